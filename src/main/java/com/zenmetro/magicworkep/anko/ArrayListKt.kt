@@ -1,0 +1,53 @@
+package com.zenmetro.magicworkep.anko
+
+import java.util.ArrayList
+
+fun ArrayList<String>.toLineString(): String {
+    val buffer = StringBuffer()
+    this.forEach {
+        buffer.append(it)
+        // indexOf returns the first match, so if the last item also appears earlier a trailing
+        // newline is added, e.g. ["a","a"] gives "a\na\n".
+        if (this.indexOf(it) != this.size - 1) {
+            buffer.append("\n")
+        }
+    }
+
+    return buffer.toString()
+}
+
+/**
+ * ["a","b"] with "," gives "a,b"; an empty list gives "".
+ */
+fun ArrayList<String>.toSplitString(split: String?): String {
+    val buffer = StringBuffer()
+    this.forEachIndexed { index, s ->
+        buffer.append(s)
+        if (index != this.size - 1) {
+            buffer.append(split)
+        }
+    }
+
+    return buffer.toString()
+}
+
+fun <T> ArrayList<T>.toSplitStringForBean(split: String?, trans: (T) -> (String)): String {
+    val buffer = StringBuffer()
+    this.forEachIndexed { index, s ->
+        buffer.append(trans(s))
+        if (index != this.size - 1) {
+            buffer.append(split)
+        }
+    }
+
+    return buffer.toString()
+}
+
+fun <T> ArrayList<T>.toArrayStringForBean(trans: (T) -> (String)): ArrayList<String> {
+
+    val list = ArrayList<String>()
+    this.forEach {
+        list.add(trans(it))
+    }
+    return list
+}

@@ -1,0 +1,9 @@
+package com.zenmetro.magicworkep.common.data.entity
+
+/**
+ * This wraps a single field, so equality and hashing depend only on name.
+ */
+data class AddBankName(
+    val name: String
+
+)

@@ -1,0 +1,7 @@
+package com.zenmetro.magicworkep.common.data.tag;
+
+/**
+ * 重新登录
+ */
+public class LoginTag {
+}

@@ -1,0 +1,10 @@
+package com.zenmetro.magicworkep.common.provider;
+
+import androidx.core.content.FileProvider;
+
+/**
+ * Empty subclass so the manifest can register it as a provider separate from PictureFileProvider;
+ * all behaviour comes from FileProvider.
+ */
+public class BuglyFileProvider extends FileProvider {
+}

@@ -1,0 +1,18 @@
+package com.zenmetro.magicworkep.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * No requests are declared, so the view only has to display messages.
+ */
+public interface CreatOrInCompanyContract {
+    interface View extends IView {
+
+        void showMessage(int code, String message);
+
+    }
+
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenmetro.magicworkep.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+import com.zenmetro.magicworkep.common.data.entity.BaseJson
+import com.zenmetro.magicworkep.common.data.entity.SureCompeletedResponse
+import io.reactivex.Observable
+import java.util.HashMap
+
+/**
+ * Contract for ending a cooperation after showing its detail.
+ */
+interface EndCooperationContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View : IView {
+        fun showMessage(iconType: Int, message: String)
+        fun getDetailBack(data: SureCompeletedResponse)
+    }
+
+
+    //使用IModel接口
+    interface Model : IModel {
+        fun getDetail(params: HashMap<String, String>): Observable<BaseJson<SureCompeletedResponse>>
+        fun endCooperation(params: HashMap<String, String>): Observable<BaseJson<Any>>
+    }
+}

@@ -1,0 +1,50 @@
+package com.zenmetro.magicworkep.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that reads the three dependencies from their providers and passes them in
+ * constructor order.
+ */
+public final class AppointPayShowListModel_Factory implements Factory<AppointPayShowListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
+
+  public AppointPayShowListModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Builds a new model on every call and asks each provider again. This factory keeps no instance
+   * of its own.
+   */
+  @Override
+  public AppointPayShowListModel get() {
+    return new AppointPayShowListModel(
+        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+  }
+
+  /**
+   * Static entry point. It returns the same kind of factory as calling the constructor directly.
+   */
+  public static Factory<AppointPayShowListModel> create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new AppointPayShowListModel_Factory(
+        repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,51 @@
+package com.zenmetro.magicworkep.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() returns a new ChangePayPwdModel; this factory caches nothing.
+ */
+public final class ChangePayPwdModel_Factory implements Factory<ChangePayPwdModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ChangePayPwdModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Providers are resolved per call, in constructor order: repository manager, Gson, Application.
+   * The distinct types make a swap a compile error.
+   */
+  @Override
+  public ChangePayPwdModel get() {
+    return new ChangePayPwdModel(
+        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+  }
+
+  /**
+   * Static entry point equivalent to the constructor.
+   */
+  public static Factory<ChangePayPwdModel> create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new ChangePayPwdModel_Factory(
+        repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,36 @@
+package com.zenmetro.magicworkep.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.zenmetro.magicworkep.mvp.contract.PraiseSuccessContract;
+
+import javax.inject.Inject;
+
+/**
+ * This model declares no request methods. Gson and Application live only until onDestroy sets them
+ * to null.
+ */
+@ActivityScope
+public class PraiseSuccessModel extends BaseModel implements PraiseSuccessContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public PraiseSuccessModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        // BaseModel's teardown runs before the fields are cleared.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

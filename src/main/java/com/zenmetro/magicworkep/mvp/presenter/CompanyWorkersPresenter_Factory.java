@@ -1,0 +1,69 @@
+package com.zenmetro.magicworkep.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.zenmetro.magicworkep.mvp.contract.CompanyWorkersContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new CompanyWorkersPresenter on every get() call; the factory itself keeps no instance
+ * between calls.
+ */
+public final class CompanyWorkersPresenter_Factory implements Factory<CompanyWorkersPresenter> {
+  private final Provider<CompanyWorkersContract.Model> modelProvider;
+
+  private final Provider<CompanyWorkersContract.View> rootViewProvider;
+
+  private final Provider<RxErrorHandler> handlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  /**
+   * Providers are only stored here, so no dependency is created until get() runs.
+   */
+  public CompanyWorkersPresenter_Factory(
+      Provider<CompanyWorkersContract.Model> modelProvider,
+      Provider<CompanyWorkersContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.handlerProvider = handlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public CompanyWorkersPresenter get() {
+    // All six providers are resolved again on each call, in the presenter constructor's parameter
+    // order.
+    return new CompanyWorkersPresenter(modelProvider.get(), rootViewProvider.get(), handlerProvider.get(), applicationProvider.get(), imageLoaderProvider.get(), appManagerProvider.get());
+  }
+
+  /**
+   * Static entry point that returns the same object the constructor would, typed as Factory.
+   */
+  public static Factory<CompanyWorkersPresenter> create(
+      Provider<CompanyWorkersContract.Model> modelProvider,
+      Provider<CompanyWorkersContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new CompanyWorkersPresenter_Factory(modelProvider, rootViewProvider, handlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

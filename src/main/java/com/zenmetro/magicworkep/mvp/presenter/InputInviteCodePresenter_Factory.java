@@ -1,0 +1,80 @@
+package com.zenmetro.magicworkep.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.zenmetro.magicworkep.mvp.contract.InputInviteCodeContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger factory that keeps one Provider per constructor argument; no dependency is resolved until
+ * get() is called.
+ */
+public final class InputInviteCodePresenter_Factory implements Factory<InputInviteCodePresenter> {
+  private final Provider<InputInviteCodeContract.Model> modelProvider;
+
+  private final Provider<InputInviteCodeContract.View> rootViewProvider;
+
+  private final Provider<RxErrorHandler> handlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public InputInviteCodePresenter_Factory(
+      Provider<InputInviteCodeContract.Model> modelProvider,
+      Provider<InputInviteCodeContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.handlerProvider = handlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Every call asks each provider again and builds a new presenter; the argument order must match
+   * the InputInviteCodePresenter constructor.
+   */
+  @Override
+  public InputInviteCodePresenter get() {
+    return new InputInviteCodePresenter(
+        modelProvider.get(),
+        rootViewProvider.get(),
+        handlerProvider.get(),
+        applicationProvider.get(),
+        imageLoaderProvider.get(),
+        appManagerProvider.get());
+  }
+
+  /**
+   * Static entry point that only wraps the providers without calling any of them.
+   */
+  public static Factory<InputInviteCodePresenter> create(
+      Provider<InputInviteCodeContract.Model> modelProvider,
+      Provider<InputInviteCodeContract.View> rootViewProvider,
+      Provider<RxErrorHandler> handlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new InputInviteCodePresenter_Factory(
+        modelProvider,
+        rootViewProvider,
+        handlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}

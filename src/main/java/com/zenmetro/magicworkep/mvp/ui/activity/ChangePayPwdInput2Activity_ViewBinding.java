@@ -1,0 +1,36 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.luck.picture.lib.R;
+import com.zenmetro.magicworkep.mvp.ui.widget.gridpassword.GridPasswordView;
+
+public class ChangePayPwdInput2Activity_ViewBinding implements Unbinder {
+  private ChangePayPwdInput2Activity target;
+
+  public ChangePayPwdInput2Activity_ViewBinding(ChangePayPwdInput2Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ChangePayPwdInput2Activity_ViewBinding(ChangePayPwdInput2Activity target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.gridPwd = Utils.findRequiredViewAsType(source, com.zenmetro.magicworkep.R.id.grid_pwd, "field 'gridPwd'", GridPasswordView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ChangePayPwdInput2Activity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.gridPwd = null;
+  }
+}

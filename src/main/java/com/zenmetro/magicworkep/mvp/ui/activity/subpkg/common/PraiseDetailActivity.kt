@@ -1,0 +1,27 @@
+package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.common
+
+import android.os.Bundle
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jess.arms.di.component.AppComponent
+import com.zenmetro.magicworkep.R
+import com.zenmetro.magicworkep.app.base.MySupportActivity
+import com.zenmetro.magicworkep.mvp.contract.PraiseDetailContract
+import com.zenmetro.magicworkep.mvp.presenter.PraiseDetailPresenter
+
+/**
+ * Loads only its layout. Route extras are injected, but no Dagger component is built here.
+ */
+class PraiseDetailActivity : MySupportActivity<PraiseDetailPresenter>(), PraiseDetailContract.View {
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        ARouter.getInstance().inject(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_praise_detail
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+
+    }
+}

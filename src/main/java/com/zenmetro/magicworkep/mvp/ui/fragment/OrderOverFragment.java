@@ -1,0 +1,165 @@
+package com.zenmetro.magicworkep.mvp.ui.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.app.base.MySupportFragment;
+import com.zenmetro.magicworkep.common.data.entity.ProjectGroupList;
+import com.zenmetro.magicworkep.di.component.DaggerOrderOverComponent;
+import com.zenmetro.magicworkep.di.module.OrderOverModule;
+import com.zenmetro.magicworkep.mvp.contract.OrderOverContract;
+import com.zenmetro.magicworkep.mvp.presenter.OrderOverPresenter;
+import com.zenmetro.magicworkep.mvp.ui.adapter.OrderOverAdapter;
+
+import javax.inject.Inject;
+
+/**
+ * Paged list of finished project groups for one team. Pull-to-refresh reloads the list, and
+ * reaching the end of the list requests more.
+ */
+public class OrderOverFragment extends MySupportFragment<OrderOverPresenter> implements OrderOverContract.View,
+        SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
+    private String projectTeamId;
+
+    @Inject
+    OrderOverAdapter mAdapter;
+    @Inject
+    RecyclerView.LayoutManager mLayoutManager;
+    @BindView(R.id.rl_order)
+    RecyclerView rlOrder;
+    @BindView(R.id.swipe_layout)
+    SwipeRefreshLayout mSwipeLayout;
+
+    public OrderOverFragment() {
+
+    }
+
+    /**
+     * The team id is kept only in this field. A fragment built through the no-argument constructor
+     * keeps it null and passes null to the presenter.
+     */
+    public OrderOverFragment(String projectTeamId) {
+        this.projectTeamId = projectTeamId;
+    }
+
+    public static OrderOverFragment newInstance(String projectTeamId) {
+        return new OrderOverFragment(projectTeamId);
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerOrderOverComponent
+                .builder()
+                .appComponent(appComponent)
+                .orderOverModule(new OrderOverModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
+        // The first load runs on the first lazy init of the fragment, not at creation. By then
+        // initData has wired the list.
+        onRefresh();
+    }
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_order_over, container, false);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // A retry from the empty view runs the same request as a pull-to-refresh.
+        mEmptyView.setRefreshListener(() -> {
+            onRefresh();
+        });
+        ArmsUtils.configRecycleView(rlOrder, mLayoutManager);
+        mAdapter.openLoadAnimation(4);
+        // Registering this fragment makes the adapter call onLoadMoreRequested when the list
+        // reaches its end.
+        mAdapter.setOnLoadMoreListener(this);
+        rlOrder.setAdapter(mAdapter);
+
+        mSwipeLayout.setColorSchemeColors(Color.rgb(47, 223, 189));//改变颜色
+        mSwipeLayout.setOnRefreshListener(this);
+        // Only child-view clicks are handled. A tap on the card opens the detail page, and other
+        // child ids do nothing.
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            switch (view.getId()) {
+                case R.id.cardview:
+                    // The detail page gets type "3" here, against "1" and "2" in the working and
+                    // await-pay lists.
+                    ARouter.getInstance().build("/order/detail")
+                            .withString("projectGroupId", "" + ((ProjectGroupList) mAdapter.getData().get(position)).getId())
+                            .withString("type", "3").navigation();
+                    break;
+
+                default:
+                    break;
+            }
+        });
+    }
+
+    @Override
+    public void showSwipeLoading() {
+        mSwipeLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void hideSwipeLoading() {
+        mSwipeLayout.setRefreshing(false);
+    }
+
+    /**
+     * setData, startLoadMore and endLoadMore do nothing here. Loading state is shown only through
+     * the swipe spinner.
+     */
+    @Override
+    public void setData(@Nullable Object data) {
+
+    }
+
+    @Override
+    public void startLoadMore() {
+
+    }
+
+    @Override
+    public void endLoadMore() {
+
+    }
+
+    @Override
+    public void setEmpty() {
+        mEmptyView.setEmptyType(2, mAdapter);
+    }
+
+    @Override
+    public void onRefresh() {
+        // The flag is true here and false in onLoadMoreRequested. It is the only difference
+        // between a refresh and a load-more.
+        mPresenter.getProjectGroupList(true, projectTeamId);
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        mPresenter.getProjectGroupList(false, projectTeamId);
+    }
+}
