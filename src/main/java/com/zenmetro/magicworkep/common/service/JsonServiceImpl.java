@@ -2,6 +2,7 @@ package com.zenmetro.magicworkep.common.service;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.google.gson.Gson;
 
@@ -10,6 +11,7 @@ import java.lang.reflect.Type;
 /*******************************************
  * 对象序列化和反序列化(用于传递对象时)
  ********************************************/
+@Route(path = "/service/json")
 public class JsonServiceImpl implements SerializationService {
     /**
      * A new Gson is created on every call, so no state is shared between conversions.

@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -21,6 +22,7 @@ import com.zenmetro.magicworkep.mvp.presenter.AddBankCardPresenter
 import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay.BankInputCodeActivity
 import kotlinx.android.synthetic.main.activity_add_bank_card.*
 
+@Route(path = "/wallet/addBankCard")
 class AddBankCardActivity : MySupportActivity<AddBankCardPresenter>(), AddBankCardContract.View {
     private var cardTypeId: String? = null
     private var subId: String? = null

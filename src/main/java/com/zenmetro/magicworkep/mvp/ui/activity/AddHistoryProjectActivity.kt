@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import cn.qqtheme.framework.picker.DatePicker
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -42,6 +43,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.SmartButton
 import com.zenmetro.magicworkep.mvp.ui.widget.addressselector.AddressSelectorDialog
 import com.zenmetro.magicworkep.mvp.ui.widget.addressselector.OnAddressSelectorListener
 
+@Route(path = "/project/history_add_or_edit")
 class AddHistoryProjectActivity:
         MySupportActivity<AddHistoryProjectPresenter>(),AddHistoryProjectContract.View,OnAddressSelectorListener {
 

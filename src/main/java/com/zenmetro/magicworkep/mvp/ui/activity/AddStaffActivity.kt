@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -16,6 +17,7 @@ import com.zenmetro.magicworkep.mvp.contract.AddStaffContract
 import com.zenmetro.magicworkep.mvp.presenter.AddStaffPresenter
 import kotlinx.android.synthetic.main.activity_add_staff.*
 
+@Route(path = "/company/add_staff")
 class AddStaffActivity : MySupportActivity<AddStaffPresenter>(), AddStaffContract.View {
 
     lateinit var toolbar: Toolbar

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
@@ -28,6 +29,7 @@ import kotlinx.android.synthetic.main.activity_add_to_order_by_phone.*
 /**
  * 通过手机号添加
  */
+@Route(path = "/order/addtoorder_byphone")
 class AddToOrderByPhoneActivity : MySupportActivity<AddToOrderByPhonePresenter>(), AddToOrderByPhoneContract.View {
 
     // @JvmField exposes a plain field so the ARouter injector can assign it directly. It stays

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -25,6 +26,7 @@ import org.simple.eventbus.Subscriber
 /**
  * 新建项目
  */
+@Route(path = "/order/add_work_project")
 class AddWorkProjectActivity : MySupportActivity<AddWorkProjectPresenter>(), AddWorkProjectContract.View {
 
     lateinit var toolbar: Toolbar

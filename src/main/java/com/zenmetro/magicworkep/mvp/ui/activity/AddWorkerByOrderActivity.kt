@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
@@ -26,6 +27,7 @@ import kotlinx.android.synthetic.main.activity_add_worker_by_order.*
 /**
  * 按工单添加队员：分为“可添加”和“历史”两个列表页
  */
+@Route(path = "/order/add_worker_by_order")
 class AddWorkerByOrderActivity : MySupportActivity<AddWorkerByOrderPresenter>(), AddWorkerByOrderContract.View {
 
     @JvmField

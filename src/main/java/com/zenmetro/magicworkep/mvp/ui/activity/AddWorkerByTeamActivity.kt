@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.widget.autolayout.AutoTabLayout
@@ -30,6 +31,7 @@ import com.zenmetro.magicworkep.mvp.presenter.AddWorkerByTeamPresenter
 import com.zenmetro.magicworkep.mvp.ui.widget.ClearableEditTextWithIcon
 import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 
+@Route(path = "/order/add_worker_by_team")
 class AddWorkerByTeamActivity : MySupportActivity<AddWorkerByTeamPresenter>(), AddWorkerByTeamContract.View {
 
     lateinit var toolbar: Toolbar

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -32,6 +33,7 @@ import org.apache.commons.lang3.StringUtils;
  * Lists applicants for the group in projectGroupId. Pull-to-refresh and the yes and no buttons all
  * act on that one group.
  */
+@Route(path = "/order/applyWork")
 public class ApplyWorkListActivity extends MySupportActivity<ApplyWorkListPresenter> implements ApplyWorkListContract.View, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject

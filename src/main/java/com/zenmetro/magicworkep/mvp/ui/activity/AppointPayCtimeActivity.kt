@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -21,6 +22,7 @@ import com.zenmetro.magicworkep.mvp.presenter.AppointPayCtimePresenter
 import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 import kotlinx.android.synthetic.main.activity_list_appoint_pay_c_time.*
 
+@Route(path = "/order/appointPayChoiceDays")
 class AppointPayCtimeActivity : MySupportActivity<AppointPayCtimePresenter>(), AppointPayCtimeContract.View {
 
     @Autowired

@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import cn.qqtheme.framework.picker.DatePicker
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -20,6 +21,7 @@ import com.zenmetro.magicworkep.mvp.presenter.AppointPayShowListPresenter
 import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 import kotlinx.android.synthetic.main.activity_list_appoint_show_detail.*
 
+@Route(path = "/order/appointPayShowList")
 class AppointPayShowListActivity : MySupportActivity<AppointPayShowListPresenter>(), AppointPayShowListContract.View {
     var view_list: ShowListView<AppointInfoCtiem>? = null
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.qqtheme.framework.picker.DatePicker;
 import cn.qqtheme.framework.util.ConvertUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
  * Shows attendance logs for one group and one day. The presenter reads both through
  * getProjectGroupId and getDate.
  */
+@Route(path = "/order/AttendanceLog")
 public class AttendanceLogActivity extends MySupportActivity<AttendanceLogPresenter> implements AttendanceLogContract.View {
 
     String projectGroupId;

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -29,6 +30,7 @@ import java.util.ArrayList
 /**
  *考勤管理页面
  */
+@Route(path = "/order/attendancemanager")
 class AttendanceManagerHomeActivity : MySupportActivity<AttendanceManagerHomePresenter>(), AttendanceManagerHomeContract.View {
 
     var mFragments = ArrayList<Fragment>()

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 
 import butterknife.BindView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -33,6 +34,7 @@ import kotlinx.android.synthetic.main.activity_bank_card_manager.*
 
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/wallet/BankCardManager")
 class BankCardManagerActivity : MySupportActivity<BankCardManagerPresenter>(), BankCardManagerContract.View {
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerBankCardManagerComponent.builder()

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -21,6 +22,7 @@ import org.jetbrains.anko.toast
 /**
  * 乐橙(绑定账号)
  */
+@Route(path = "/main/bind_lechange")
 class BindLechangeActivity : MySupportActivity<BindLechangePresenter>() ,BindLechangeContract.View{
     /**
      * Must be assigned before initData reads it, or Kotlin throws an

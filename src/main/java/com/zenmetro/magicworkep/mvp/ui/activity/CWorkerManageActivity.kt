@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -25,6 +26,7 @@ import kotlinx.android.synthetic.main.activity_workers_ops.*
 /**
  * 员工账号管理
  */
+@Route(path = "/worker/worker_company_ops")
 class CWorkerManageActivity : MySupportActivity<CWorkerManagePresenter>(), CWorkerManageContract.View {
     // Filled from the "position" intent extra during ARouter injection in setupActivityComponent;
     // 0 keeps the first tab selected.

@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -22,6 +23,7 @@ import com.zenmetro.magicworkep.mvp.contract.CertificationContract
 import com.zenmetro.magicworkep.mvp.presenter.CertificationPresenter
 import kotlinx.android.synthetic.main.activity_certification.*
 
+@Route(path = "/user/certification")
 class CertificationActivity : MySupportActivity<CertificationPresenter>(),
     CertificationContract.View {
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import butterknife.BindView
 import butterknife.OnClick
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
 import com.zenmetro.magicworkep.app.base.MySupportActivity
@@ -19,6 +20,7 @@ import com.zenmetro.magicworkep.mvp.presenter.ChangeLoginPwdPresenter
 import com.zenmetro.magicworkep.mvp.ui.widget.ImgCodeInputShow
 import kotlinx.android.synthetic.main.activity_change_login_pwd.*
 
+@Route(path = "/user/changeLoginPwd")
 class ChangeLoginPwdActivity : MySupportActivity<ChangeLoginPwdPresenter>(), ChangeLoginPwdContract.View {
 
 

@@ -3,6 +3,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import butterknife.BindView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.zenmetro.magicworkep.R
@@ -18,6 +19,7 @@ import com.zenmetro.magicworkep.mvp.contract.ChangePayPwdContract
 import com.zenmetro.magicworkep.mvp.presenter.ChangePayPwdPresenter
 import kotlinx.android.synthetic.main.activity_change_pay_pwd.*
 
+@Route(path = "/user/changePayPwd")
 class ChangePayPwdActivity : MySupportActivity<ChangePayPwdPresenter>(), ChangePayPwdContract.View {
     @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.zenmetro.magicworkep.R;
@@ -21,6 +22,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.gridpassword.GridPasswordView;
 
 import org.simple.eventbus.EventBus;
 
+@Route(path = "/user/changePayPwdInput2")
 public class ChangePayPwdInput2Activity extends
         MySupportActivity<ChangePayPwdInput2Presenter> implements ChangePayPwdInput2Contract.View {
     GridPasswordView gridPwd;

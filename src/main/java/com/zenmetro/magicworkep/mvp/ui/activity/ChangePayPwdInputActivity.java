@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.zenmetro.magicworkep.R;
@@ -14,6 +15,7 @@ import com.zenmetro.magicworkep.mvp.contract.ChangePayPwdInputContract;
 import com.zenmetro.magicworkep.mvp.presenter.ChangePayPwdInputPresenter;
 import com.zenmetro.magicworkep.mvp.ui.widget.gridpassword.GridPasswordView;
 
+@Route(path = "/user/changePayPwdInput")
 public class ChangePayPwdInputActivity extends
         MySupportActivity<ChangePayPwdInputPresenter> implements ChangePayPwdInputContract.View {
     GridPasswordView gridPwd;

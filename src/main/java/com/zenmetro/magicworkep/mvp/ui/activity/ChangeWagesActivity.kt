@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import cn.qqtheme.framework.picker.DatePicker
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -28,6 +29,7 @@ import com.zenmetro.magicworkep.mvp.presenter.ChangeWagesPresenter
 
 import kotlinx.android.synthetic.main.activity_change_wages.*
 
+@Route(path = "/company/change_wages")
 class ChangeWagesActivity : MySupportActivity<ChangeWagesPresenter>(), ChangeWagesContract.View {
 
   @JvmField

@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -19,6 +20,7 @@ import com.zenmetro.magicworkep.mvp.contract.ChangeWagesDetailContract
 import com.zenmetro.magicworkep.mvp.presenter.ChangeWagesDetailPresenter
 import kotlinx.android.synthetic.main.activity_change_wages_detail.*
 
+@Route(path = "/company/change_wages_detail")
 class ChangeWagesDetailActivity : MySupportActivity<ChangeWagesDetailPresenter>(), ChangeWagesDetailContract.View {
     override fun setupActivityComponent(appComponent: AppComponent) {
         // Fills id and changeWageInfo from the intent extras; runs before the Dagger injection

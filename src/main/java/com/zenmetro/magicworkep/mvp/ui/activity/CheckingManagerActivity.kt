@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -20,6 +21,7 @@ import kotlinx.android.synthetic.main.activity_checking_manager.*
 /**
  * 考勤管理
  */
+@Route(path = "/order/checkingManager")
 class CheckingManagerActivity : MySupportActivity<CheckingManagerPresenter>(), CheckingManagerContract.View {
 
     @JvmField

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -31,6 +32,7 @@ import com.zenmetro.magicworkep.mvp.contract.CompanyBasicInfo1_0_1Contract
 import com.zenmetro.magicworkep.mvp.presenter.CompanyBasicInfo1_0_1Presenter
 import kotlinx.android.synthetic.main.activity_company_basic_info_1_0_1.*
 
+@Route(path = "/user/companyBasicInfo_1_0_1")
 class CompanyBasicInfo1_0_1Activity : MySupport2Activity<CompanyBasicInfo1_0_1Presenter>(), CompanyBasicInfo1_0_1Contract.View {
 
     companion object {

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar
 
 import cn.qqtheme.framework.picker.SinglePicker
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -41,6 +42,7 @@ import com.zenmetro.magicworkep.mvp.presenter.CompanyInfoPresenter
 
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/register/companyInfo")
 class CompanyInfoActivity : MySupportActivity<CompanyInfoPresenter>(), CompanyInfoContract.View {
     @JvmField
     var fromregister: Int = 0

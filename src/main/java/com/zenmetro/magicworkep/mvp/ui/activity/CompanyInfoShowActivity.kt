@@ -32,7 +32,7 @@ import com.zenmetro.magicworkep.mvp.presenter.CompanyInfoShowPresenter
 
 import org.simple.eventbus.Subscriber
 
-@Route(path = "/login/CompanyInfoShowActivity")
+@Route(path = "/company/info_show")
 class CompanyInfoShowActivity: MySupportActivity<CompanyInfoShowPresenter>(), CompanyInfoShowContract.View{
 
     lateinit var toolbar: Toolbar

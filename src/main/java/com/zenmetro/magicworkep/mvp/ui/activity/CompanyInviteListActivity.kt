@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 
 import butterknife.BindView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
@@ -25,6 +26,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.DefaultToolbar
 import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 import kotlinx.android.synthetic.main.activity_list_company_invite.*
 
+@Route(path = "/company/invitelist")
 class CompanyInviteListActivity : MySupportActivity<CompanyInviteListPresenter>(), CompanyInviteListContract.View {
 
     // Cleared once the award dialog runs, so later first-page reloads don't show it again.

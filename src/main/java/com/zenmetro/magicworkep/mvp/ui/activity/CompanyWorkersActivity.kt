@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -25,6 +26,7 @@ import com.zenmetro.magicworkep.mvp.ui.fragment.CompanyWorkersFragment
 /**
  * 工人团队：公司工人与合作工人两个标签页
  */
+@Route(path = "/worker/company_worker_manager")
 class CompanyWorkersActivity : MySupportActivity<CompanyWorkersPresenter>(), CompanyWorkersContract.View {
 
     override fun setupActivityComponent(appComponent: AppComponent) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -28,6 +29,7 @@ import kotlinx.android.synthetic.main.activity_list_contacts.*
  * 通讯录朋友
  *
  */
+@Route(path = "/order/contacts_list")
 class ContactsListActivity : MySupportActivity<ContactsListPresenter>(), ContactsListContract.View {
     @Autowired
     @JvmField

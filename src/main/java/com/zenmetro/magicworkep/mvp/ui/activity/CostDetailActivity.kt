@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
@@ -24,6 +25,7 @@ import com.zenmetro.magicworkep.mvp.contract.CostDetailContract
 import com.zenmetro.magicworkep.mvp.presenter.CostDetailPresenter
 import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 
+@Route(path = "/order/cost/detail")
 class CostDetailActivity : MySupportActivity<CostDetailPresenter>(), CostDetailContract.View {
 
     // Filled in by CostDetailActivity$$ARouter$$Autowired

@@ -6,6 +6,7 @@ import android.os.Bundle
 import cn.qqtheme.framework.picker.DatePicker
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
@@ -27,6 +28,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 
 import kotlinx.android.synthetic.main.activity_cost_detail_in.*
 
+@Route(path = "/order/cost/detailin")
 class CostDetailInActivity : MySupportActivity<CostDetailInPresenter>(), CostDetailInContract.View {
 
     @JvmField

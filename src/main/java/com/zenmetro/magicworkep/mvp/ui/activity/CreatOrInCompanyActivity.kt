@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.Toolbar
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -28,6 +29,7 @@ import org.simple.eventbus.Subscriber
 /**
  * Describe:选择创建或加入企业
  */
+@Route(path = "/company/creatorjoin")
 class CreatOrInCompanyActivity : MySupportActivity<CreatOrInCompanyPresenter>(), CreatOrInCompanyContract.View {
     lateinit var toolbar: Toolbar
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import butterknife.BindView
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -37,6 +38,7 @@ import org.simple.eventbus.Subscriber
  * Create screen for an engineering team, also used to edit one when isUpdate is set. Input is
  * validated locally and the name is checked by the presenter before the flow goes on.
  */
+@Route(path = "/operator/creatteam")
 class CreateEngineeringTeamActivity : MySupportActivity<CreateEngineeringTeamPresenter>(), CreateEngineeringTeamContract.View {
     private var selectedLeaderTypes = arrayListOf<WorkerType>()
     private var sworktypes = arrayListOf<TextView>()

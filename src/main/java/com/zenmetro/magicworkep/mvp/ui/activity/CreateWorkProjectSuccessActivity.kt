@@ -3,6 +3,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -19,6 +20,7 @@ import com.zenmetro.magicworkep.di.module.CreateWorkProjectSuccessModule
 import com.zenmetro.magicworkep.mvp.contract.CreateWorkProjectSuccessContract
 import com.zenmetro.magicworkep.mvp.presenter.CreateWorkProjectSuccessPresenter
 
+@Route(path = "/order/create_work_project_success")
 class CreateWorkProjectSuccessActivity :
     MySupportActivity<CreateWorkProjectSuccessPresenter>(),
     CreateWorkProjectSuccessContract.View {

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
 import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.app.base.MySupportActivity;
@@ -21,6 +22,7 @@ import com.zenmetro.magicworkep.mvp.presenter.CustomerServicesPresenter;
 /**
  *  客服
  */
+@Route(path = "/user/customerServices")
 public class CustomerServicesActivity extends MySupportActivity<CustomerServicesPresenter> implements CustomerServicesContract.View {
     /**
      * Views are bound by ButterKnife, so they are usable only after the layout is set.

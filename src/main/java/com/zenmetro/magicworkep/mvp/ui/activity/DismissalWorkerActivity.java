@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -40,6 +41,7 @@ import org.simple.eventbus.EventBus;
 /**
  * 员工辞退首页
  */
+@Route(path = "/worker/dismissal")
 public class DismissalWorkerActivity extends MySupportActivity<DismissalWorkerPresenter>
         implements DismissalWorkerContract.View {
 

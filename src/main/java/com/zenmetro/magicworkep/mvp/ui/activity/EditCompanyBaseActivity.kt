@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 
 import butterknife.BindView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -28,6 +29,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.addressselector.OnAddressSelectorL
 import kotlinx.android.synthetic.main.activity_edit_com_base_info.*
 import org.jetbrains.anko.toast
 
+@Route(path = "/main/edit_company_base")
 class EditCompanyBaseActivity : MySupportActivity<EditCompanyBasePresenter>(), EditCompanyBaseContract.View,OnAddressSelectorListener {
 
     // filled in by EditCompanyBaseActivity$$ARouter$$Autowired from the "data" extra

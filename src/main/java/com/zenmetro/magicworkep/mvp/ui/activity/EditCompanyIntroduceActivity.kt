@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -25,6 +26,7 @@ import com.zenmetro.magicworkep.mvp.presenter.EditCompanyIntroducePresenter
 import com.zenmetro.magicworkep.common.utils.DialogUtil
 import kotlinx.android.synthetic.main.activity_edit_company_introduce.*
 
+@Route(path = "/user/editCompanyIntroduce")
 class EditCompanyIntroduceActivity : MySupport2Activity<EditCompanyIntroducePresenter>(), EditCompanyIntroduceContract.View{
     lateinit var toolbar: Toolbar
     var add_str = "+添加"

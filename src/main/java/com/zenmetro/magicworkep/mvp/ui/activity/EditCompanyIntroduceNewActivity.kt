@@ -8,6 +8,7 @@ import android.text.TextWatcher
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -21,6 +22,7 @@ import com.zenmetro.magicworkep.mvp.presenter.EditCompanyIntroduceNewPresenter
 
 import kotlinx.android.synthetic.main.activity_edit_company_introduce_new.*
 
+@Route(path = "/user/editCompanyIntroduceNew")
 class EditCompanyIntroduceNewActivity : MySupportActivity<EditCompanyIntroduceNewPresenter>(), EditCompanyIntroduceNewContract.View {
 
     // Filled from the "introduce" extra by the ARouter injector. It stays null when the caller

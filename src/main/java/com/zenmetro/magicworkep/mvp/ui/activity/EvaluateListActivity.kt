@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -25,6 +26,7 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_evaluate_list.*
 
+@Route(path = "/order/evalateList")
 class EvaluateListActivity : MySupportActivity<EvaluateListPresenter>(), EvaluateListContract.View, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject

@@ -3,6 +3,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -25,6 +26,7 @@ import java.util.ArrayList
 /**
  * 评价服务人员
  */
+@Route(path = "/worker/evaluate")
 class EvaluateWorkerActivity : MySupport2Activity<EvaluateWorkerPresenter>(), EvaluateWorkerContract.View {
 
     companion object {

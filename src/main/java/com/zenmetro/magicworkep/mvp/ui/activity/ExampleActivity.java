@@ -5,12 +5,14 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.mvp.ui.widget.DefaultToolbar;
 
 /**
  * 示例查看图片activity
  */
+@Route(path = "/common/example")
 public class ExampleActivity extends AppCompatActivity {
 
     @Override

@@ -6,6 +6,7 @@ import android.text.TextUtils
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -31,6 +32,7 @@ import kotlinx.android.synthetic.main.activity_forget_pwd.*
  * 描    述：忘记密码页面
  * ================================================
  */
+@Route(path = "/login/forgetPwd")
 class ForgetPwdActivity : MySupportActivity<ForgetPwdPresenter>(), ForgetPwdContract.View {
     var imgCodePop: ImgCodeInputShow? = null
     lateinit var toolbar: Toolbar

@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import cn.qqtheme.framework.picker.DatePicker
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -25,6 +26,7 @@ import kotlinx.android.synthetic.main.activity_form_export.*
  * 描    述：报表导出界面
  * ================================================
  */
+@Route(path = "/mine/form_export")
 class FormExportActivity : MySupportActivity<FormExportPresenter>(), FormExportContract.View {
     // The default "-1" is non-empty, so it passes checkData even before a project is picked from
     // the list.

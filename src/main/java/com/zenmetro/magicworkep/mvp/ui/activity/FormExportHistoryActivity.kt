@@ -8,6 +8,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
@@ -26,6 +27,7 @@ import kotlinx.android.synthetic.main.activity_form_export_history.*
 /**
  * 导出记录界面
  */
+@Route(path = "/mine/form_export_history")
 class FormExportHistoryActivity : MySupportActivity<FormExportHistoryPresenter>(), FormExportHistoryContract.View {
     @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import butterknife.BindView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -19,6 +20,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.android.synthetic.main.activity_idsetting.*
 
+@Route(path = "/user/idSetting")
 class IDSettingActivity : MySupportActivity<IDSettingPresenter>(), IDSettingContract.View {
 
     @BindView(R.id.toolbar)

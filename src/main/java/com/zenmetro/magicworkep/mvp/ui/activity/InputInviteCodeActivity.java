@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -22,6 +23,7 @@ import java.util.HashMap;
 /**
  * 输入邀请码页面
  */
+@Route(path = "/register/inputInviteCode")
 public class InputInviteCodeActivity extends MySupportActivity<InputInviteCodePresenter> implements InputInviteCodeContract.View {
     /**
      * Both fields are assigned by InputInviteCodeActivity_ViewBinding and set to null by its

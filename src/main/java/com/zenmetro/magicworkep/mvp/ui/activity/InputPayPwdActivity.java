@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -27,6 +28,7 @@ import java.util.HashMap;
  * the hashed password is checked and an id is returned to the caller. Otherwise it is added to the
  * withdrawal request in requestParams and submitted.
  */
+@Route(path = "/wallet/inputPayPwd")
 public class InputPayPwdActivity extends MySupportActivity<InputPayPwdPresenter> implements InputPayPwdContract.View {
 
     GridPasswordView gridPwd;

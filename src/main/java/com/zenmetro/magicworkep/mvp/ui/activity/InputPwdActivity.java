@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -26,6 +27,7 @@ import java.util.HashMap;
 /**
  * Login password entry for the username passed in by route. The password is sent hashed.
  */
+@Route(path = "/login/inputPwd")
 public class InputPwdActivity extends MySupportActivity<InputPwdPresenter> implements InputPwdContract.View {
 
     Toolbar toolbar;

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -28,6 +29,7 @@ import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.team.ProjectDetailActivit
 import com.zenmetro.magicworkep.mvp.ui.widget.MyFlowlayout
 import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 
+@Route(path = "/main/invite_team")
 class InvitTeamsActivity : MySupportActivity<InvitTeamsPresenter>(), InvitTeamsContract.View {
 
     override fun setupActivityComponent(appComponent: AppComponent) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -22,6 +23,7 @@ import com.zenmetro.magicworkep.mvp.presenter.InvitWorkerPresenter
 import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 import kotlinx.android.synthetic.main.activity_list_invite_worker.*
 
+@Route(path = "/main/invite_worker")
 class InvitWorkerActivity : MySupportActivity<InvitWorkerPresenter>(),InvitWorkerContract.View {
 
     @Autowired

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -42,6 +43,7 @@ import com.umeng.socialize.media.UMWeb;
  * 邀请好友
  *
  */
+@Route(path = "/user/inviteFriend")
 public class InviteFriendActivity extends MySupportActivity<InviteFriendPresenter> implements InviteFriendContract.View,UMShareListener {
 
     /**

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.zenmetro.magicworkep.R;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
  * 邀请记录
  *
  */
+@Route(path = "/user/inviteFriendLog")
 public class InviteFriendLogActivity extends MySupportActivity<InviteFriendLogPresenter> implements InviteFriendLogContract.View {
 
 

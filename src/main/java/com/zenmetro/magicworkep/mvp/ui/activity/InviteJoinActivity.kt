@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -28,6 +29,7 @@ import com.zenmetro.magicworkep.mvp.presenter.InviteJoinPresenter
 import com.zenmetro.magicworkep.mvp.ui.fragment.InviteWorkerJoinFragment
 import kotlinx.android.synthetic.main.activity_invite_join.*
 
+@Route(path = "/worker/InviteJoin")
 class InviteJoinActivity : MySupportActivity<InviteJoinPresenter>(), InviteJoinContract.View {
 
 

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -16,6 +17,7 @@ import com.zenmetro.magicworkep.mvp.contract.InviteWorkerContract
 import com.zenmetro.magicworkep.mvp.presenter.InviteWorkerPresenter
 import kotlinx.android.synthetic.main.activity_invite_worker_project.*
 
+@Route(path = "/order/invite_worker")
 class InviteWorkerActivity : MySupportActivity<InviteWorkerPresenter>(), InviteWorkerContract.View {
     // Filled from the intent extras by the ARouter syringe
     @JvmField

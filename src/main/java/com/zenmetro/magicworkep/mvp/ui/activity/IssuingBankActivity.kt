@@ -9,6 +9,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.zenmetro.magicworkep.R
@@ -23,6 +24,7 @@ import com.zenmetro.magicworkep.mvp.presenter.IssuingBankPresenter
 import com.zenmetro.magicworkep.mvp.ui.adapter.IssuingBankAdapter
 import kotlinx.android.synthetic.main.activity_issuing_bank.*
 
+@Route(path = "/wallet/issuingBank")
 class IssuingBankActivity : MySupportActivity<IssuingBankPresenter>(), IssuingBankContract.View {
     lateinit var toolbar: Toolbar
     private var mAdapter: IssuingBankAdapter? = null

@@ -2,6 +2,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -19,6 +20,7 @@ import com.zenmetro.magicworkep.mvp.presenter.JoinCompanySearchPresenter
 import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 import kotlinx.android.synthetic.main.activity_join_company_search.*
 
+@Route(path = "/company/joinsearch")
 class JoinCompanySearchActivity : MySupportActivity<JoinCompanySearchPresenter>(), JoinCompanySearchContract.View {
 
     override fun setupActivityComponent(appComponent: AppComponent) {

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.appcompat.widget.Toolbar
 import butterknife.BindView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -30,6 +31,7 @@ import com.zenmetro.magicworkep.mvp.contract.LegalPersonContract
 import com.zenmetro.magicworkep.mvp.presenter.LegalPersonPresenter
 import kotlinx.android.synthetic.main.activity_legal_person.*
 
+@Route(path = "/register/legalPersonInfo")
 class LegalPersonActivity : MySupportActivity<LegalPersonPresenter>(), LegalPersonContract.View {
 
     // Public fields without accessors, so the ARouter injector can assign them directly from the

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -28,6 +29,7 @@ import com.umeng.socialize.UMShareAPI
 import kotlinx.android.synthetic.main.activity_login.*
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/user/login")
 class LoginActivity : MySupportActivity<LoginPresenter>(),
         LoginContract.View {
     override fun setPageName(): String = "登录"

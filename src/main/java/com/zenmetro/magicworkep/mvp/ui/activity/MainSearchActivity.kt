@@ -3,6 +3,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.chad.library.adapter.base.BaseViewHolder
@@ -46,6 +47,7 @@ import org.jetbrains.anko.dip
  * Search screen for workers, projects and teams; each type keeps its own list view, and only the
  * active one sits in rl_content.
  */
+@Route(path = "/main/multi_search")
 class MainSearchActivity : MySupportActivity<MainSearchPresenter>(), MainSearchContract.View {
 
     companion object {

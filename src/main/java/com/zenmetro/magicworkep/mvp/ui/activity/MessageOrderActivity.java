@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -30,6 +31,7 @@ import javax.inject.Inject;
  * Order message list with pull-to-refresh and load-more paging. Tapping an item's detail button
  * opens a screen chosen by the message type.
  */
+@Route(path = "/message/order")
 public class MessageOrderActivity extends MySupport2Activity<MessageOrderPresenter> implements MessageOrderContract.View, BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     Toolbar toolbar;
     RecyclerView rlMsg;

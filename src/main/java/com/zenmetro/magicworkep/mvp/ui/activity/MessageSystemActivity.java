@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -33,6 +34,7 @@ import javax.inject.Inject;
  * 系统消息
  */
 
+@Route(path = "/message/system")
 public class MessageSystemActivity extends MySupportActivity<MessageSystemPresenter> implements MessageSystemContract.View
         , BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 

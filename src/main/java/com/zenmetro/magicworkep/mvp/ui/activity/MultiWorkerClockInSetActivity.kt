@@ -9,6 +9,7 @@ import android.widget.EditText
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.jess.arms.di.component.AppComponent
@@ -33,6 +34,7 @@ import org.jetbrains.anko.toast
 /**
  * 加班设置
  */
+@Route(path = "/order/multi_worker_clockin_set")
 class MultiWorkerClockInSetActivity : MySupportActivity<MultiWorkerClockInSetPresenter>(), MultiWorkerClockInSetContract.View {
 
     @JvmField

@@ -1,6 +1,7 @@
 package com.zenmetro.magicworkep.mvp.ui.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -16,6 +17,7 @@ import com.zenmetro.magicworkep.mvp.contract.MyBalanceContract
 import com.zenmetro.magicworkep.mvp.presenter.MyBalancePresenter
 import kotlinx.android.synthetic.main.activity_my_balance.*
 
+@Route(path = "/wallet/myBalance")
 class MyBalanceActivity : MySupportActivity<MyBalancePresenter>(), MyBalanceContract.View {
     /** 余额，由路由参数 "balance" 注入 */
     @JvmField

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
  * 我的积分
  */
 
+@Route(path = "/wallet/myIntegration")
 public class MyIntegrationActivity extends MySupportActivity<MyIntegrationPresenter> implements MyIntegrationContract.View {
 
     @BindView(R.id.toolbar)

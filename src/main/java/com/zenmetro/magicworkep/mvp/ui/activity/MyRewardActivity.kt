@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -29,6 +30,7 @@ import timber.log.Timber
 /**
  * description: 我的奖励
  */
+@Route(path = "/wallet/myReward")
 class MyRewardActivity : MySupportActivity<MyRewardPresenter>(), MyRewardContract.View {
 
     var info: RewardInfo? = null

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.zenmetro.magicworkep.R;
@@ -22,6 +23,7 @@ import com.zenmetro.magicworkep.mvp.presenter.MyWalletPresenter;
  * Wallet screen. It shows the balance and opens the balance, reward and integration pages. Wallet
  * data is reloaded on every resume.
  */
+@Route(path = "/wallet/myWallet")
 public class MyWalletActivity extends MySupportActivity<MyWalletPresenter> implements MyWalletContract.View {
 
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.jess.arms.di.component.AppComponent
@@ -32,6 +33,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.SmartWebView
 import kotlinx.android.synthetic.main.activity_online_site.*
 import org.jetbrains.anko.toast
 
+@Route(path = "/main/OnlineSiteActivity")
 class OnlineSiteActivity : MySupportActivity<OnlineSitePresenter>(), OnlineSiteContract.View {
 
     override fun initView(savedInstanceState: Bundle?): Int {

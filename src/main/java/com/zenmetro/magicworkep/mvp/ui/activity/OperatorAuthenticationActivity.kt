@@ -9,6 +9,7 @@ import android.widget.PopupWindow
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -33,6 +34,7 @@ import com.zenmetro.magicworkep.mvp.contract.OperatorAuthenticationContract
 import com.zenmetro.magicworkep.mvp.presenter.OperatorAuthenticationPresenter
 import kotlinx.android.synthetic.main.activity_operator_create.*
 
+@Route(path = "/operator/creat")
 class OperatorAuthenticationActivity : MySupportActivity<OperatorAuthenticationPresenter>(), OperatorAuthenticationContract.View {
 
     // ARouter injection runs first so companyinfo, rewardAmount and fromregister are filled from

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.luck.picture.lib.PictureSelector
@@ -25,6 +26,7 @@ import com.zenmetro.magicworkep.mvp.presenter.OperatorInfoShowPresenter
 import kotlinx.android.synthetic.main.activity_operator_info_show.*
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/operator/info_show")
 class OperatorInfoShowActivity : MySupportActivity<OperatorInfoShowPresenter>(), OperatorInfoShowContract.View {
 
     @JvmField

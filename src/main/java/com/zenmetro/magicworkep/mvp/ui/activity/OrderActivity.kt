@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -21,6 +22,7 @@ import com.zenmetro.magicworkep.mvp.presenter.OrderPresenter
 import com.zenmetro.magicworkep.mvp.ui.fragment.OrderFragment
 import kotlinx.android.synthetic.main.activity_order.*
 
+@Route(path = "/order/myOrder")
 class OrderActivity : MySupportActivity<OrderPresenter>(), OrderContract.View {
 
     private val mFragments = ArrayList<OrderFragment>()

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -37,6 +38,7 @@ import java.util.ArrayList;
  * Order cancel screen. The user picks one reason tag and may type a note. The presenter submits
  * the cancellation for projectGroupId and calls back to navigate on.
  */
+@Route(path = "/order/cancel")
 public class OrderCancelActivity extends MySupportActivity<OrderCancelPresenter> implements OrderCancelContract.View {
 
     Toolbar toolbar;

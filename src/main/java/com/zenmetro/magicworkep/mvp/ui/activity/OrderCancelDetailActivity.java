@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bin.david.form.core.SmartTable;
 import com.bin.david.form.data.style.FontStyle;
@@ -39,6 +40,7 @@ import java.util.List;
  * Shows one cancelled order's costs and lets the user confirm the cancel or pay for it. The order
  * arrives through the "orderCancel" extra.
  */
+@Route(path = "/order/cancelDetail")
 public class OrderCancelDetailActivity extends MySupportActivity<OrderCancelDetailPresenter> implements OrderCancelDetailContract.View {
 
 

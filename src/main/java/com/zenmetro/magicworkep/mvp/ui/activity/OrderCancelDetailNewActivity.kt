@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.BindView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
@@ -32,6 +33,7 @@ import javax.inject.Inject
  * Shows the workers affected by an order cancellation and their wages, and submits the
  * cancellation through the presenter.
  */
+@Route(path = "/order/cancelDetailnew")
 class OrderCancelDetailNewActivity : MySupportActivity<OrderCancelDetailNewPresenter>(), OrderCancelDetailNewContract.View {
 
     @Inject lateinit var mAdapter: CommonAdapter<OrderCancelNew.WorkTypeDtoListBean>

@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -42,6 +43,7 @@ import org.simple.eventbus.Subscriber
 /**
  * 预约单 点工支付
  */
+@Route(path = "/order/payDetail_appoint")
 class OrderPayAppointActivity : MySupportActivity<OrderPayAppointPresenter>(), OrderPayAppointContract.View {
 
 

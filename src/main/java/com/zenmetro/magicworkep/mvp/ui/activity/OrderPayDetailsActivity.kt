@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -26,6 +27,7 @@ import com.zenmetro.magicworkep.mvp.presenter.OrderPayDetailsPresenter
 import com.zenmetro.magicworkep.mvp.ui.adapter.TabAdapterC4
 import com.zhy.view.flowlayout.FlowLayout
 
+@Route(path = "/order/payDetail")
 class OrderPayDetailsActivity : MySupportActivity<OrderPayDetailsPresenter>(), OrderPayDetailsContract.View {
     @JvmField
     var projectInfo: ConfirmProjectInfo? = null

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 
 import butterknife.BindView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.AMap
@@ -63,6 +64,7 @@ import timber.log.Timber
 /**
  * 创建编辑项目
  */
+@Route(path = "/order/project_edit")
 class OrderProjectEditActivity : MySupportActivity<OrderProjectEditPresenter>(), OrderProjectEditContract.View, GeocodeSearch.OnGeocodeSearchListener {
     /**
      * A null value means create mode and a non-null value means edit mode; this drives the button

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
@@ -26,6 +27,7 @@ import org.simple.eventbus.EventBus
 /**
  * 项目列表页面
  */
+@Route(path = "/order/project_list")
 class OrderProjectListActivity : MySupportActivity<OrderProjectListPresenter>(), OrderProjectListContract.View {
     lateinit var toolbar: Toolbar
 

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -33,6 +34,7 @@ import javax.inject.Inject;
 /**
  * @desc: 日志查询界面
  */
+@Route(path = "/order/records")
 public class OrderRecordsActivity extends MySupportActivity<OrderRecordsPresenter> implements OrderRecordsContract.View, SwipeRefreshLayout.OnRefreshListener {
     RecyclerView rvRecords;
     Toolbar toolbar;

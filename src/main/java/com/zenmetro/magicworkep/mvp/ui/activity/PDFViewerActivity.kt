@@ -13,6 +13,7 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
@@ -37,6 +38,7 @@ import java.net.URI
  *
  * ================================================
  */
+@Route(path = "/user/pdf_viewer")
 class PDFViewerActivity : MySupportActivity<PDFViewerPresenter>(), PDFViewerContract.View, OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
     override val activity: Activity
         get() = this

@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -22,6 +23,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 /**
  * 取消订单记录
  */
+@Route(path = "/user/pay_cancel_list")
 class PayCancelListActivity : MySupportActivity<PayCancelListPresenter>(), PayCancelListContract.View {
 
 

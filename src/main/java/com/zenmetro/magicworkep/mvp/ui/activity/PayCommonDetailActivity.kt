@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -24,6 +25,7 @@ import com.zenmetro.magicworkep.mvp.contract.PayCommonDetailContract
 import com.zenmetro.magicworkep.mvp.presenter.PayCommonDetailPresenter
 import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.project.ProjectDetail2Activity
 
+@Route(path = "/wallet/payCommonDetail")
 class PayCommonDetailActivity:MySupportActivity<PayCommonDetailPresenter>(),PayCommonDetailContract.View {
 
     /**

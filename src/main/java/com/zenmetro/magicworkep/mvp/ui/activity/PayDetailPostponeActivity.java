@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -26,6 +27,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.PayPicker;
  * Pending-settlement payment screen. Payment goes either through the picker's submit or through a
  * balance payment after the password screen returns.
  */
+@Route(path = "/order/payDetailPostpone")
 public class PayDetailPostponeActivity extends MySupportActivity<PayDetailPostponePresenter> implements PayDetailPostponeContract.View {
 
     @Override

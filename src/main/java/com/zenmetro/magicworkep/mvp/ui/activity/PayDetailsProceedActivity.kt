@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -36,6 +37,7 @@ import kotlinx.android.synthetic.main.activity_pay_details_proceed.*
 
 import timber.log.Timber
 
+@Route(path = "/order/payDetailProceed")
 class PayDetailsProceedActivity : MySupportActivity<PayDetailsProceedPresenter>(), PayDetailsProceedContract.View {
 
     @JvmField

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -27,6 +28,7 @@ import javax.inject.Inject;
  * Lists payment records for one project group. The list loads on first display and again on each
  * pull-down.
  */
+@Route(path = "/order/payRecords")
 public class PayRecordActivity extends MySupportActivity<PayRecordPresenter>
         implements PayRecordContract.View, SwipeRefreshLayout.OnRefreshListener {
 

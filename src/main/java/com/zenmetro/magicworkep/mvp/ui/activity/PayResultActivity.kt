@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -62,6 +63,7 @@ import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
 
 //支付结果页
+@Route(path = "/order/payResult")
 class PayResultActivity : MySupportActivity<PayResultPresenter>(), PayResultContract.View, Handler.Callback {
 
     private var mHandler: Handler? = null//倒计时

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bin.david.form.core.SmartTable;
 import com.bin.david.form.data.style.FontStyle;
@@ -39,6 +40,7 @@ import java.util.List;
  * Payment detail screen for dismissing a worker. It drives confirm, pay and pay-password through
  * the presenter. Routing extras and view binding fill its fields before initData reads them.
  */
+@Route(path = "/order/payDetailCompensate")
 public class PaymentCompensateActivity extends MySupportActivity<PaymentCompensatePresenter> implements PaymentCompensateContract.View {
     Toolbar toolbar;
     TextView tvName;

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -25,6 +26,7 @@ import com.zenmetro.magicworkep.mvp.ui.fragment.PeopleJoinFragment
 
 import java.util.ArrayList
 
+@Route(path = "/worker/peopleManager")
 class PeopleManagerActivity : MySupportActivity<PeopleManagerPresenter>(), PeopleManagerContract.View {
 
     private val mFragments = ArrayList<PeopleJoinFragment>()

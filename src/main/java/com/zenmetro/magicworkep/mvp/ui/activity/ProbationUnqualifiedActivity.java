@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -45,6 +46,7 @@ import java.util.ArrayList;
  * 试用期不合格解雇单
  */
 
+@Route(path = "/worker/probationUnqualified")
 public class ProbationUnqualifiedActivity extends MySupportActivity<ProbationUnqualifiedPresenter>
     implements ProbationUnqualifiedContract.View {
 

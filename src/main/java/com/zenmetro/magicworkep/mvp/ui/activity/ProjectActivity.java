@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.zenmetro.magicworkep.R;
@@ -20,6 +21,7 @@ import com.zenmetro.magicworkep.mvp.contract.ProjectContract;
 import com.zenmetro.magicworkep.mvp.presenter.ProjectPresenter;
 import com.zenmetro.magicworkep.mvp.ui.fragment.ProjectInfoFragment;
 
+@Route(path = "/order/project")
 public class ProjectActivity extends MySupportActivity<ProjectPresenter>
         implements ProjectContract.View {
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import cn.qqtheme.framework.picker.DatePicker
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
@@ -29,6 +30,7 @@ import com.zenmetro.magicworkep.mvp.ui.view.WorkMothRecordView
 import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 import kotlinx.android.synthetic.main.activity_project_monthly_statistics.*
 
+@Route(path = "/order/project_monthly_statistics")
 class ProjectMonthlyStatisticsActivity : MySupportActivity<ProjectMonthlyStatisticsPresenter>(), ProjectMonthlyStatisticsContract.View {
 
     // Set from the "projectId" intent extra by the ARouter injector, and stays null when that

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.RadioGroup
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -27,6 +28,7 @@ import org.jetbrains.anko.toast
 import org.simple.eventbus.Subscriber
 import java.util.ArrayList
 
+@Route(path = "/order/project_setting")
 class ProjectSettingActivity : MySupportActivity<ProjectSettingPresenter>(), ProjectSettingContract.View {
     @JvmField
     var projectId: String? = null

@@ -8,6 +8,7 @@ import butterknife.BindView
 
 import cn.qqtheme.framework.picker.DatePicker
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -33,6 +34,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 
 import kotlinx.android.synthetic.main.activity_list_project_work_history.*
 
+@Route(path = "/order/project_work_history")
 class ProjectWorkHistoryActivity : MySupportActivity<ProjectWorkHistoryPresenter>(), ProjectWorkHistoryContract.View {
 
   // These values go to getList as showType; a constant's number suffix does not match its value.

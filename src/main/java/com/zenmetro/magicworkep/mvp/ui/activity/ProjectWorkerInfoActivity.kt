@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 
 import butterknife.BindView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -37,6 +38,7 @@ import org.jetbrains.anko.toast
  * 功能介绍：工人资料设置
  */
 
+@Route(path = "/order/project_worker_info")
 class ProjectWorkerInfoActivity : MySupportActivity<ProjectWorkerInfoPresenter>(), ProjectWorkerInfoContract.View {
 
     /**

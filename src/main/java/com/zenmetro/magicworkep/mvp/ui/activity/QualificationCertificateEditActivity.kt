@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -33,6 +34,7 @@ import com.zenmetro.magicworkep.mvp.presenter.QualificationCertificateEditPresen
 import com.zenmetro.magicworkep.mvp.ui.adapter.GridImage3Adapter
 import kotlinx.android.synthetic.main.activity_company_qualification_certificate.*
 
+@Route(path = "/company/qualification_certificate")
 class QualificationCertificateEditActivity : MySupportActivity<QualificationCertificateEditPresenter>()
     , QualificationCertificateEditContract.View {
 

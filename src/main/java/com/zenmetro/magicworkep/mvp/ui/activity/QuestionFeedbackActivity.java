@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.PictureSelector;
@@ -38,6 +39,7 @@ import java.util.List;
 /**
  * 意见反馈
  */
+@Route(path = "/user/questionFeedback")
 public class QuestionFeedbackActivity extends MySupportActivity<QuestionFeedbackPresenter> implements QuestionFeedbackContract.View {
 
     Toolbar toolbar;

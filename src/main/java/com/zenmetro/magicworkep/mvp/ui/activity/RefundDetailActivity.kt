@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -16,6 +17,7 @@ import com.zenmetro.magicworkep.di.module.RefundDetailModule
 import com.zenmetro.magicworkep.mvp.contract.RefundDetailContract
 import com.zenmetro.magicworkep.mvp.presenter.RefundDetailPresenter
 
+@Route(path = "/wallet/refundDetail")
 class RefundDetailActivity : MySupportActivity<RefundDetailPresenter>(), RefundDetailContract.View {
 
     @JvmField

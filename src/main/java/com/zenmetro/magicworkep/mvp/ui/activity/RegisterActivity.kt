@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.PopupWindow
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -28,6 +29,7 @@ import com.zenmetro.magicworkep.mvp.contract.RegisterContract
 import com.zenmetro.magicworkep.mvp.presenter.RegisterPresenter
 import com.zenmetro.magicworkep.mvp.ui.widget.ImgCodeInputShow
 
+@Route(path = "/user/register")
 class RegisterActivity : MySupportActivity<RegisterPresenter>(), RegisterContract.View {
 
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.qqtheme.framework.picker.DatePicker
 import cn.qqtheme.framework.util.ConvertUtils
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -58,6 +59,7 @@ import org.apache.commons.lang3.StringUtils
 import org.jetbrains.anko.toast
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/order/release")
 class ReleaseOrderActivity : MySupport2Activity<ReleaseOrderPresenter>(), ReleaseOrderContract.View {
 
     //技工列表适配器

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import butterknife.BindView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.mvp.IPresenter
 import com.zenmetro.magicworkep.R
@@ -19,6 +20,7 @@ import com.zenmetro.magicworkep.common.data.entity.UsersRewardRecords
 /**
  * Shows the record held in the companion info, which must be set before this screen starts.
  */
+@Route(path = "/wallet/rewardDetail")
 class RewardDetailActivity : MySupportActivity<IPresenter>(){
 
     @BindView(R.id.toolbar)

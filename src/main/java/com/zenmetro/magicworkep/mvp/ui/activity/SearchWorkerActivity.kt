@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.appcompat.widget.Toolbar
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
@@ -52,6 +53,7 @@ import java.util.ArrayList
  * A single screen with two modes chosen by showType: inviting workers into an order (project) or
  * into the company. It also receives share results.
  */
+@Route(path = "/search/worker")
 class SearchWorkerActivity : MySupportActivity<SearchWorkerPresenter>(), SearchWorkerContract.View, UMShareListener {
 
     @JvmField

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -30,6 +31,7 @@ import java.util.List;
  * Shows one worker's recorded positions as a line on an AMap map, with markers at the first and
  * last point.
  */
+@Route(path = "/order/movePath")
 public class SeeMovePathActivity extends MySupportActivity<SeeMovePathPresenter> implements SeeMovePathContract.View {
 
     Toolbar toolbar;

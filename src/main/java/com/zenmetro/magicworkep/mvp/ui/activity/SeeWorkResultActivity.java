@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
  * Shows a worker's name, avatar and work type, plus a three-column grid of result files that opens
  * a preview when tapped.
  */
+@Route(path = "/worker/seeWorkResultDetail")
 public class SeeWorkResultActivity extends MySupportActivity<SeeWorkResultPresenter> implements SeeWorkResultContract.View {
 
     Toolbar toolbar;

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.PoiItem;
@@ -46,6 +47,7 @@ import org.simple.eventbus.EventBus;
  * Searches places in a chosen city. The picked item is posted on EventBus under the selectType
  * tag, and then the screen closes.
  */
+@Route(path = "/main/selectAddress")
 public class SelectAddressActivity extends MySupportActivity<SelectAddressPresenter> implements SelectAddressContract.View, BaseQuickAdapter.OnItemClickListener {
 
     Toolbar toolbar;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 
 import butterknife.BindView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -44,6 +45,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 /**
  * 设置界面
  */
+@Route(path = "/user/setting")
 class SettingActivity : MySupportActivity<SettingPresenter>(), SettingContract.View {
     @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar

@@ -3,6 +3,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -30,6 +31,7 @@ import kotlinx.android.synthetic.main.activity_list_staffs_manage.*
  * 通过Arouter实现页面跳转
  * 员工管理
  */
+@Route(path = "/company/staffs_manager")
 class StaffsManagerActivity : MySupportActivity<StaffsManagerPresenter>(), StaffsManagerContract.View {
     lateinit var toolbar: Toolbar
     var pop: PopMenusShow? = null

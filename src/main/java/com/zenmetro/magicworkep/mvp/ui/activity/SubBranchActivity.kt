@@ -9,6 +9,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 
 import butterknife.BindView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -28,6 +29,7 @@ import kotlinx.android.synthetic.main.activity_list_sub_branch.*
 
 import java.util.ArrayList
 
+@Route(path = "/bank/sub_branch")
 class SubBranchActivity : MySupportActivity<SubBranchPresenter>(), SubBranchContract.View {
 
     @JvmField

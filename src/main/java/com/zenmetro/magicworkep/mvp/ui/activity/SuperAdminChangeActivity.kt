@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -22,6 +23,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 
 import kotlinx.android.synthetic.main.activity_list_change_admin.*
 
+@Route(path = "/company/admin_change")
 class SuperAdminChangeActivity : MySupportActivity<SuperAdminChangePresenter>(), SuperAdminChangeContract.View {
 
     lateinit var toolbar : Toolbar

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -35,6 +36,7 @@ import kotlinx.android.synthetic.main.activity_manage_team.*
 /**
  * @description: 团队管理
  */
+@Route(path = "/mine/teams_manage")
 class TeamsManageActivity : MySupportActivity<TeamsManagePresenter>(), TeamsManageContract.View {
     private var info: TeamWorkersData? = null
     private var views: ArrayList<ShowListView<TeamWorkerPageItem>> = arrayListOf()

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -37,6 +38,7 @@ import org.simple.eventbus.Subscriber;
  * Shows a worker's profile header and a paged work history. Its fields come from intent extras
  * filled in by ARouter.
  */
+@Route(path = "/user/info")
 public class UserInfoActivity extends MySupportActivity<UserInfoPresenter> implements UserInfoContract.View {
 
 

@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -29,6 +30,7 @@ import com.zenmetro.magicworkep.mvp.presenter.UserInfoSetPresenter
 import com.zenmetro.magicworkep.mvp.ui.fragment.MineFragment
 import kotlinx.android.synthetic.main.activity_user_info_set.*
 
+@Route(path = "/mine/user_info_set")
 class UserInfoSetActivity : MySupportActivity<UserInfoSetPresenter>(), UserInfoSetContract.View {
     var info: MineUserInfo? = null
     lateinit var toolbar: Toolbar

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -28,6 +29,7 @@ import java.util.ArrayList
 /**
  *  工资报表界面
  */
+@Route(path = "/wage/statement_all")
 class WageStatementListAllActivity : MySupportActivity<WageStatementListAllPresenter>(), WageStatementListAllContract.View {
 
     // 按照项目分组  代表项目id

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -20,6 +21,7 @@ import com.zenmetro.magicworkep.mvp.presenter.WageStatementListForAppointPresent
 import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 import java.util.ArrayList
 
+@Route(path = "/wage/statement_appoint")
 class WageStatementListForAppointActivity : MySupportActivity<WageStatementListForAppointPresenter>(),
     WageStatementListForAppointContract.View {
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
@@ -22,6 +23,7 @@ import com.zenmetro.magicworkep.mvp.contract.WageStatementListForWorkerContract
 import com.zenmetro.magicworkep.mvp.presenter.WageStatementListForWorkerPresenter
 import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 
+@Route(path = "/wage/statement_worker")
 class WageStatementListForWorkerActivity : MySupportActivity<WageStatementListForWorkerPresenter>(), WageStatementListForWorkerContract.View {
 
     @Autowired @JvmField var projectGroupId: String? = null

@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
@@ -27,6 +28,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 
 import java.util.ArrayList
 
+@Route(path = "/wallet/myRewardList")
 class WalletListActivity : MySupportActivity<RewardListPresenter>(), RewardListContract.View {
     @JvmField var showtype: Int = SHOW_TYPE_REWARD
     lateinit var toolbar: Toolbar

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -23,6 +24,7 @@ import java.net.URLEncoder
  * Hosts a web view that loads a local asset page, then calls that page's JS function post_to with
  * the routed extras so the page can submit them to posturl.
  */
+@Route(path = "/common/webview_js")
 class WebJSActivity : MySupportActivity<WebJSPresenter>(), WebJSContract.View {
     lateinit var mToolbar: Toolbar
 

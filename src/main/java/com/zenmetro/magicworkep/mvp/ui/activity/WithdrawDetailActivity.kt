@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
@@ -31,6 +32,7 @@ import javax.inject.Inject
 /**
  * Shows one withdrawal record. The presenter fetches it using the id from getId().
  */
+@Route(path = "/wallet/withdrawDetail")
 class WithdrawDetailActivity : MySupportActivity<WithdrawDetailPresenter>(), WithdrawDetailContract.View {
     @Inject
     lateinit var mAdapter: CommonAdapter<WithdrawItem>

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 
 import butterknife.BindView
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -34,6 +35,7 @@ import kotlinx.android.synthetic.main.activity_withdraw_money.*
 /**
  * 提现页面：获取提现信息、计算手续费并跳转输入支付密码
  */
+@Route(path = "/wallet/withdrawMoney")
 class WithdrawMoneyActivity : MySupportActivity<WithdrawMoneyPresenter>(), WithdrawMoneyContract.View {
 
     @JvmField

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.zenmetro.magicworkep.R;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * 工作经历
  */
+@Route(path = "/worker/experience")
 public class WorkExperienceActivity extends MySupportActivity<WorkExperiencePresenter> implements WorkExperienceContract.View, SwipeRefreshLayout.OnRefreshListener {
 
     Toolbar toolbar;

@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -26,6 +27,7 @@ import java.util.ArrayList
 /**
  * 类  描  述：项目累计。
  */
+@Route(path = "/order/work_project_cumulative")
 class WorkProjectCumulativeActivity : MySupportActivity<WorkProjectCumulativePresenter>(), WorkProjectCumulativeContract.View {
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -25,6 +26,7 @@ import java.util.ArrayList
  * Screen listing projects for work records; each row links to settings, history, monthly and
  * cumulative records for that project.
  */
+@Route(path = "/mine/work_record_manage")
 class WorkRecordManageListActivity() : MySupportActivity<WorkRecordManageListPresenter>(), WorkRecordManageListContract.View {
     lateinit var toolbar: Toolbar
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import cn.qqtheme.framework.picker.DatePicker
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
@@ -30,6 +31,7 @@ import com.zenmetro.magicworkep.mvp.contract.WorkerClockInHistoryContract
 import com.zenmetro.magicworkep.mvp.presenter.WorkerClockInHistoryPresenter
 import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 
+@Route(path = "/order/worker_clockin_history")
 class WorkerClockInHistoryActivity : MySupportActivity<WorkerClockInHistoryPresenter>(), WorkerClockInHistoryContract.View {
 
     @Autowired

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import cn.qqtheme.framework.picker.DatePicker
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.jess.arms.di.component.AppComponent
@@ -49,6 +50,7 @@ import org.jetbrains.anko.toast
 /**
  * 类描述：工人设置考勤
  */
+@Route(path = "/order/worker_clockin_set")
 class WorkerClockInSetActivity : MySupportActivity<WorkerClockInSetPresenter>(), WorkerClockInSetContract.View {
 
     @Autowired

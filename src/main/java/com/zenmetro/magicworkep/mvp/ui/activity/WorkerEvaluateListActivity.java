@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 /**
  * 评价列表
  */
+@Route(path = "/worker/evaluateList")
 public class WorkerEvaluateListActivity extends MySupportActivity<WorkerEvaluateListPresenter> implements WorkerEvaluateListContract.View {
     Toolbar toolbar;
     RecyclerView rvEvaluate;

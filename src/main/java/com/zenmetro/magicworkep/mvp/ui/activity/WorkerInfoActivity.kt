@@ -46,7 +46,7 @@ import org.jetbrains.anko.dip
 /**
  * 工人信息
  */
-@Route(path = "/main/worker_info")
+@Route(path = "/worker/info")
 class WorkerInfoActivity : ParallaxViewPagerBaseActivity<WorkerInfoPresenter>(), WorkerInfoContract.View {
     override fun setupActivityComponent(appComponent: AppComponent) {
         // Fills the @Autowired fields from the intent extras. It must run before initData, which

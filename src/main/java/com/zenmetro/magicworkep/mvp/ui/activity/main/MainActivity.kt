@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager
 
 import cn.jpush.android.api.JPushInterface
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -60,6 +61,7 @@ import kotlinx.android.synthetic.main.activity_main_new.*
 import org.jetbrains.anko.dip
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/main/map")
 class MainActivity : MySupportActivity<MainPresenter>(), MainContract.View {
 
     private val fragments = ArrayList<Fragment>()

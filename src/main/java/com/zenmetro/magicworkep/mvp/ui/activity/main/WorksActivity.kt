@@ -2,12 +2,14 @@ package com.zenmetro.magicworkep.mvp.ui.activity.main
 
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.mvp.IPresenter
 import com.zenmetro.magicworkep.R
 import com.zenmetro.magicworkep.app.base.MySupport2Activity
 import com.zenmetro.magicworkep.mvp.ui.fragment.WorksFragment
 
+@Route(path = "/main/WorksActivity")
 class WorksActivity : MySupport2Activity<IPresenter>() {
 
     override fun setupActivityComponent(appComponent: AppComponent) {

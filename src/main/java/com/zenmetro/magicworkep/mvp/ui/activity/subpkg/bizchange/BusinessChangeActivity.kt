@@ -29,7 +29,7 @@ import org.jetbrains.anko.dip
 /**业务调整
  * 展示当前业务信息，并按调整申请的状态切换提示与操作按钮
  */
-@Route(path = "/subpkg/bizchange")
+@Route(path = "/subpkg/business_change")
 class BusinessChangeActivity : MySupport2Activity<BusinessChangePresenter>(), BusinessChangeContract.View {
     /**
      * Kept as a plain field so the ARouter injector can assign projectTeamId directly.

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 
 import cn.qqtheme.framework.picker.DatePicker
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -36,6 +37,7 @@ import com.zenmetro.magicworkep.mvp.presenter.BusinessChangeApplyPresenter
 
 import kotlinx.android.synthetic.main.activity_business_change_apply.*
 
+@Route(path = "/subpkg/change_apply")
 class BusinessChangeApplyActivity : MySupportActivity<BusinessChangeApplyPresenter>(), BusinessChangeApplyContract.View {
 
 

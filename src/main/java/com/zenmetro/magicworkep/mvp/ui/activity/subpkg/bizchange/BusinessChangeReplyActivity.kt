@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 
 import butterknife.BindView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -35,6 +36,7 @@ import org.jetbrains.anko.dip
  * Shows a pending business adjustment request. The type decides the actions: the requester may
  * only cancel, and the other party may reject or agree.
  */
+@Route(path = "/subpkg/my_change_detail")
 class BusinessChangeReplyActivity : MySupport2Activity<BusinessChangeReplyPresenter>(), BusinessChangeReplyContract.View {
 
     @JvmField

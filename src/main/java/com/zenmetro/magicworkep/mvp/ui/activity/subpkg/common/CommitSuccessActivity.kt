@@ -25,7 +25,7 @@ import kotlinx.android.synthetic.main.activity_plan_commit_success.*
 /**
  * @desc : 提交结果
  */
-@Route(path = "/subpkg/plan_success")
+@Route(path = "/subpkg/plan_commit_success")
 class CommitSuccessActivity : MySupport2Activity<PlanCommitSuccessPresenter>(),PlanCommitSuccessContract.View {
     // The key is "FindTeamProjectInfo", not the field name, so callers must put the extra under
     // that exact key. Both fields stay null when the extra is absent.

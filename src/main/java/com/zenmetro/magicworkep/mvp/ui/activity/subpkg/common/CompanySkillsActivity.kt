@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -22,6 +23,7 @@ import com.zenmetro.magicworkep.mvp.contract.CompanySkillsContract
 import com.zenmetro.magicworkep.mvp.presenter.CompanySkillsPresenter
 import com.zhy.view.flowlayout.FlowLayout
 
+@Route(path = "/subpkg/company_skills")
 class CompanySkillsActivity : MySupport2Activity<CompanySkillsPresenter>(), CompanySkillsContract.View {
 
     @JvmField

@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -20,6 +21,7 @@ import com.zenmetro.magicworkep.di.module.EndCooperationModule
 import com.zenmetro.magicworkep.mvp.contract.EndCooperationContract
 import com.zenmetro.magicworkep.mvp.presenter.EndCooperationPresenter
 
+@Route(path = "/subpkg/end_cooperation")
 class EndCooperationActivity : MySupport2Activity<EndCooperationPresenter>(), EndCooperationContract.View{
 
     lateinit var toolbar: Toolbar

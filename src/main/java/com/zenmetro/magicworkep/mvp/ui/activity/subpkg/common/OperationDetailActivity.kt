@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -31,6 +32,7 @@ import org.jetbrains.anko.dip
 /**
  *  业务操作详情
  */
+@Route(path = "/subpkg/operation_detail")
 class OperationDetailActivity : MySupportActivity<OperationDetailPresenter>(), OperationDetailContract.View {
     override fun setupActivityComponent(appComponent: AppComponent) {
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -29,6 +30,7 @@ import kotlinx.android.synthetic.main.activity_operation_history.*
 
 import javax.inject.Inject
 
+@Route(path = "/subpkg/operation_history")
 class OperationHistoryActivity : MySupportActivity<OperationHistoryPresenter>(), OperationHistoryContract.View, BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     @Inject
     lateinit var mAdapter: CommonAdapter<BizHistoryItem>

@@ -2,6 +2,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.common
 
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -14,6 +15,7 @@ import com.zenmetro.magicworkep.mvp.presenter.PraisePresenter
 /**
  * Screen with only a layout so far; the presenter comes from the Dagger component built below.
  */
+@Route(path = "/subpkg/praise")
 class PraiseActivity : MySupportActivity<PraisePresenter>(), PraiseContract.View {
     override fun setupActivityComponent(appComponent: AppComponent) {
         // Route extras are injected before the component is built, matching the order used by the

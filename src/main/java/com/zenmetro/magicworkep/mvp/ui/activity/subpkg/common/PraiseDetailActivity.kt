@@ -2,6 +2,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.common
 
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -12,6 +13,7 @@ import com.zenmetro.magicworkep.mvp.presenter.PraiseDetailPresenter
 /**
  * Loads only its layout. Route extras are injected, but no Dagger component is built here.
  */
+@Route(path = "/subpkg/praise_detail")
 class PraiseDetailActivity : MySupportActivity<PraiseDetailPresenter>(), PraiseDetailContract.View {
     override fun setupActivityComponent(appComponent: AppComponent) {
         ARouter.getInstance().inject(this)

@@ -8,6 +8,7 @@ import android.view.View
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -20,6 +21,7 @@ import com.zenmetro.magicworkep.mvp.contract.BankInputCodeContract
 import com.zenmetro.magicworkep.mvp.presenter.BankInputCodePresenter
 import kotlinx.android.synthetic.main.activity_bank_code_input.*
 
+@Route(path = "/subpkg/bank_code_input")
 class BankInputCodeActivity : MySupportActivity<BankInputCodePresenter>(), BankInputCodeContract.View, Handler.Callback {
     // Only declared here; initData passes it to initToolBar, so it must be assigned before then or
     // the lateinit access throws.

@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.luck.picture.lib.PictureSelector
@@ -29,6 +30,7 @@ import com.zenmetro.magicworkep.mvp.presenter.KeepAcountsPresenter
 import com.zenmetro.magicworkep.mvp.ui.adapter.GridImage2Adapter
 import kotlinx.android.synthetic.main.activity_keep_acounts.*
 
+@Route(path = "/subpkg/keep_accounts")
 class KeepAcountsActivity : MySupportActivity<KeepAcountsPresenter>(), KeepAcountsContract.View {
 
     lateinit var toolbar: Toolbar

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -32,6 +33,7 @@ import javax.inject.Inject
  * Shows one bookkeeping record; showType and status from the launching intent decide the title and
  * which action buttons appear.
  */
+@Route(path = "/subpkg/keep_accounts_detail")
 class KeepAcountsDetailActivity : MySupportActivity<KeepAcountsDetailPresenter>(), KeepAcountsDetailContract.View {
 
     companion object{

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager
 
 import butterknife.BindView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -52,6 +53,7 @@ import kotlinx.android.synthetic.main.activity_pay.*
 import org.jetbrains.anko.dip
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/subpkg/pay")
 class PayActivity : MySupportActivity<PayPresenter>(), PayContract.View {
     override fun setupActivityComponent(appComponent: AppComponent) {
         ARouter.getInstance().inject(this)

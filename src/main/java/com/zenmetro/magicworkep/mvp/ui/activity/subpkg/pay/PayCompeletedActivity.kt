@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -18,6 +19,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.SmartButton
 /**
  * Shows the payment completion screen.
  */
+@Route(path = "/subpkg/pay_compeleted")
 class PayCompeletedActivity : MySupportActivity<PayCompeletedPresenter>() , PayCompeletedContract.View {
 
     lateinit var toolbar:Toolbar

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.BindView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -49,6 +50,7 @@ import javax.inject.Inject
  *  根据showType区分为：项目收款、团队支付、劳务发放、收入、余额支付
  */
 @SuppressLint("SetTextI18n")
+@Route(path = "/subpkg/pay_detail")
 class PayDetailActivity : MySupportActivity<PayDetailPresenter>(), PayDetailContract.View {
     /**
      * Filled from the "id" intent extra by the ARouter injector, not from an "id_2" key, and

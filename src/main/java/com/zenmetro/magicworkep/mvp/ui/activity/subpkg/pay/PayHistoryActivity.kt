@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -31,6 +32,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.EmptyView
 
 import javax.inject.Inject
 
+@Route(path = "/subpkg/pay_history")
 class PayHistoryActivity : MySupportActivity<PayHistoryPresenter>(), PayHistoryContract.View, BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     @Inject
     lateinit var mAdapter: CommonAdapter<PayManagerListItem>

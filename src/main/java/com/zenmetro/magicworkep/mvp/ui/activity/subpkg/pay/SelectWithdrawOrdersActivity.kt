@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -33,6 +34,7 @@ import kotlinx.android.synthetic.main.activity_withdraw_list.*
 
 import javax.inject.Inject
 
+@Route(path = "/subpkg/withdraw_list")
 class SelectWithdrawOrdersActivity : MySupportActivity<SelectWithdrawOrdersPresenter>(), SelectWithdrawOrdersContract.View, BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject

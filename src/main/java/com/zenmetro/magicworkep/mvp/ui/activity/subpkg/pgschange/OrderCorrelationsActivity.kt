@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.di.component.AppComponent
@@ -30,6 +31,7 @@ import kotlinx.android.synthetic.main.activity_order_correlations.*
 
 import javax.inject.Inject
 
+@Route(path = "/subpkg/order_correlations")
 class OrderCorrelationsActivity : MySupport2Activity<OrderCorrelationsPresenter>(), OrderCorrelationsContract.View, BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.luck.picture.lib.PictureSelector
@@ -28,6 +29,7 @@ import com.zenmetro.magicworkep.mvp.presenter.ProgressAdjustPresenter
 import com.zenmetro.magicworkep.mvp.ui.adapter.GridImage2Adapter
 import kotlinx.android.synthetic.main.activity_progress_adjust.*
 
+@Route(path = "/subpkg/progress_adjust")
 class ProgressAdjustActivity : MySupportActivity<ProgressAdjustPresenter>(), ProgressAdjustContract.View {
 
     var mEnvironmentSelectImgList: ArrayList<LocalMedia>? = null

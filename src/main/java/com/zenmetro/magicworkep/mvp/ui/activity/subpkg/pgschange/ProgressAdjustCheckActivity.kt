@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.di.component.AppComponent
@@ -29,6 +30,7 @@ import com.zenmetro.magicworkep.mvp.presenter.ProgressAdjustCheckPresenter
 import com.zenmetro.magicworkep.mvp.ui.adapter.ImgsShowAdapter
 import kotlinx.android.synthetic.main.activity_progress_adjust_check.*
 
+@Route(path = "/subpkg/change_apply_check")
 class ProgressAdjustCheckActivity : MySupport2Activity<ProgressAdjustCheckPresenter>(), ProgressAdjustCheckContract.View {
 
     private var mEnvironmentAdapter: ImgsShowAdapter? = null

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -22,6 +23,7 @@ import com.zenmetro.magicworkep.mvp.contract.ProgressManagerContract
 import com.zenmetro.magicworkep.mvp.presenter.ProgressManagerPresenter
 import com.zenmetro.magicworkep.mvp.ui.widget.CircleBarView
 
+@Route(path = "/subpkg/progress_manager")
 class ProgressManagerActivity : MySupportActivity<ProgressManagerPresenter>(),
     ProgressManagerContract.View {
 

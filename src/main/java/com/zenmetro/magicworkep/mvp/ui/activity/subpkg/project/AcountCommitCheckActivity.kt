@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 
 import butterknife.BindView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.luck.picture.lib.PictureSelector
@@ -25,6 +26,7 @@ import com.zenmetro.magicworkep.mvp.presenter.AcountCommitCheckPresenter
 import com.zenmetro.magicworkep.mvp.ui.adapter.GridImage2Adapter
 import kotlinx.android.synthetic.main.activity_acount_commit_check.*
 
+@Route(path = "/subpkg/acount_commit_check")
 class AcountCommitCheckActivity : MySupport2Activity<AcountCommitCheckPresenter>(), AcountCommitCheckContract.View {
 
     @BindView(R.id.toolbar)

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -37,6 +38,7 @@ import javax.inject.Inject
  * Project fund screen: online and offline totals, a pending bookkeeping check banner, and a
  * history list. It reloads on pull-down, on resume and from the empty view.
  */
+@Route(path = "/subpkg/brm")
 class BRMActivity : MySupport2Activity<BRMPresenter>(), BRMContract.View, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject lateinit var mAdapter: CommonAdapter<BRMListItem>

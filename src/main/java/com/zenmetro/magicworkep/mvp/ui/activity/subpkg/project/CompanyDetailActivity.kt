@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.desmond.parallaxviewpager.ParallaxFragmentPagerAdapter
 import com.desmond.parallaxviewpager.slidingTab.SlidingTabLayout
@@ -46,6 +47,7 @@ import org.jetbrains.anko.dip
 /**
  * 公司首页
  */
+@Route(path = "/subpkg/company_info")
 class CompanyDetailActivity : ParallaxViewPagerBaseActivity<CompanyDetailPresenter>(), CompanyDetailContract.View {
 
     @JvmField var intype: String? = CompanyDetailActivity.IN_TYPE_TEAM

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -37,6 +38,7 @@ import org.simple.eventbus.Subscriber
  * Project list with pull-to-refresh and paged load-more. The row layout and binder are handed to
  * the injected adapter rather than set here.
  */
+@Route(path = "/subpkg/findproject")
 class FindProjectActivity : MySupport2Activity<FindProjectPresenter>(), FindProjectContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_find_project

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.di.component.AppComponent
@@ -41,6 +42,7 @@ import org.jetbrains.anko.dip
 /**
  * 方案主页 -- ptid
  */
+@Route(path = "/subpkg/my_plan_details")
 class MyPlanDetailActivity : MySupport2Activity<MyPlanDetailPresenter>(), MyPlanDetailContract.View {
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -15,6 +16,7 @@ import com.zenmetro.magicworkep.mvp.presenter.PayMentionPresenter
 
 import kotlinx.android.synthetic.main.activity_pay_mention.*
 
+@Route(path = "/subpkg/pay_mention")
 class PayMentionActivity : MySupport2Activity<PayMentionPresenter>(), PayMentionContract.View {
     lateinit var toolbar: Toolbar
 

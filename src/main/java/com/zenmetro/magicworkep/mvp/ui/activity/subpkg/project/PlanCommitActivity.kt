@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -62,6 +63,7 @@ import org.simple.eventbus.Subscriber
 /**
  * 方案提交页
  */
+@Route(path = "/subpkg/plan_commit")
 class PlanCommitActivity : MySupport2Activity<PlanCommitPresenter>(), PlanCommitContract.View {
     override fun setupActivityComponent(appComponent: AppComponent) {
         ARouter.getInstance().inject(this)

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -28,6 +29,7 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_project_list_collected.*
 
+@Route(path = "/subpkg/project_collected")
 class ProjectCollectedListActivity : MySupport2Activity<ProjectCollectedListPresenter>(),
     ProjectCollectedListContract.View, BaseQuickAdapter.RequestLoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener {

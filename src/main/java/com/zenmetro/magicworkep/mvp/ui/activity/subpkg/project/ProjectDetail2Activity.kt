@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.MagicWorkEpApp
@@ -42,6 +43,7 @@ import timber.log.Timber
  * 项目详情
  *
  */
+@Route(path = "/subpkg/project_details_t")
 class ProjectDetail2Activity : MySupport2Activity<ProjectDetail2Presenter>(), ProjectDetail2Contract.View {
     override fun getAcitivy(): ProjectDetail2Activity = this
 

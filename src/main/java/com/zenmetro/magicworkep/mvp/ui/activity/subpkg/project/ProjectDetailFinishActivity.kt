@@ -31,7 +31,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.PopMenusShow
 import kotlinx.android.synthetic.main.activity_project_detail_finished.*
 
 @SuppressLint("SetTextI18n")
-@Route(path = "/subpkg/finished_details")
+@Route(path = "/subpkg/project_details_tf")
 class ProjectDetailFinishActivity : MySupport2Activity<ProjectDetailFinishPresenter>(), ProjectDetailFinishContract.View {
 
     @BindView(R.id.toolbar_common)

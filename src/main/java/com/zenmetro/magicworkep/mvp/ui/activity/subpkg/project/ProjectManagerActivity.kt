@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -27,6 +28,7 @@ import kotlinx.android.synthetic.main.activity_project_manager.*
 
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/subpkg/project_manager")
 class ProjectManagerActivity : MySupport2Activity<ProjectManagerPresenter>(),
     ProjectManagerContract.View {
     override fun initView(savedInstanceState: Bundle?): Int {

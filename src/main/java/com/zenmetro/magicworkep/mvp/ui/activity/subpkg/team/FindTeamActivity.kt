@@ -17,6 +17,7 @@ import butterknife.BindView
 
 import cn.qqtheme.framework.picker.DatePicker
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
@@ -51,6 +52,7 @@ import com.zhy.view.flowlayout.FlowLayout
 
 import org.simple.eventbus.Subscriber
 
+@Route(path = "/subpkg/findteam")
 class FindTeamActivity : MySupport2Activity<FindTeamPresenter>(), FindTeamContract.View {
 
     /**

@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -25,6 +26,7 @@ import org.simple.eventbus.EventBus
 /**
  * 方案说明界面
  */
+@Route(path = "/subpkg/plan_des")
 class PlanDesActivity : MySupport2Activity<PlanDesPresenter>(), PlanDesContract.View {
 
     /**

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -43,6 +44,7 @@ import javax.inject.Inject
 /**
  * 方案详情
  */
+@Route(path = "/subpkg/plan_details")
 class PlanDetailActivity : MySupport2Activity<PlanDetailPresenter>(), PlanDetailContract.View {
 
     @JvmField

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -44,6 +45,7 @@ import timber.log.Timber
 /**
  * 项目团队详情
  */
+@Route(path = "/subpkg/project_details")
 class ProjectDetailActivity : MySupport2Activity<ProjectDetailPresenter>(), ProjectDetailContract.View {
     /**
      * Each show type selects the loader in refreshData and the layout branch in showDetailData.

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -29,6 +30,7 @@ import java.util.ArrayList
  * Lists a company's history projects. In show mode, tapping an entry opens its detail. In edit
  * mode, the screen adds the "添加" action, per-item edit and delete, and drag reordering.
  */
+@Route(path = "/subpkg/project_history")
 class ProjectHistoryActivity : MySupport2Activity<ProjectHistoryPresenter>(), ProjectHistoryContract.View {
 
     /**

@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -24,6 +25,7 @@ import kotlinx.android.synthetic.main.activity_select_type.*
 
 import org.simple.eventbus.EventBus
 
+@Route(path = "/subpkg/select_type")
 class SelectWorkTypeActivity : MySupport2Activity<SelectWorkTypePresenter>(), SelectWorkTypeContract.View {
 
     lateinit var toolbar: Toolbar

@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.zenmetro.magicworkep.R
@@ -21,6 +22,7 @@ import com.zenmetro.magicworkep.di.module.SureCompeletedModule
 import com.zenmetro.magicworkep.mvp.contract.SureCompeletedContract
 import com.zenmetro.magicworkep.mvp.presenter.SureCompeletedPresenter
 
+@Route(path = "/subpkg/sure_compeleted")
 class SureCompeletedActivity : MySupport2Activity<SureCompeletedPresenter>(), SureCompeletedContract.View{
     lateinit var toolbar: Toolbar
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
@@ -30,6 +31,7 @@ import org.simple.eventbus.Subscriber
 /**
  * 班组管理页
  */
+@Route(path = "/subpkg/team_manager")
 class TeamHomeActivity : MySupport2Activity<TeamHomePresenter>(), TeamHomeContract.View {
 
     private var isfirst: Boolean = false

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import butterknife.BindView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -43,6 +44,7 @@ import org.simple.eventbus.Subscriber
 
 import timber.log.Timber
 
+@Route(path = "/subpkg/joined_teams")
 class TeamsByProjectListActivity : MySupport2Activity<TeamsByProjectListPresenter>(), TeamsByProjectListContract.View,
     BaseQuickAdapter.RequestLoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener {

@@ -1,0 +1,106 @@
+package com.zenmetro.magicworkep.app.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.mvp.IView;
+
+import org.simple.eventbus.EventBus;
+
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragmentDelegate;
+
+/**
+ * The app's base fragment: MVPArms' fragment lifecycle, the event bus, and Fragmentation's lazy
+ * init, visibility calls and stack moves.
+ */
+public abstract class MySupportFragment<P extends IPresenter> extends BaseFragment<P>
+        implements IView, ISupportFragment {
+    private final SupportFragmentDelegate mDelegate = new SupportFragmentDelegate(this);
+    protected FragmentActivity _mActivity;
+
+    @Override
+    public SupportFragmentDelegate getSupportDelegate() {
+        return mDelegate;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mDelegate.onAttach((Activity) context);
+        _mActivity = mDelegate.getActivity();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mDelegate.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mDelegate.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mDelegate.onPause();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        mDelegate.onHiddenChanged(hidden);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        mDelegate.setUserVisibleHint(isVisibleToUser);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mDelegate.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLazyInitView(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onSupportVisible() {
+    }
+
+    @Override
+    public void onSupportInvisible() {
+    }
+
+    @Override
+    public boolean onBackPressedSupport() {
+        return mDelegate.onBackPressedSupport();
+    }
+
+    public void start(ISupportFragment toFragment) {
+        mDelegate.start(toFragment);
+    }
+
+    public void pop() {
+        mDelegate.pop();
+    }
+}

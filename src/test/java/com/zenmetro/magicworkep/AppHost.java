@@ -1,0 +1,148 @@
+package com.zenmetro.magicworkep;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import backend.BackendStandIn;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host's part of running the app under Robolectric, shared by the start command and the tests:
+ * the backend stand-in that the app's API domain points at, launching from the manifest, following
+ * the activities that the app starts, running its main thread while its background work goes on,
+ * and taking a screenshot.
+ */
+public final class AppHost {
+    private static BackendStandIn backend;
+    private static File dataDir;
+
+    private AppHost() {}
+
+    /** Starts the backend stand-in once and points the app's API domain at it (before the app reads it). */
+    static synchronized BackendStandIn backend() {
+        if (backend == null) {
+            try {
+                String data = System.getProperty("start.data");
+                dataDir = data != null ? new File(data) : Files.createTempDirectory("backend").toFile();
+                backend = new BackendStandIn(dataDir);
+                backend.start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("magicworkep.domain", backend.url());
+        }
+        return backend;
+    }
+
+    /** Writes the answer (the envelope's result, or a whole envelope) for an API path. */
+    public static void answer(String path, String json) {
+        backend();
+        File f = new File(dataDir, path.replaceFirst("^/", "") + ".json");
+        f.getParentFile().mkdirs();
+        try {
+            Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The requests the app sent to a path, oldest first. */
+    public static List<BackendStandIn.Recorded> requests(String path) {
+        List<BackendStandIn.Recorded> out = new ArrayList<>();
+        for (BackendStandIn.Recorded r : backend().requests()) if (r.path.equals(path)) out.add(r);
+        return out;
+    }
+
+    /** Runs the main looper, and lets background threads work, until the condition holds. */
+    public static boolean waitFor(long millis, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** Creates the activity that the manifest names as the launcher, as the home screen would. */
+    public static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
+        main.setComponent(new ComponentName(app, info.activityInfo.name));
+        return start(main);
+    }
+
+    /** Creates, starts and resumes the activity an intent names. */
+    public static Activity start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits for the app to start its next activity and brings that activity up. */
+    public static Activity next(long millis) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] started = new Intent[1];
+        if (!waitFor(millis, () -> (started[0] = app.getNextStartedActivity()) != null)) return null;
+        return start(started[0]);
+    }
+
+    /** The pop-up window most recently shown, if it is showing. */
+    public static PopupWindow popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() ? p : null;
+    }
+
+    /** Saves what the activity shows as a PNG. */
+    public static void screenshot(Activity activity, File png) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        if (root.getWidth() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        png.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
