@@ -56,6 +56,10 @@ extra_csv=$(IFS=:; echo "${extra[*]}")
   -M "$manifest" -I "$FRAMEWORK" "${res_args[@]}" "${asset_args[@]}" \
   -J "$gen" ${extra_csv:+--extra-packages "$extra_csv"} \
   -F "$out/resources.ap_"
+# android:lStar was dropped from the AARs' res (unpack-aars.sh): androidx.core's R.styleable field for it
+# points at its lStar twin, which no colour state list here sets either
+grep -rl 'ColorStateListItem_lStar' "$gen" | xargs -r sed -i -E \
+  's#^(\s*public static (final )?int )ColorStateListItem_lStar(\s*=\s*[0-9]+;)#&\n\1ColorStateListItem_android_lStar\3#'
 mkdir -p "$test_classes/com/android/tools"
 cat > "$test_classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$manifest

@@ -23,11 +23,13 @@ for aar in "${order[@]}"; do
     rm -rf "$d"; mkdir -p "$d"
     (cd "$d" && "$JAR" xf "$aar")
     # aapt 1 reads neither aapt2's <id name=".."/> shorthand nor a format given again to an android: attr,
-    # and wants '@+id/' where a layout names an id before it is declared
+    # and wants '@+id/' where a layout names an id before it is declared; android:lStar (API 31) is unknown
+    # to its framework (API 29): aapt.sh gives R the field that androidx.core reads for it
     if [ -d "$d/res" ]; then
       find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i \
         -e 's#<id name="\([^"]*\)" */>#<item type="id" name="\1"/>#g' \
-        -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+        -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
+        -e '/<attr name="android:lStar"\/>/d' {} +
       find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
     fi
     for j in "$d/classes.jar" "$d"/libs/*.jar; do

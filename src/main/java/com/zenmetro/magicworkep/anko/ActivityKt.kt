@@ -1,3 +1,5 @@
+@file:JvmName("ActivityKt")
+
 package com.zenmetro.magicworkep.anko
 
 import android.app.Activity

@@ -51,3 +51,10 @@ fun <T> ArrayList<T>.toArrayStringForBean(trans: (T) -> (String)): ArrayList<Str
     }
     return list
 }
+
+@JvmName("toSplitStringOf")
+fun toSplitString(list: ArrayList<String>, split: String?): String = list.toSplitString(split)
+
+@JvmName("toSplitStringForBeanOf")
+fun <T> toSplitStringForBean(list: ArrayList<T>, split: String?, trans: (T) -> (String)): String =
+        list.toSplitStringForBean(split, trans)

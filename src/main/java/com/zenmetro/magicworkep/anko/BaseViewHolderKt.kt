@@ -18,7 +18,7 @@ fun BaseViewHolder.setTextWithVisiable(id: Int, str: String?): BaseViewHolder {
 
 fun BaseViewHolder.setViewOnsingleClic(id: Int, click: (() -> Unit)?): BaseViewHolder {
     val view = getView<View>(id)
-    view onSingleClick {
+    view.onSingleClick {
         click?.invoke()
     }
     return this

@@ -42,3 +42,9 @@ fun Double.formatWithDF(): String {
     df.roundingMode = RoundingMode.HALF_DOWN
     return df.format(this)
 }
+
+@JvmName("toFormatWithOf")
+fun toFormatWith(value: Double) = value.toFormatWith()
+
+@JvmName("formatWithDFOf")
+fun formatWithDF(value: Double) = value.formatWithDF()

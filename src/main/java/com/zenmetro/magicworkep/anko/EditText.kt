@@ -244,3 +244,6 @@ fun EditText.addEditorActionListener(search: ((String) -> Unit)?) {
         true
     }
 }
+
+@JvmName("filterSpAndEmojiOf")
+fun filterSpAndEmoji(editText: EditText) = editText.filterSpAndEmoji()

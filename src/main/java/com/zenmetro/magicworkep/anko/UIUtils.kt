@@ -1,5 +1,6 @@
 package com.zenmetro.magicworkep.anko
 
+import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -54,7 +55,9 @@ import com.zenmetro.magicworkep.common.data.api.service.CommonService
 import com.zenmetro.magicworkep.common.data.api.service.FindTeamService
 import com.zenmetro.magicworkep.common.data.api.service.OrderService
 import com.zenmetro.magicworkep.common.data.api.service.UserService
+import com.zenmetro.magicworkep.common.data.entity.BaseJson
 import com.zenmetro.magicworkep.common.data.entity.OrderShareInfo
+import com.zenmetro.magicworkep.common.data.entity.SplashInfo
 import com.zenmetro.magicworkep.common.data.entity.TeamProjectItem
 import com.zenmetro.magicworkep.common.data.entity.WechatInfo
 import com.zenmetro.magicworkep.common.data.tag.CommonTag
@@ -132,8 +135,20 @@ inline fun Toolbar.setToolbarRight(right: String?, noinline click: (() -> Unit)?
     return rightMenu!!
 }
 
+/**
+ * Shows the title on the toolbar, set as the activity's action bar, and its back arrow, which runs back.
+ */
+fun Toolbar.initToolBar(title: String, back: View.OnClickListener) {
+    (context as? AppCompatActivity)?.let {
+        it.setSupportActionBar(this)
+        it.supportActionBar?.title = title
+        it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    } ?: run { this.title = title }
+    setNavigationOnClickListener(back)
+}
+
 inline fun Toolbar.setToolbarRight(right: String, noinline click: (() -> Unit)?, color: Int? = 0): TextView {
-    var rightMenu = setToolbarRight(right, click)
+    var rightMenu = setToolbarRight(right as String?, click)
     if (null != color && color != 0) {
         rightMenu.setTextColor(context.getColorByRes(color));
     }
@@ -169,7 +184,7 @@ inline fun Toolbar.setToolbarLeft(tx: String?,noinline click: (() -> Unit)?): Te
     if (this is DefaultToolbar) {
         this.setNavigationTx(tx!!)
         this.setNavigationListener(View.OnClickListener { click?.invoke()})
-        return this.getMNaviButton()
+        return this.mNaviButton
     }
     return null
 }
@@ -178,7 +193,7 @@ inline fun Toolbar.setToolbarLeft(tx: String?): TextView? {
         this.setNavigationTx(tx!!)
         // Passing 0 clears the navigation icon, so only the text is shown.
         this.setNavigationDrawable(0)
-        return this.getMNaviButton()
+        return this.mNaviButton
     }
     return null
 }
@@ -614,7 +629,7 @@ inline fun getSplash(noinline onSuccess: ((String?) -> Unit)?) {
             .onErrorResumeNext(HttpResponseFunc())
             .observeOn(AndroidSchedulers.mainThread())
             .toCompose(null)
-            .subscribe(BaseSubscriber(null, {
+            .subscribe(BaseSubscriber<Any, BaseJson<SplashInfo>?>(null, {
                 onSuccess?.invoke(it?.result?.path)
                 Timber.e(it?.result?.path)
             }, null, null))
@@ -639,7 +654,7 @@ inline fun setJpushRegisterId(id: String? = "0") {
             .onErrorResumeNext(HttpResponseFunc())
             .observeOn(AndroidSchedulers.mainThread())
             .toCompose(null)
-            .subscribe(BaseSubscriber(null, null, null, null))
+            .subscribe(BaseSubscriber<Any, Any>(null, null, null, null))
 }
 
 inline fun testRequest() {
@@ -656,7 +671,7 @@ inline fun testRequest() {
             .onErrorResumeNext(HttpResponseFunc())
             .observeOn(AndroidSchedulers.mainThread())
             .toCompose(null)
-            .subscribe(BaseSubscriber(null, null, null, null))
+            .subscribe(BaseSubscriber<Any, Any>(null, null, null, null))
 }
 
 inline fun showCover(activity:Activity,covers: Array<CoverModel>
@@ -845,7 +860,7 @@ inline fun getCallPhoneNumAndCall(phone:String,noinline onStart: (() -> Unit)?,n
             .onErrorResumeNext(HttpResponseFunc())
             .observeOn(AndroidSchedulers.mainThread())
             .toCompose(null)
-            .subscribe(BaseSubscriber({
+            .subscribe(BaseSubscriber<Any, BaseJson<String>?>({
                 onStart?.invoke()
             }, {
                 onSuccess?.invoke(it?.result)
@@ -876,7 +891,7 @@ inline fun getShareInfo(pgId:String?, noinline back: ((OrderShareInfo?) -> Unit)
             .onErrorResumeNext(HttpResponseFunc())
             .observeOn(AndroidSchedulers.mainThread())
             .toCompose(null)
-            .subscribe(BaseSubscriber({}, {
+            .subscribe(BaseSubscriber<Any, BaseJson<OrderShareInfo>?>({}, {
                 back?.invoke(it?.result)
             }, { _, _ -> }, { finalBack?.invoke() }))
 }
@@ -954,7 +969,7 @@ inline fun checkCompanyStatus(activity: Activity, noinline back: (() -> Unit)?){
                 .onErrorResumeNext(HttpResponseFunc())
                 .observeOn(AndroidSchedulers.mainThread())
                 .toCompose(null)
-                .subscribe(BaseSubscriber( {}, {
+                .subscribe(BaseSubscriber<Any, BaseJson<String>?>( {}, {
                     if(it?.isSuccess()!!) {
                         checkCompanyStatus(activity, it?.result) {
                             back?.invoke()
@@ -977,7 +992,7 @@ inline fun checkOrderSendStatus(activity: MySupportActivity<*>?,usersId:String,n
             .onErrorResumeNext(HttpResponseFunc())
             .observeOn(AndroidSchedulers.mainThread())
             .toCompose(null)
-            .subscribe(BaseSubscriber( {
+            .subscribe(BaseSubscriber<Any, BaseJson<JsonObject>?>( {
                 activity?.showLoading()
             }, {
                 // When "type" is absent, toString() on the null result gives the text "null"
@@ -1004,7 +1019,7 @@ inline fun checkProjectSendStatus(activity: MySupportActivity<*>?,noinline back:
             .onErrorResumeNext(HttpResponseFunc())
             .observeOn(AndroidSchedulers.mainThread())
             .toCompose(null)
-            .subscribe(BaseSubscriber( {
+            .subscribe(BaseSubscriber<Any, BaseJson<JsonObject>?>( {
                 activity?.showLoading()
             }, {
                 back?.invoke(it?.isSuccess()?:false,it?.result?.get("type").toString(),it?.message?:"请求失败")
@@ -1114,7 +1129,7 @@ inline fun getSubOrderStatus(ptId:String?, noinline onStart: (() -> Unit)?, noin
             .onErrorResumeNext(HttpResponseFunc())
             .observeOn(AndroidSchedulers.mainThread())
             .toCompose(null)
-            .subscribe(BaseSubscriber({
+            .subscribe(BaseSubscriber<Any, BaseJson<JsonObject>?>({
                 onStart?.invoke()
             }, {
                 if(it?.isSuccess() == true){
@@ -1156,7 +1171,7 @@ inline fun getOrderStatus(pgId:String, usersId:String,noinline onStart: (() -> U
             .onErrorResumeNext(HttpResponseFunc())
             .observeOn(AndroidSchedulers.mainThread())
             .toCompose(null)
-            .subscribe(BaseSubscriber({
+            .subscribe(BaseSubscriber<Any, BaseJson<JsonObject>?>({
                 onStart?.invoke()
             }, {
                 onSuccess?.invoke(it?.result)
@@ -1394,3 +1409,92 @@ inline fun checkIn(imGroupId:String):Boolean{
 private fun checkLogin():Boolean{
     return true
 }
+
+// The helpers above in the receiver and argument forms that their callers also use; each one
+// does what the form it calls does. @JvmName keeps apart forms that compile to the same Java
+// signature.
+
+/** checkLoginStatus without a dismiss listener. */
+fun checkLoginStatus(activity: Activity, go: (() -> Unit)?) = checkLoginStatus(activity, go, null)
+
+@JvmName("checkLoginStatusOn")
+fun Activity.checkLoginStatus(go: (() -> Unit)?) = checkLoginStatus(this, go, null)
+
+/** checkAuthStatus with its default force, for callers that name the callback back. */
+fun checkAuthStatus(activity: Activity, back: (() -> Unit)?) = checkAuthStatus(activity, false, back)
+
+@JvmName("checkAuthStatusOn")
+fun Activity.checkAuthStatus(force: Boolean? = false, go: (() -> Unit)?) = checkAuthStatus(this, force, go)
+
+@JvmName("checkCompanyStatusOn")
+fun Activity.checkCompanyStatus(back: (() -> Unit)?) = checkCompanyStatus(this, back)
+
+@JvmName("checkCompanyStatusOnStatus")
+fun Activity.checkCompanyStatus(status: String?, success: (() -> Unit)?) = checkCompanyStatus(this, status, success)
+
+fun Activity.checkRole(go: (() -> Unit)?) = checkRole(this, go)
+
+/** Loading shows only when the activity is a MySupportActivity. */
+fun Activity.checkOrderSendStatus(id: String, back: ((Boolean, String, String) -> Unit)?) =
+        checkOrderSendStatus(this as? MySupportActivity<*>, id, back)
+
+/** Loading shows only when the activity is a MySupportActivity. */
+fun Activity.checkProjectSendStatus(back: ((Boolean, String, String) -> Unit)?) =
+        checkProjectSendStatus(this as? MySupportActivity<*>, back)
+
+@JvmName("checkErrDataOf")
+fun String?.checkErrData(s: String): Boolean = checkErrData(this, s)
+
+@JvmName("isCompanyGetedOf")
+fun String?.isCompanyGeted(): Boolean = isCompanyGeted(this)
+
+@JvmName("getShareInfoOf")
+fun String?.getShareInfo(back: ((OrderShareInfo?) -> Unit)?, finalBack: (() -> Unit)?) = getShareInfo(this, back, finalBack)
+
+@JvmName("getAddressOf")
+fun TextView.getAddress(latitude: Double?, longitude: Double?, itemGeocoderSearch: GeocodeSearch?, back: ((String?) -> Unit)?) =
+        getAddress(this, latitude, longitude, itemGeocoderSearch, back)
+
+@JvmName("setPaymentionOf")
+fun TextView?.setPaymention() = setPaymention(this)
+
+@JvmName("getTagsOf")
+fun Context?.getTags(tag: String, style: Int, color: Int, layout: Int = R.layout.txt_worktype_normal): View =
+        getTags(this, tag, style, color, layout)
+
+@JvmName("copyToClipBoardOf")
+fun Context?.copyToClipBoard(text: String?) = copyToClipBoard(this, text)
+
+@JvmName("setCommonTagsShowOf")
+fun MyFlowlayout.setCommonTagsShow(tags: List<String>?, context: Context?) = setCommonTagsShow(this, tags?.toMutableList(), context)
+
+@JvmName("showMenusPickerOf")
+fun Activity.showMenusPicker(datas: ArrayList<String>, select: ((String) -> Unit)?) = showMenusPicker(this, datas, select)
+
+@JvmName("showTimePickerOf")
+fun Activity.showTimePicker(select: String? = "", start: String? = "", end: String? = "", selectBack: ((String) -> Unit)? = null) =
+        showTimePicker(this, select, start, end, selectBack)
+
+@JvmName("onYearMonthDayPickerOf")
+fun DatePicker?.onYearMonthDayPicker(listener: DatePicker.OnYearMonthDayPickListener?, startTime: String = "", endTime: String = "", selectedTime: String = "") =
+        onYearMonthDayPicker(this, listener, startTime, endTime, selectedTime)
+
+@JvmName("onYearMonthDayPickerOfBound")
+fun DatePicker?.onYearMonthDayPicker(otherTime: String?, endOrStart: String?, listener: DatePicker.OnYearMonthDayPickListener?, selectTime: String? = "") =
+        onYearMonthDayPicker(this, otherTime, endOrStart, listener, selectTime)
+
+/** The toolbar's right text; color is a colour resource, 0 or null keeping the current colour. */
+@JvmName("setToolbarRightOf")
+fun setToolbarRight(toolbar: Toolbar, right: String, callback: (() -> Unit)?, color: Int? = 0): TextView {
+    // Typed String? so that the call below takes the text-only form.
+    val text: String? = right
+    val menu = toolbar.setToolbarRight(text, callback)
+    if (color != null && color != 0) menu.setTextColor(toolbar.context.getColorByRes(color))
+    return menu
+}
+
+@JvmName("setToolbarRightIconOf")
+fun setToolbarRight(toolbar: Toolbar, icon: Int, callback: (() -> Unit)?): ImageView = toolbar.setToolbarRight(icon, callback)
+
+@JvmName("setToolbarLeftOf")
+fun setToolbarLeft(toolbar: Toolbar, tx: String?): TextView? = toolbar.setToolbarLeft(tx)

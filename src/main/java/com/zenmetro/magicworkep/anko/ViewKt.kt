@@ -127,3 +127,13 @@ fun  View.setWrapcontentH() {
     params.height = ViewGroup.LayoutParams.WRAP_CONTENT
     this.layoutParams = params
 }
+
+@JvmName("setRelativeViewLocationOf")
+fun setRelativeViewLocation(view: View, left: Int, top: Int, right: Int, bottom: Int) =
+        view.setRelativeViewLocation(left, top, right, bottom)
+
+@JvmName("setWHOf")
+fun setWH(view: View, count: Int, min: Int) = view.setWH(count, min)
+
+@JvmName("onSingleClickOf")
+inline fun onSingleClick(view: View, crossinline action: ((View) -> Unit)) = view.onSingleClick(action)

@@ -24,7 +24,6 @@ public abstract class BaseWithoutAntolayoutActivity<P extends IPresenter> extend
     protected final String TAG = this.getClass().getSimpleName();
     private Unbinder mUnbinder;
     @Inject
-    @Nullable
     protected P mPresenter;
 
     @Override

@@ -1,8 +1,18 @@
 package com.zenmetro.magicworkep.app.base;
 
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import android.os.Handler;
+import android.os.Looper;
+
 import com.jess.arms.mvp.IPresenter;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
+import com.zenmetro.magicworkep.common.utils.DialogUtil;
 import com.zenmetro.magicworkep.mvp.ui.widget.LoadingDialog;
 
 import me.yokeyword.fragmentation.ISupportActivity;
@@ -17,6 +27,8 @@ public abstract class MySupportActivity<P extends IPresenter> extends BaseWithou
         implements IView, ISupportActivity {
     private final SupportActivityDelegate mDelegate = new SupportActivityDelegate(this);
     private LoadingDialog loadingDialog;
+    /** This activity, for the screens' dialogs, toasts and navigation. */
+    protected final Activity _activity = this;
 
     /** The name of the page, for its subclasses to give. */
     protected String setPageName() {
@@ -39,9 +51,33 @@ public abstract class MySupportActivity<P extends IPresenter> extends BaseWithou
         ArmsUtils.snackbarText(message);
     }
 
+    /** The toolbar as the action bar: its title, and its back arrow running back. */
+    public void initToolBar(Toolbar toolbar, String title, View.OnClickListener back) {
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationOnClickListener(back);
+    }
+
+    public void initToolBar(Toolbar toolbar, int title, View.OnClickListener back) {
+        initToolBar(toolbar, getString(title), back);
+    }
+
+    /** The app's two-button dialog, its buttons reported to the listener. */
+    public void showDialog(String title, String msg, String left, String right, DialogUtil.ClickDialog listener) {
+        DialogUtil.INSTANCE.showCommonDialog(this, title, msg, left, right, listener, false, true);
+    }
+
     @Override
     public void killMyself() {
         finish();
+    }
+
+    /** A short tip with an icon (QMUITipDialog's icon type) that closes by itself. */
+    public void showMessage(int iconType, String message) {
+        QMUITipDialog tip = new QMUITipDialog.Builder(this).setIconType(iconType).setTipWord(message).create();
+        tip.show();
+        new Handler(Looper.getMainLooper()).postDelayed(tip::dismiss, 1800);
     }
 
     @Override

@@ -3,12 +3,15 @@ package com.zenmetro.magicworkep.app.base;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.simple.eventbus.EventBus;
 
@@ -65,6 +68,13 @@ public abstract class MySupportFragment<P extends IPresenter> extends BaseFragme
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         mDelegate.setUserVisibleHint(isVisibleToUser);
+    }
+
+    /** A short tip with an icon (QMUITipDialog's icon type) that closes by itself. */
+    public void showMessage(int iconType, String message) {
+        QMUITipDialog tip = new QMUITipDialog.Builder(getActivity()).setIconType(iconType).setTipWord(message).create();
+        tip.show();
+        new Handler(Looper.getMainLooper()).postDelayed(tip::dismiss, 1800);
     }
 
     @Override

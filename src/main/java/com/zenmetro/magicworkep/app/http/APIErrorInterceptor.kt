@@ -1,5 +1,6 @@
 package com.zenmetro.magicworkep.app.http
 
+import com.zenmetro.magicworkep.common.data.entity.BaseJson
 import com.google.gson.Gson
 import com.tencent.bugly.crashreport.CrashReport
 
@@ -40,7 +41,7 @@ class APIErrorInterceptor: Interceptor {
             try {
                 val gson = Gson()
                 // If parsing fails, jsonErrBody stays empty and the per-code text below is used.
-                jsonErrBody = gson.fromJson(response.body()?.source()?.buffer()?.clone()?.readString(Charset.forName("UTF-8")),BaseResponse::class.java).message?:""
+                jsonErrBody = gson.fromJson(response.body()?.source()?.buffer()?.clone()?.readString(Charset.forName("UTF-8")),BaseJson::class.java).message?:""
             } catch (ignored: Exception) {
             }
 

@@ -8,10 +8,10 @@ import timber.log.Timber
  * 网络请求观察者
  */
 class BaseSubscriber<T, B>(
-        var onStart: (() -> Unit)?,
-        var onSuccess: ((B) -> Unit)?,
-        var onError: ((Int, String?) -> Unit)?,
-        var onComplete: (() -> Unit)?) : DisposableObserver<T>() {
+        var onStart: (() -> Unit)? = null,
+        var onSuccess: ((B) -> Unit)? = null,
+        var onError: ((Int, String?) -> Unit)? = null,
+        var onComplete: (() -> Unit)? = null) : DisposableObserver<T>() {
 
     override fun onComplete() {
         onComplete?.invoke()

@@ -1,5 +1,6 @@
 package com.zenmetro.magicworkep.app.http
 
+import com.zenmetro.magicworkep.common.data.entity.BaseJson
 import io.reactivex.functions.Function
 
 /**
@@ -7,14 +8,14 @@ import io.reactivex.functions.Function
  */
 class HandleFunc : Function<Any, Any> {
     /**
-     * Values that are not BaseResponse pass through unchanged. A BaseResponse that is not ok
-     * becomes a ServerException with its code.
+     * Values that are not BaseJson pass through unchanged. A BaseJson that is not a success
+     * becomes a ServerException with its error code.
      */
     override fun apply(t: Any): Any {
 
-        if (t is BaseResponse<*>) {
-            if (!t.isOk()) {
-                throw ExceptionHandle.ServerException(t.message, t.code)
+        if (t is BaseJson<*>) {
+            if (!t.isSuccess) {
+                throw ExceptionHandle.ServerException(t.message ?: "", t.errorCode?.toIntOrNull() ?: 0)
             }
         }
         return t

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 
 class RetrofitEngine(config: HttpConfig) {
 
-    var config: HttpConfig
+    var config: HttpConfig = config
     private val cacheInterceptor = object : Interceptor {
 
         override fun intercept(chain: Interceptor.Chain): Response {

@@ -17,7 +17,7 @@ fun Observable<Any>.toCompose(p: LifecycleTransformer<Any>?): Observable<Any> {
 }
 
 
-fun <T> Observable<T>.doRequest(
+fun <T : Any> Observable<T>.doRequest(
     p: LifecycleTransformer<Any>?, onStart: (() -> Unit)?,
     onSuccess: ((data: T) -> Unit)?,
     onError: ((code: Int?, errorMsg: String?) -> Unit)?,

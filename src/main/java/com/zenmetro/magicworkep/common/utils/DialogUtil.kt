@@ -288,7 +288,7 @@ object DialogUtil {
         // Unlike the other dialogs, this window is focusable so the EditText can take focus and
         // raise the soft keyboard.
         window.isFocusable = true
-        window.backgroundDrawable = ColorDrawable(0)
+        window.setBackgroundDrawable(ColorDrawable(0))
 
 
         if (dissmis != null) {
@@ -364,7 +364,7 @@ object DialogUtil {
         window.contentView = view
         window.isOutsideTouchable = false
         window.isFocusable = false
-        window.backgroundDrawable = ColorDrawable(0)
+        window.setBackgroundDrawable(ColorDrawable(0))
         if (dissmis != null) {
             window.setOnDismissListener(dissmis)
         }

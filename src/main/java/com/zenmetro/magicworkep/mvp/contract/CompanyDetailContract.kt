@@ -37,7 +37,7 @@ interface CompanyDetailContract {
          * position and id identify which list item the successful join applies to.
          */
         fun applySuccess(position: Int, id: String)
-        fun showDetailData(data: CompanyHomeIntroduce)
+        fun showDetailData(data: CompanyHomeIntroduce?)
     }
 
 

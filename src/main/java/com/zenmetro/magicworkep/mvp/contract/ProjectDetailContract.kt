@@ -21,8 +21,8 @@ interface ProjectDetailContract {
     interface View : IView {
         fun showMessage(iconType: Int, message: String)
         fun getProjectTeamId():String
-        fun showDetailData(data:TeamProjectItem)
-        fun getProjectDetailBack(data:SubProjectDetail)
+        fun showDetailData(data:TeamProjectItem?)
+        fun getProjectDetailBack(data:SubProjectDetail?)
         fun refreshData()
         /**
          * Takes only ptaId; the goCommitPlan in ProjectHContract also takes ptId.

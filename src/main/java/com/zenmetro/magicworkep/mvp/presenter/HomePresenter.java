@@ -271,7 +271,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 });
     }
 
-    private void showMarkerWorkerInfo(String usersId) {
+    public void showMarkerWorkerInfo(String usersId) {
         HashMap params = RequestHelper.getParams();
         params.put("usersId", usersId);
 

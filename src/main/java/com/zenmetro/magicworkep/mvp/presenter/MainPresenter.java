@@ -79,7 +79,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         if (TextUtils.isEmpty(rid)) {
             return;
         }
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("registorId", rid);
         mModel.setRegistrationId(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
@@ -106,7 +106,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      * without a message, and transport errors go to mErrorHandler.
      */
     public void getUserInfoById() {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         mModel.getUsersInfoById(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())
@@ -132,7 +132,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      * LoginHelper currently holds.
      */
     public void getLoginUserInfo() {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("usersId", LoginHelper.getUserId());
         mModel.getLoginUserInfo(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
@@ -167,7 +167,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         // triggers the request. Staff and users whose status is "success" skip the network, and
         // the view gets the fixed "4".
         if (!"success".equals(LoginHelper.getStatus()) && !LoginHelper.isStaff()) {
-            HashMap<String, Object> params = RequestHelper.getParams();
+            HashMap<String, String> params = RequestHelper.getParams();
             mModel.usersCompanyStatus(params)
                     .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -221,7 +221,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      * match that exact tag.
      */
     public void addInTeam(String imGId) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("id", imGId);
         mModel.addInTeam(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
@@ -248,7 +248,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      * empty result does nothing, and a failed one shows the server message.
      */
     public void getCompanyInfo() {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         mModel.getCompanyInfo(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())
@@ -278,7 +278,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      * The request always sends type "5". The result is passed to the view only on success.
      */
     public void getActivityInfo() {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("type", "5");
         mModel.getActivityInfo(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))

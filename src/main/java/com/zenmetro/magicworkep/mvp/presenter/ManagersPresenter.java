@@ -16,6 +16,7 @@ import com.zenmetro.magicworkep.mvp.contract.ManagersContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -76,7 +77,7 @@ public class ManagersPresenter extends BasePresenter<ManagersContract.Model, Man
             return;
         }
 
-        Map<String, String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         // Otherwise the status is asked from the server. The loading dialog shows for the call and
         // hides however it ends.
         mModel.usersCompanyStatus(map)
@@ -102,7 +103,7 @@ public class ManagersPresenter extends BasePresenter<ManagersContract.Model, Man
      * 获取首页管理条层 获取数据
      */
     public void getData() {
-        Map<String, String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         // No loading dialog is shown for this call. A failed response only shows its message.
         mModel.getHomeManageData(map)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))//失败重试的操作

@@ -39,11 +39,11 @@ public class WorkExperiencePresenter extends BasePresenter<WorkExperienceContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
     private String userId;
 
     @Inject

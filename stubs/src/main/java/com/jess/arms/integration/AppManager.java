@@ -94,6 +94,11 @@ public final class AppManager {
         }
     }
 
+    /** Starts the activity of the given class, as {@link #startActivity(Intent)}. */
+    public void startActivity(Class<?> activityClass) {
+        startActivity(new Intent(mApplication, activityClass));
+    }
+
     /** Finishes every open activity of the given class. */
     public void killActivity(Class<?> activityClass) {
         for (Activity activity : snapshot()) {

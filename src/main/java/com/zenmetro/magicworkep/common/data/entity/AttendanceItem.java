@@ -1,7 +1,8 @@
 package com.zenmetro.magicworkep.common.data.entity;
 
 /**
- * A worker's attendance row. time is the trial time left in ms, set by AttendanceManager.setShowTime from trialEndTime.
+ * A worker's attendance row. time is the trial time left in ms, set by
+ * AttendanceManager.setShowTime from trialEndTime.
  */
 public class AttendanceItem {
     private String id;

@@ -13,10 +13,6 @@ public class AttendanceManager {
         return list;
     }
 
-    public Long getNowTime() {
-        return nowTime;
-    }
-
     /**
      * Sets each item's trial time left, counted from the server time (the device clock when the
      * reply carries none) to the item's trial end. Items without a trial end keep no time.

@@ -1,7 +1,8 @@
 package com.zenmetro.magicworkep.common.data.entity;
 
 /**
- * The bank card bound to the account. A card that has a dissTime has lapsed and must be verified again.
+ * The bank card bound to the account. A card that has a dissTime has lapsed and must be verified
+ * again.
  */
 public class BankCard {
     private String id;
@@ -49,10 +50,6 @@ public class BankCard {
 
     public String getPic() {
         return pic;
-    }
-
-    public String getDissTime() {
-        return dissTime;
     }
 
     public boolean hadDissTime() {

@@ -15,8 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 用于将分包展示到地图上. Each marker carries its ProjectInMap, so a marker click can show that
- * sub-package.
+ * 用于将分包展示到地图上
+ * One marker per sub-package; each marker carries its ProjectInMap, so a marker click can show
+ * that sub-package.
  */
 public class CloudOverlaySubpkg {
     private final ArrayList<Marker> mPoiMarks = new ArrayList<>();

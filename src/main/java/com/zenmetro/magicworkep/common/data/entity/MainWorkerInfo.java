@@ -1,7 +1,8 @@
 package com.zenmetro.magicworkep.common.data.entity;
 
 /**
- * A worker in the home and search lists; address is filled in locally from the coordinates when missing.
+ * A worker in the home and search lists; address is filled in locally from the coordinates when
+ * missing.
  */
 public class MainWorkerInfo {
     private String usersId;

@@ -1,7 +1,8 @@
 package com.zenmetro.magicworkep.common.data.entity;
 
 /**
- * A member of a project group, or a recommended worker (recommendItem). The boolean flags are local list state.
+ * A member of a project group, or a recommended worker (recommendItem). The boolean flags are
+ * local list state.
  */
 public class PeopleManagerInfo {
     private String id;

@@ -3,7 +3,8 @@ package com.zenmetro.magicworkep.common.data.entity;
 import java.io.Serializable;
 
 /**
- * A project with its site, contact and clock-in settings. firstItem marks the first row of a list section.
+ * A project with its site, contact and clock-in settings. firstItem marks the first row of a list
+ * section.
  */
 public class ProjectList implements Serializable {
     private String id;

@@ -315,7 +315,7 @@ class AddHistoryProjectActivity:
         items: Array<String>,
         requestCode: Int
     ) {
-        showListSelectDialogUI(title,this,picsAdapter, *items, requestCode)
+        showListSelectDialogUI(title,this,picsAdapter, items, requestCode)
     }
 
     override fun getActivity(): AddHistoryProjectActivity {

@@ -3,6 +3,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import butterknife.BindView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -30,7 +31,7 @@ class CheckingManagerActivity : MySupportActivity<CheckingManagerPresenter>(), C
     @JvmField
     var startTime: Long = 0
 
-    @Inject
+    @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
 
     // Fills projectGroupId and startTime from the launching intent, then Dagger supplies toolbar;

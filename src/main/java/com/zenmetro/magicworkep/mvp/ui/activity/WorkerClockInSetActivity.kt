@@ -310,25 +310,25 @@ class WorkerClockInSetActivity : MySupportActivity<WorkerClockInSetPresenter>(),
         })
 
         tv_up_time_1?.onSingleClick(
-            UpTime1ClickListener(
+            UpTime1Click(
                 this
             )
         )
 
         tv_down_time_1?.onSingleClick(
-            DownTime1ClickListener(
+            DownTime1Click(
                 this
             )
         )
 
         tv_up_time_2?.onSingleClick(
-            UpTime2ClickListener(
+            UpTime2Click(
                 this
             )
         )
 
         tv_down_time_2?.onSingleClick(
-            DownTime2ClickListener(
+            DownTime2Click(
                 this
             )
         )

@@ -8,7 +8,7 @@ open class CommonAdapter <T>(var activity: Activity, var layout: Int, var mData:
 
     // 将对填ViewHolder添加的数据向外传递
     interface ConvertBack<T> {
-        fun convert(helper: BaseViewHolder?, item: T)
+        fun convert(helper: BaseViewHolder, item: T)
     }
 
     /**

@@ -108,7 +108,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
     private var mRootView: View? = null
     internal var aMap: AMap? = null
     //地址转经纬度
-    private var itemGeocoderSearch: GeocodeSearch? = null
+    internal var itemGeocoderSearch: GeocodeSearch? = null
     private var geocoderSearch: GeocodeSearch? = null
     private var currentAddress = ""
     private var cityName: String? = null
@@ -205,7 +205,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
 
         // While the list is pinned to the top, the 10 dp side margins of the top menu are removed
         // and the title bar turns white.
-        requireView().findViewById<MyLinearLayout>(R.id.ll_list_show)?.setHadFixedTop {
+        requireView().findViewById<MyLinearLayout>(R.id.ll_list_show)?.hadFixedTop = {
             requireView().findViewById<RelativeLayout>(R.id.ll_top_menus)?.setLinearlayoutMagin(
                 if (it) 0 else activity!!.dip(10), 0, if (it) 0 else activity!!.dip(10), 0)
             if (it) {
@@ -213,7 +213,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
             }
         }
 
-        requireView().findViewById<MyLinearLayout>(R.id.ll_list_show)?.setTitleAlphaChange {
+        requireView().findViewById<MyLinearLayout>(R.id.ll_list_show)?.titleAlphaChange = {
             requireView().findViewById<LinearLayout>(R.id.ll_title)?.setBgAlphaColor("#FFFFFFFF", it)
             // Past a value of 122, the search bar switches to the grey style without elevation.
             requireView().findViewById<LinearLayout>(R.id.ll_search_bg)?.setBackgroundResource(if (it > 122) R.drawable.shape_grey_slide_f0_r5_bg else R.drawable.shape_white_r5_bg)
@@ -222,11 +222,11 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
             requireView().findViewById<TextView>(R.id.tv_search)?.setTextColor(context?.getColorByRes(if (it > 122) R.color.black_99 else R.color.color_da)!!)
         }
 
-        requireView().findViewById<MyLinearLayout>(R.id.ll_list_show)?.setBgAlphaChange {
+        requireView().findViewById<MyLinearLayout>(R.id.ll_list_show)?.bgAlphaChange = {
             requireView().findViewById<LinearLayout>(R.id.ll_list_show2)?.setBgAlphaColor("#FFF5F5F5", it)
         }
 
-        requireView().findViewById<MyLinearLayout>(R.id.ll_list_show)?.setHideOrShowList {
+        requireView().findViewById<MyLinearLayout>(R.id.ll_list_show)?.hideOrShowList = {
             requireView().findViewById<LinearLayout>(R.id.ll_left_menus)?.visibility = if (it) View.VISIBLE else View.GONE
         }
 
@@ -454,7 +454,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
         result?.let {
             if (subpkgInfoPop == null) {
                 subpkgInfoPop = SubDetailShowView(context!!, result, {
-                    mPresenter.getSubpkgWorkers(it.id)
+                    mPresenter.showMarkerSubpkgInfo(it?.id)
                 }, {
                     requireView().findViewById<LinearLayout>(R.id.ll_info_show)?.visibility = View.GONE
                     requireView().findViewById<LinearLayout>(R.id.ll_info_container)?.removeAllViews()
@@ -482,7 +482,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
 
         result?.let {
             if (workerInfoPop == null) {
-                workerInfoPop = WorkerDetailShowView(context!!, result, { mPresenter.getWorkerDetail(userId) }, {
+                workerInfoPop = WorkerDetailShowView(context!!, result, { mPresenter.showMarkerWorkerInfo(userId) }, {
                     requireView().findViewById<LinearLayout>(R.id.ll_info_show)?.visibility = View.GONE
                     requireView().findViewById<LinearLayout>(R.id.ll_info_container)?.removeAllViews()
                     hideAll(false)
@@ -519,7 +519,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
 
     override fun goCommitPlan(ptaId: String, ptId: String) {
 
-        showDialog(this@HomeFragment,
+        showDialog(
             "温馨提示",
             "申请成功，赶快去提交报价吧！",
             "知道了",
@@ -527,7 +527,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
             {
 
             }, {
-                goCommitPlanAction(ptaId, ptId)
+                HomeCommitPlanOpen(ptaId, ptId)()
             })
 
     }
@@ -682,7 +682,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
                     {
                         mPresenter?.getWorkersList(it.toString())
                     },
-                    {},hasPullDown = true, pullUp = true)
+                    {},canRefresh = true, canLoadmore = true)
 
             }
             LIST_TYPE_FIND_PROJECT -> {
@@ -691,7 +691,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
                     {
                         mPresenter?.getProjectsList(it.toString())
                     },
-                    {},hasPullDown = false, pullUp = true)
+                    {},canRefresh = false, canLoadmore = true)
             }
             LIST_TYPE_FIND_TEAM -> {
                 view = ShowListView(context!!, teamsConvert,
@@ -699,7 +699,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
                     {
                         mPresenter?.getTeamsList(it.toString())
                     },
-                    {},hasPullDown = false, pullUp = true)
+                    {},canRefresh = false, canLoadmore = true)
             }
             else -> {
                 // Only the three LIST_TYPE values are valid. Any other value is a programming
@@ -729,7 +729,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
         get() = HomeWorkerConvert(this)
 
     private val projectsConvert: (BaseViewHolder, MainProjectInfo) -> Unit
-        get() = getProjectsConvert()
+        = getProjectsConvert()
 
     private val teamsConvert: (BaseViewHolder, MainTeamInfo) -> Unit
         get() = HomeTeamConvert(this)
@@ -912,7 +912,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
 
         // An open subpackage panel is reloaded on return, for logged-in users only.
         if (LoginHelper.isLogin() && requireView().findViewById<LinearLayout>(R.id.ll_info_show)?.visibility == View.VISIBLE && subpkgInfoPop != null)
-            mPresenter?.showMarkerSubpkgInfo(subpkgInfoPop?.subId)
+            mPresenter?.showMarkerSubpkgInfo(subpkgInfoPop?.info?.id)
 
     }
 
@@ -944,7 +944,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
         if (marker == locationMarker) {
             return false
         }
-        if (ClickUtil.isFastClick() && (activity as MainActivity).isHomeShow) {
+        if (ClickUtil.isFastClick() && (activity as MainActivity).isHomeShow()) {
             mPresenter?.getMarkerInfo(marker.getObject())
         }
         return true
@@ -961,9 +961,9 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
             point.y -= ArmsUtils.dip2px(_mActivity, 30f)
             val target = aMap!!.projection.fromScreenLocation(point)
             val animation = TranslateAnimation(target)
-            animation.interpolator = Interpolator({ input -> input })
+            animation.setInterpolator(Interpolator({ input -> input }))
             //整个移动所需要的时间
-            animation.duration = 600
+            animation.setDuration(600)
             //设置动画
             locationMarker!!.setAnimation(animation)
             //开始动画

@@ -203,7 +203,7 @@ class MineFragment : MySupportFragment<MinePresenter>(), MineContract.View {
             override fun convert(helper: BaseViewHolder, item: MineFuncItem) {
                 helper.setText(R.id.tv_func, item.name)
                     .setText(R.id.tv_sign, if (MineFuncItem.TYPE_BANK == item.type) "未绑定" else "")
-                    .setGone(R.id.tv_sign, if (getUserInfo() != null) getUserInfo()?.isBank() == 0 && MineFuncItem.TYPE_BANK == item.type else false)
+                    .setGone(R.id.tv_sign, if (getUserInfo() != null) getUserInfo()?.isBank == 0 && MineFuncItem.TYPE_BANK == item.type else false)
                     .setImageResource(R.id.iv_func, item.icon)
                     .setViewOnsingleClic(R.id.ll_func) {
                         // Same guard as checkUserData: while logged in without user info, no route
@@ -299,11 +299,11 @@ class MineFragment : MySupportFragment<MinePresenter>(), MineContract.View {
         if (LoginHelper.isLogin() && info != null) {
             this.info = info
             txt_invite_code?.text = "邀请码:" + SpUtils.getInstance().getString("inviteCode", "---")
-            GlideUtil.setImage(context, info.getPath(), R.drawable.head_grey_icon, img_head)
-            txt_name?.text = if (TextUtils.isEmpty(info.getName())) "未实名" else info.getName()
+            GlideUtil.setImage(context, info.path, R.drawable.head_grey_icon, img_head)
+            txt_name?.text = if (TextUtils.isEmpty(info.name)) "未实名" else info.name
             // Falls back to the phone stored before setPhone below updates it.
-            LoginHelper.setCompanyName(if (TextUtils.isEmpty(info.getComName())) LoginHelper.getPhone() else info.getComName())
-            val mobile = info.getMobile()
+            LoginHelper.setCompanyName(if (TextUtils.isEmpty(info.comName)) LoginHelper.getPhone() else info.comName)
+            val mobile = info.mobile
             // A null mobile is stored as an empty string.
             LoginHelper.setPhone(if (mobile == null) "" else mobile)
 
@@ -311,13 +311,13 @@ class MineFragment : MySupportFragment<MinePresenter>(), MineContract.View {
             tv_nick?.text = "(" + LoginHelper.getRemarkName() + ")"
             // Rebinds the function grid so the bank tag reflects the new info assigned above.
             rv_funcs?.adapter?.notifyDataSetChanged()
-            tv_phone?.text = info.getMobile()?.formatPhoneWithStar()
+            tv_phone?.text = info.mobile?.formatPhoneWithStar()
             tv_phone?.visibility = View.VISIBLE
 
 
             // 是否绑定微信提现
             txt_had_bindwx?.text = when {
-                (info.isWX() != 1) -> "未绑定提现微信号"
+                (info.isWX != 1) -> "未绑定提现微信号"
                 else -> "已绑定提现微信号"
             }
 
@@ -369,7 +369,7 @@ class MineFragment : MySupportFragment<MinePresenter>(), MineContract.View {
         when (LoginHelper.getRole()) {
             LoginHelper.ROLE.ROLE_NULL -> {
                 // 只显示“创建加入企业”
-                if (info?.isInvite() != 1) {
+                if (info?.isInvite != 1) {
                     tv_status?.visibility = View.GONE
                     tv_company_name?.text = "未创建/加入企业"
                     // context!! throws if this runs while the fragment is detached.
@@ -398,7 +398,7 @@ class MineFragment : MySupportFragment<MinePresenter>(), MineContract.View {
             }
             LoginHelper.ROLE.ROLE_STAFF -> {
                 tv_company_name?.setTextColor(context?.getColorByRes(R.color.black_33)!!)
-                tv_company_name?.text = info?.getComName()
+                tv_company_name?.text = info?.comName
 
                 // 普通员工，右侧箭头提示“仅超级管理员才能查看”
                 ll_company_go?.onSingleClick {
@@ -414,13 +414,13 @@ class MineFragment : MySupportFragment<MinePresenter>(), MineContract.View {
                     LoginHelper.setIsSignContract("1")
                 }
                 tv_company_name?.setTextColor(context?.getColorByRes(R.color.black_33)!!)
-                tv_company_name?.text = info?.getComName()
+                tv_company_name?.text = info?.comName
                 // Status 1 leaves tv_status and the ll_company_go click handler as they were; 4
                 // hides the label; 2 shows under review; any other value shows failure.
-                if (info?.getStatus() != 1) {
-                    if (info?.getStatus() != 4) {
+                if (info?.status != 1) {
+                    if (info?.status != 4) {
                         tv_status?.visibility = View.VISIBLE
-                        tv_status?.text = if (info?.getStatus() == 2) "认证审核中" else "认证审核失败"
+                        tv_status?.text = if (info?.status == 2) "认证审核中" else "认证审核失败"
                     } else {
                         tv_status?.visibility = View.GONE
                     }

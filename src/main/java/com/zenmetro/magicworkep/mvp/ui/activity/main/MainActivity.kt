@@ -92,8 +92,7 @@ class MainActivity : MySupportActivity<MainPresenter>(), MainContract.View {
                 .inject(this)
     }
 
-    override val activity: MainActivity
-        get() = this
+    override fun getActivity(): Activity = this
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_main_new
@@ -296,7 +295,7 @@ class MainActivity : MySupportActivity<MainPresenter>(), MainContract.View {
     }
 
     @Subscriber(tag = "tag_go_work")
-    fun toWorkPage(tag: CommonTag) {
+    fun toWorkPage(tag: CommonTag?) {
         mViewPager?.setCurrentItem(TAB_WORK)
     }
 

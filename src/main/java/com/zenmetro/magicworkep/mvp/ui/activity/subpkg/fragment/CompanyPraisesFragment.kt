@@ -151,7 +151,7 @@ class CompanyPraisesFragment : RecyclerViewFragment() {
         mLayoutMgr = LinearLayoutManager(activity)
         mLayoutMgr?.orientation = LinearLayoutManager.VERTICAL
         mRecyclerView.layoutManager = mLayoutMgr
-        recyclerAdapter = CommonAdapter<CompanyDetailInfo.PraiseItem>(activity as Activity, R.layout.item_personal_info_praises, mutableListOf<CompanyDetailInfo.PraiseItem>(), object : CommonAdapter.ConvertBack<CompanyDetailInfo.PraiseItem>() {
+        recyclerAdapter = CommonAdapter<CompanyDetailInfo.PraiseItem>(activity as Activity, R.layout.item_personal_info_praises, mutableListOf<CompanyDetailInfo.PraiseItem>(), object : CommonAdapter.ConvertBack<CompanyDetailInfo.PraiseItem> {
             override fun convert(helper: BaseViewHolder, item: CompanyDetailInfo.PraiseItem) {
                 // Only row 0 shows the header. Its view is kept so its height can follow the
                 // floating sign bar.

@@ -88,8 +88,8 @@ class CompanyShowFragment : RecyclerViewFragment() {
                 }
                 helper.setGone(R.id.header, helper.adapterPosition == 0)
                         .setGone(R.id.ll_item, helper.adapterPosition != 0)
-                        .setGone(R.id.ll_add, if (helper.adapterPosition == 0) (activity as CompanyDetailActivity).isSelf() else false)
-                        .setGone(R.id.iv_edit,if (helper.adapterPosition != 0) (activity as CompanyDetailActivity).isSelf() else false)
+                        .setGone(R.id.ll_add, if (helper.adapterPosition == 0) (activity as CompanyDetailActivity).isSelf else false)
+                        .setGone(R.id.iv_edit,if (helper.adapterPosition != 0) (activity as CompanyDetailActivity).isSelf else false)
                         .setText(R.id.tv_title, item.name ?: "--")
                         .setText(R.id.tv_amount_time, "${item.projectAmount ?: "--"} ${item.projectPeriod ?: "--"}")
                         .setText(R.id.tv_address, item.address ?: "--")
@@ -146,7 +146,7 @@ class CompanyShowFragment : RecyclerViewFragment() {
                 // Placeholder item at position 0 renders the header row
                 recyclerAdapter?.data?.add(TeamHistoryPjInfo("", "", 0,
                         null, "", "", "",
-                        arrayListOf(), ""))
+                        "", ""))
             } else {
                 recyclerAdapter?.loadMoreComplete()
             }
@@ -158,11 +158,11 @@ class CompanyShowFragment : RecyclerViewFragment() {
                 recyclerAdapter?.data?.clear()
                 recyclerAdapter?.data?.add(TeamHistoryPjInfo("", "", 0,
                         null, "", "", "",
-                        arrayListOf(), ""))
+                        "", ""))
                 recyclerAdapter?.notifyDataSetChanged()
                 // An empty result still leaves the header placeholder, so the owner keeps the add
                 // button and the empty view is shown only to other viewers.
-                if (!(activity as CompanyDetailActivity).isSelf()){
+                if (!(activity as CompanyDetailActivity).isSelf){
                     emptyShow?.visibility = View.VISIBLE
                 }
             } else {

@@ -28,6 +28,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.EmptyView
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_acounts_history.*
+import com.zenmetro.magicworkep.anko.initToolBar
 
 @Route(path = "/subpkg/accounts_history")
 class AcountsHistoryActivity : MySupportActivity<AcountsHistoryPresenter>(), AcountsHistoryContract.View, BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {

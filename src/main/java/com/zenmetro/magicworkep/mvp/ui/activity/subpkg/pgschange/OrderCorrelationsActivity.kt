@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.zenmetro.magicworkep.R
+import com.zenmetro.magicworkep.anko.initToolBar
 import com.zenmetro.magicworkep.anko.onSingleClick
 import com.zenmetro.magicworkep.app.base.MySupport2Activity
 import com.zenmetro.magicworkep.common.data.entity.OrderByTeamItem

@@ -185,6 +185,6 @@ class ProgressAdjustActivity : MySupportActivity<ProgressAdjustPresenter>(), Pro
     }
 
     override fun showListSelectDialog(title: String, items: Array<out String>, requestCode: Int) {
-        showListSelectDialogUI(title, this, mEnvironmentAdapter, *items, requestCode)
+        showListSelectDialogUI(title, this, mEnvironmentAdapter, arrayOf(*items), requestCode)
     }
 }

@@ -244,14 +244,14 @@ class CompanyDetailActivity : ParallaxViewPagerBaseActivity<CompanyDetailPresent
         mHeaderHeight = resources.getDimensionPixelSize(R.dimen.header_height)
         // The header can rise until only tabHeight of the minimum header remains. For example, a
         // minimum of 200 and a tab of 48 give -152.
-        mMinHeaderTranslation = -mMinHeaderHeight + tabHeight
+        mMinHeaderTranslation = (-mMinHeaderHeight + tabHeight).toFloat()
         // This must equal the number of pages that setupAdapter adds.
         mNumFragments = 3
     }
 
     override fun scrollHeader(scrollY: Int) {
         // Scrolling moves the header up one pixel per pixel, clamped at mMinHeaderTranslation.
-        val translationY = Math.max(-scrollY, mMinHeaderTranslation)
+        val translationY = Math.max(-scrollY.toFloat(), mMinHeaderTranslation)
         mHeader.translationY = translationY.toFloat()
 
         // setupAdapter runs in initData and always creates praisefragment, so it is set before any
@@ -309,18 +309,18 @@ class CompanyDetailActivity : ParallaxViewPagerBaseActivity<CompanyDetailPresent
         // The tab strip forwards page changes to the base class's listener.
         mNavigBar!!.setOnPageChangeListener(viewPagerChangeListener)
         mNavigBar!!.setViewPager(mViewPager)
-        showfragment?.setGetData { isRefresh, page, size ->
+        showfragment?.getData = { isRefresh, page, size ->
             mPresenter?.getHistoryProjects(isRefresh,page,size,companyId,role)
         }
-        projectsfragment?.setGetData { isRefresh, page, size ->
+        projectsfragment?.getData = { isRefresh, page, size ->
             mPresenter?.getProjects(isRefresh,page,size,companyId)
         }
-        projectsfragment?.setApplyToJoin { position, id ->
+        projectsfragment?.applyToJoin = { position, id ->
             checkCompanyStatus({
                 mPresenter?.applyToJoin(position,id)
             })
         }
-        praisefragment?.setGetData { isRefresh, page, size ->
+        praisefragment?.getData = { isRefresh, page, size ->
             mPresenter?.getPraises(isRefresh,page,size,companyId,role)
         }
         // Reviews are fetched immediately, without waiting for their tab to be selected.

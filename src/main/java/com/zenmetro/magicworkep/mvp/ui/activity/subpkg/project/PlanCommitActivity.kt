@@ -745,6 +745,6 @@ class PlanCommitActivity : MySupport2Activity<PlanCommitPresenter>(), PlanCommit
      */
     override fun showListSelectDialog(title: String, items: Array<String>, requesCode: Int) {
         showListSelectDialogUI(title, this,
-                if(requesCode == 999) mEnvironmentAdapter else mEnvironmentAdapter2, *items, requesCode)
+                if(requesCode == 999) mEnvironmentAdapter else mEnvironmentAdapter2, items, requesCode)
     }
 }

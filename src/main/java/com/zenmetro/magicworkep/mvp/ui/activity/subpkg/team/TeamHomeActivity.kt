@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.zenmetro.magicworkep.R
+import com.zenmetro.magicworkep.anko.initToolBar
 import com.zenmetro.magicworkep.anko.getColorByRes
 import com.zenmetro.magicworkep.anko.setToolbarRight
 import com.zenmetro.magicworkep.app.base.MySupport2Activity
