@@ -30,7 +30,7 @@ import java.io.File;
 public class StartApp {
 
     /** From the launcher to the main screen, as a person goes on the first open. */
-    static Activity toMain() {
+    public static Activity toMain() {
         Activity current = AppHost.launch();
         for (int step = 0; step < 10 && !(current instanceof MainActivity); step++) {
             PopupWindow agreement = AppHost.popup();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,6 +16,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.simple.eventbus.EventBus;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragmentDelegate;
 
@@ -26,6 +29,7 @@ public abstract class MySupportFragment<P extends IPresenter> extends BaseFragme
         implements IView, ISupportFragment {
     private final SupportFragmentDelegate mDelegate = new SupportFragmentDelegate(this);
     protected FragmentActivity _mActivity;
+    private Unbinder mUnbinder;
 
     @Override
     public SupportFragmentDelegate getSupportDelegate() {
@@ -78,7 +82,15 @@ public abstract class MySupportFragment<P extends IPresenter> extends BaseFragme
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mUnbinder = ButterKnife.bind(this, view);
+    }
+
+    @Override
     public void onDestroyView() {
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) mUnbinder.unbind();
+        mUnbinder = null;
         super.onDestroyView();
         mDelegate.onDestroyView();
     }

@@ -73,7 +73,7 @@ public class AddBankCardPresenter extends BasePresenter<AddBankCardContract.Mode
         }
         // The card fields are added on top of the shared base parameters. "type" is put without
         // any check, unlike the two fields validated above.
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("bankId", mRootView.getCardTypeId());
         params.put("account", mRootView.getCardNumber());
         params.put("type", mRootView.getTypes());
@@ -109,7 +109,7 @@ public class AddBankCardPresenter extends BasePresenter<AddBankCardContract.Mode
     public void toAddBankCard(String type) {
         // Sends only "type". On success the returned string goes to getNameSuccess, and on failure
         // the server message is shown.
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("type", type);
         mModel.toAddBankCard(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
@@ -136,7 +136,7 @@ public class AddBankCardPresenter extends BasePresenter<AddBankCardContract.Mode
     public void toAddBankCardP(String type) {
         // This has the same flow and the same getNameSuccess callback as toAddBankCard, but goes
         // through the model's toAddBankCardP request.
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("type", type);
         mModel.toAddBankCardP(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))

@@ -74,7 +74,7 @@ public class AddHistoryProjectPresenter extends BasePresenter<AddHistoryProjectC
         // historyProjectId, deleteId and addId are put only when non-empty. Without a
         // historyProjectId the request carries no id key at all. The remaining fields are always
         // put, even when null or empty.
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         if (!TextUtils.isEmpty(historyProjectId)) params.put("historyProjectId", historyProjectId);
         params.put("name", name);
         params.put("completionTime", completionTime);
@@ -111,7 +111,7 @@ public class AddHistoryProjectPresenter extends BasePresenter<AddHistoryProjectC
      */
     public void commitProjectData(String name, String completionTime, String introduction, String projectAmount, String projectPeriod, String address, String imgId) {
         // Every field, including imgId, is put without an emptiness check, unlike EditProjectData.
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("name", name);
         params.put("completionTime", completionTime);
         params.put("introduction", introduction);
@@ -211,7 +211,7 @@ public class AddHistoryProjectPresenter extends BasePresenter<AddHistoryProjectC
     public void deleteProjectData(String historyProjectId) {
         // On success the view shows a confirmation and closes itself. On failure it stays open and
         // shows the server message.
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("historyProjectId", historyProjectId);
         mModel.deleteHistoryProject(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))

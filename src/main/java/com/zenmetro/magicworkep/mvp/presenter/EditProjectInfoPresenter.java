@@ -96,7 +96,7 @@ public class EditProjectInfoPresenter extends BasePresenter<EditProjectInfoContr
 
         // Parameters start from RequestHelper.getParams(), not the getParams2() used by the
         // company presenters.
-        HashMap<String, Object> projectParmas = RequestHelper.getParams();
+        HashMap<String, String> projectParmas = RequestHelper.getParams();
         // The "id" key is added only for a non-null projectInfo. A null projectInfo sends no id at
         // all.
         if (projectInfo != null) {

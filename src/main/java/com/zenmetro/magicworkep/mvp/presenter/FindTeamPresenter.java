@@ -129,7 +129,7 @@ public class FindTeamPresenter extends BasePresenter<FindTeamContract.Model, Fin
             ArrayList<WorkerType> workTypes = new Gson().fromJson(workerTypeStr, new TypeToken<List<WorkerType>>(){}.getType());
             mRootView.setWorkTypes(workTypes);
         }
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("id", "0");
         mModel.getAllWorkerType(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT,

@@ -75,7 +75,7 @@ public class InviteFriendPresenter extends BasePresenter<InviteFriendContract.Mo
      */
     public void getInviteResult() {
         // Only the common request parameters are sent, with no extra keys.
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
 
         // retryWhen resubscribes up to REQUEST_RETRY_COUNT times, waiting REQUEST_RETRY_DELAY
         // between tries, before an error reaches mErrorHandler. The last observeOn decides the
@@ -105,7 +105,7 @@ public class InviteFriendPresenter extends BasePresenter<InviteFriendContract.Mo
      * 绑定邀请码，
      */
     public void setInviteCode() {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         // The code the user typed is sent under the key referrerMobile.
         params.put("referrerMobile", mRootView.getInputInviteCode());
         mModel.setInviteCode(params)

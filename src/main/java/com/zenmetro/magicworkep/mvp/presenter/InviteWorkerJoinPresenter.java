@@ -80,7 +80,7 @@ public class InviteWorkerJoinPresenter extends BasePresenter<InviteWorkerJoinCon
     public void getMyTeamList(String page,String usersId, String type, String id) {
         // The page size is fixed at "20", so callers pass only the page value. All values are put
         // in as strings.
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("id",id);
         params.put("type",type);
         params.put("page", page);
@@ -116,7 +116,7 @@ public class InviteWorkerJoinPresenter extends BasePresenter<InviteWorkerJoinCon
      */
     public void joinInvite(String id, String usersId) {
         // Both ids go into params. usersId is also captured for the success callback.
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("id",id);
         params.put("usersId",usersId);
 
@@ -146,7 +146,7 @@ public class InviteWorkerJoinPresenter extends BasePresenter<InviteWorkerJoinCon
      * @param projectGroupId 项目id
      */
     public void getInvitationChoiceJob(String usersId, String projectGroupId) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("projectGroupId",projectGroupId);
         // The key here is userId, while joinInvite uses usersId.
         params.put("userId",usersId);

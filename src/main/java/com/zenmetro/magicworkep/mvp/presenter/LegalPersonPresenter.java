@@ -174,7 +174,7 @@ public class LegalPersonPresenter extends BasePresenter<LegalPersonContract.Mode
     public void updateInfo(CompanyAuthInfo item) {
         // Editing requires the company id. If it is empty, a snackbar shows and nothing is sent,
         // with no loading shown.
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         if (TextUtils.isEmpty(item.getId())) {
             ArmsUtils.snackbarText("公司id不得为空");
             return;
@@ -226,7 +226,7 @@ public class LegalPersonPresenter extends BasePresenter<LegalPersonContract.Mode
     public void bindInfo(CompanyAuthInfo item) {
         // Unlike updateInfo, no id is sent and nothing is checked first. All three picture keys
         // are always put, even when their values are empty or null.
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("name", item.getName());
         params.put("type", item.getType());
         params.put("licenceCode", item.getLicenceCode());

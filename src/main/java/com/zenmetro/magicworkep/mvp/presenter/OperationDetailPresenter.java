@@ -67,7 +67,7 @@ public class OperationDetailPresenter extends BasePresenter<OperationDetailContr
      * The request map comes from RequestHelper.getParams(), and ptscId is added on top of it.
      */
     public void getDetail(String ptscId) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("ptscId", ptscId);
         // Retry sits above subscribeOn, so retries run on the io scheduler. The results are
         // delivered on the main thread, where the view is touched.

@@ -81,7 +81,7 @@ public class OperationHistoryPresenter extends BasePresenter<OperationHistoryCon
         if (pullToRefresh) {
             pageNumber = 1;
         }
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("page", "" + pageNumber);
         params.put("size", "30");
         params.put("id", id);

@@ -98,7 +98,7 @@ public class OrderCancelDetailPresenter extends BasePresenter<OrderCancelDetailC
      * screens, then opens a new OrderActivity.
      */
     public void cancelTheOrder(String projectGroupId,String temporaryId) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("projectGroupId", projectGroupId);
         params.put("temporaryId", temporaryId);
         mModel.cancalTheOrder(params)
@@ -135,7 +135,7 @@ public class OrderCancelDetailPresenter extends BasePresenter<OrderCancelDetailC
      */
     public void getMoneyInfo() {
         // The params carry only what RequestHelper supplies by default.
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         mModel.getMoneyInfo(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(Schedulers.io())
@@ -167,7 +167,7 @@ public class OrderCancelDetailPresenter extends BasePresenter<OrderCancelDetailC
     public void saveCancelTheOrder(double balanceAmount, String totalAmount, int payType,String relationId) {
         // balanceAmount is turned into text by string concatenation. For example, 12.5 is sent as
         // "12.5" and a whole 10 is sent as "10.0". totalAmount is sent exactly as given.
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("relationId", relationId);
         params.put("orderAmount", totalAmount);
         params.put("balanceAmount", balanceAmount + "");
@@ -226,7 +226,7 @@ public class OrderCancelDetailPresenter extends BasePresenter<OrderCancelDetailC
      * 支付宝支付
      */
     private void aliPay(Order order) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         // Alipay's out_trade_no is the order code returned by saveCancelTheOrder.
         params.put("out_trade_no", order.getOrderCode());
         mModel.getAliPayInfo(params)
@@ -319,7 +319,7 @@ public class OrderCancelDetailPresenter extends BasePresenter<OrderCancelDetailC
      */
     private void weixinPay(Order order) {
         // The WeChat payment parameters are requested for this order and project group.
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("orderCode", order.getOrderCode());
         params.put("projectGroupId", order.getProjectGroupId());
         mModel.getWeiXinPayInfo(params)
@@ -369,7 +369,7 @@ public class OrderCancelDetailPresenter extends BasePresenter<OrderCancelDetailC
      */
     public void balancePay(String operationSoleId, String orderCode, double orderPrice, String projectGroupId) {
         // orderPrice is sent as concatenated text. For example, 30.0 becomes "30.0".
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("operationSoleId", operationSoleId);
         params.put("orderCode", orderCode);
         params.put("orderPrice", orderPrice + "");

@@ -66,7 +66,7 @@ public class PayDetailPresenter extends BasePresenter<PayDetailContract.Model, P
      * getDetailForTeamBack, or the server message when the response is not a success.
      */
     public void getDetailForTeam(String appointId, String state) {
-        HashMap<String, Object> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("id", appointId);
         map.put("type", state);
         // retryWhen sits above subscribeOn, so each retry resubscribes the whole request on io, up
@@ -107,7 +107,7 @@ public class PayDetailPresenter extends BasePresenter<PayDetailContract.Model, P
      * model endpoint tells team and project apart.
      */
     public void getDetailForProject(String groupId, String state) {
-        HashMap<String, Object> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("id", groupId);
         map.put("type", state);
         mModel.getDetailForProject(map)
@@ -138,7 +138,7 @@ public class PayDetailPresenter extends BasePresenter<PayDetailContract.Model, P
      * getDetailWorkerBack.
      */
     public void getWorkerPayDetail(String appointId, String state) {
-        HashMap<String, Object> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("id", appointId);
         map.put("type", state);
         mModel.getWorkerPayDetail(map)
@@ -169,7 +169,7 @@ public class PayDetailPresenter extends BasePresenter<PayDetailContract.Model, P
      */
     public void getIncomeDetail(String wfbrId) {
         // wfbrId is sent under "id" here, while getWalletPayDetail sends its id under "wfbrId".
-        HashMap<String, Object> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("id", wfbrId);
         mModel.getIncomeDetail(map)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
@@ -195,7 +195,7 @@ public class PayDetailPresenter extends BasePresenter<PayDetailContract.Model, P
     }
 
     public void getWalletPayDetail(String wfbrId) {
-        HashMap<String, Object> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         // The key is "wfbrId", not "id" as in getIncomeDetail.
         map.put("wfbrId", wfbrId);
         mModel.getWalletPayDetail(map)

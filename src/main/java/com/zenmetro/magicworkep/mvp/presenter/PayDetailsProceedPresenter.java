@@ -70,7 +70,7 @@ public class PayDetailsProceedPresenter extends BasePresenter<PayDetailsProceedC
     }
 
     public void getOrderDetailInfo(String id){
-        HashMap<String, Object> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("id", id);
         mModel.getOrderDetailInfo(map)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
@@ -100,7 +100,7 @@ public class PayDetailsProceedPresenter extends BasePresenter<PayDetailsProceedC
      * 10000000 becomes "1.0E7". projectGroupId is read from the view at call time.
      */
     public void balancePay(String operationSoleId, String orderCode, double orderPrice) {
-        HashMap<String, Object> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("operationSoleId", operationSoleId);
         map.put("orderCode", orderCode);
         map.put("orderPrice", orderPrice + "");
@@ -137,7 +137,7 @@ public class PayDetailsProceedPresenter extends BasePresenter<PayDetailsProceedC
      * 查询钱包余额
      */
     public void getMoneyInfo(String id, double price) {
-        HashMap<String, Object> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         // Only the common parameters from RequestHelper are sent.
         mModel.getMoneyInfo(map)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
@@ -167,7 +167,7 @@ public class PayDetailsProceedPresenter extends BasePresenter<PayDetailsProceedC
      * 查询默认支付方式
      */
     public void getDefaultPayInfo() {
-        HashMap<String, Object> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         mModel.getDefaultPayInfo(map)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())
@@ -195,7 +195,7 @@ public class PayDetailsProceedPresenter extends BasePresenter<PayDetailsProceedC
      * 查询支付方式列表
      */
     public void getPayInfoList(int type) {
-        HashMap<String, Object> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         // type is sent as text, e.g. 1 becomes "1".
         map.put("type", type + "");
         mModel.getPayInfoList(map)
@@ -225,7 +225,7 @@ public class PayDetailsProceedPresenter extends BasePresenter<PayDetailsProceedC
      * 查询账户绑定银行信息
      */
     public void getAddBankInfo() {
-        HashMap<String, Object> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         mModel.getAddBankInfo(map)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())
@@ -255,7 +255,7 @@ public class PayDetailsProceedPresenter extends BasePresenter<PayDetailsProceedC
     public void getWxPayInfo(String amount, String appointId) {
         // type is fixed to "2" for WeChat. days comes from the view's pay number at call time, and
         // amount is sent exactly as given.
-        HashMap<String, Object> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("type", "2");
         map.put("id", appointId);
         map.put("amount", amount);

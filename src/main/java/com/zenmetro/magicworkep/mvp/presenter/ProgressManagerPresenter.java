@@ -57,7 +57,7 @@ public class ProgressManagerPresenter extends BasePresenter<ProgressManagerContr
      * The team id is read from the view each time this is called, not when the presenter is built.
      */
     public void getDetail() {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("projectTeamId", mRootView.getProjectTeamId());
         // retryWhen sits above doOnSubscribe, so retries resubscribe only upstream and do not show
         // the loading indicator again. bindToLifecycle disposes the request when the view's
@@ -87,7 +87,7 @@ public class ProgressManagerPresenter extends BasePresenter<ProgressManagerContr
      * status is sent to the server unchanged, and the id comes from the view at call time.
      */
     public void toCheck(String status) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("id", mRootView.getScheId());
         params.put("status", status);
         mModel.toCheck(params)

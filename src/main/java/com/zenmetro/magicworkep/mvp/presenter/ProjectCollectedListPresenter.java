@@ -71,7 +71,7 @@ public class ProjectCollectedListPresenter extends BasePresenter<ProjectCollecte
      */
     public void getProjectGroupList(final boolean pullToRefresh) {
         if (pullToRefresh) pageNumber = 0;
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("pageNumber", "" + pageNumber);
         params.put("pageSize", "10");
         mModel.getProjectGroupList(params)
@@ -126,7 +126,7 @@ public class ProjectCollectedListPresenter extends BasePresenter<ProjectCollecte
      * unchanged.
      */
     public void applyToJoin(int position, String projectId) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("projectTeamId", "" + projectId);
         mModel.applyToJoin(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
@@ -162,7 +162,7 @@ public class ProjectCollectedListPresenter extends BasePresenter<ProjectCollecte
             applyToJoin(position, projectTeamId);
             return;
         }
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         mModel.usersCompanyStatus(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(AndroidSchedulers.mainThread())

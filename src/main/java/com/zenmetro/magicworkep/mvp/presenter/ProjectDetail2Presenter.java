@@ -64,7 +64,7 @@ public class ProjectDetail2Presenter extends BasePresenter<ProjectDetail2Contrac
      * sent unchanged as the "status" parameter.
      */
     public void getProjectDetail(String status) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("id", mRootView.getProjectTeamId());
         params.put("status", status);
         // retryWhen sits above doOnSubscribe, so a retry resubscribes only the request and
@@ -103,7 +103,7 @@ public class ProjectDetail2Presenter extends BasePresenter<ProjectDetail2Contrac
      * is added here.
      */
     public void getProjectDetail2(int type) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("id", mRootView.getProjectTeamId());
         // Same chain as getProjectDetail, so loading, retry and threading behave the same way. The
         // result is delivered to showDetailData2.
@@ -132,7 +132,7 @@ public class ProjectDetail2Presenter extends BasePresenter<ProjectDetail2Contrac
      * getSubProjectInfoBack.
      */
     public void getSubProjectInfo(String id) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("id", id);
         mModel.getSubProjectInfo(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))

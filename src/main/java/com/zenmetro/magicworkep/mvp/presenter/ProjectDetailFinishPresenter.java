@@ -64,7 +64,7 @@ public class ProjectDetailFinishPresenter extends BasePresenter<ProjectDetailFin
      * other presenter's version, no status is sent.
      */
     public void getProjectDetail() {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("id", mRootView.getProjectTeamId());
         // Because retryWhen sits above doOnSubscribe, retries do not show the loading indicator
         // again. subscribeOn(main) makes showLoading run on the main thread. doFinally hides the

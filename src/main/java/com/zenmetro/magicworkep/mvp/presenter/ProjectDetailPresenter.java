@@ -66,7 +66,7 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailContract.
     }
 
     public void getProjectDetailTeam1() {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("id", mRootView.getProjectTeamId());
         // retryWhen sits upstream of doOnSubscribe, so a retry resubscribes only the model call.
         // showLoading fires once per request, not once per attempt.
@@ -96,7 +96,7 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailContract.
      * project team id.
      */
     public void getProjectDetailTeam2() {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("id", mRootView.getProjectTeamId());
         mModel.getProjectDetailTeam2(params).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .doOnSubscribe(disposable -> {
@@ -120,7 +120,7 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailContract.
 
     //错误码 "26" 时关闭页面并提示
     public void getProjectDetailProject1() {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("id", mRootView.getProjectTeamId());
         mModel.getProjectDetailProject1(params).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .doOnSubscribe(disposable -> {
@@ -148,7 +148,7 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailContract.
 
     //查看子项目详情
     public void getProjectDetail(String ptId) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("ptId", ptId);
         mModel.getProjectDetail(params).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .doOnSubscribe(disposable -> {
@@ -177,7 +177,7 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailContract.
             return;
         }
         if (!"success".equals(LoginHelper.getStatus()) && !LoginHelper.isStaff()) {
-            HashMap<String, Object> params = RequestHelper.getParams();
+            HashMap<String, String> params = RequestHelper.getParams();
             mModel.usersCompanyStatus(params).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -211,7 +211,7 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailContract.
 
     //申请加入
     public void applyToJoin(String prId) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         // String concatenation turns a null prId into the text "null" rather than omitting the
         // key.
         params.put("id", "" + prId);
@@ -241,7 +241,7 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailContract.
 
     //取消申请
     public void cancelApply(String ptaId) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("id", "" + ptaId);
         mModel.cancelApply(params).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .doOnSubscribe(disposable -> {
@@ -266,7 +266,7 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailContract.
 
     //取消发布
     public void cancelSend(String ptId) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("id", "" + ptId);
         mModel.cancelSend(params).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .doOnSubscribe(disposable -> {
@@ -292,7 +292,7 @@ public class ProjectDetailPresenter extends BasePresenter<ProjectDetailContract.
 
     //对申请执行操作，type 为 "2" 时进入提交方案，否则刷新数据
     public void opsInProject(String ptId, String ptaId, String type) {
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("ptId", ptId);
         params.put("type", type);
         params.put("ptaId", ptaId);

@@ -73,7 +73,7 @@ public class QualificationCertificateEditPresenter extends BasePresenter<Qualifi
      * 上传资质证书
      */
     public void commitQualificationCertificate(String deleteId,String addId,String remark){
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("deleteId",deleteId);
         params.put("addId",addId);
         // remark is left out entirely when null or empty, while deleteId and addId are always put,

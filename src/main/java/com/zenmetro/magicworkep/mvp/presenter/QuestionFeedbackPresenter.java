@@ -75,7 +75,7 @@ public class QuestionFeedbackPresenter extends BasePresenter<QuestionFeedbackCon
      * or empty; picPath only when getFileId() is non-null.
      */
     public void submitMyOpinion(){
-        HashMap<String, Object> param = RequestHelper.getParams();
+        HashMap<String, String> param = RequestHelper.getParams();
         param.put("content",mRootView.getContent());
         if(mRootView.getFileId()!=null){
             param.put("picPath",mRootView.getFileId());

@@ -60,7 +60,7 @@ public class RefundDetailPresenter extends BasePresenter<RefundDetailContract.Mo
      * 获取退款详情页面
      */
     public void getRefundDetail(String id){
-        HashMap<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         // The id is passed as given; null or empty is not checked here.
         params.put("id",id);
         // Each retry repeats the request. Loading stays on until doFinally and the call is dropped
