@@ -31,7 +31,7 @@ fun ArrayList<String>.toSplitString(split: String?): String {
     return buffer.toString()
 }
 
-fun <T> ArrayList<T>.toSplitStringForBean(split: String?, trans: (T) -> (String)): String {
+fun <T> ArrayList<T>.toSplitStringForBean(split: String?, trans: (T) -> (String?)): String {
     val buffer = StringBuffer()
     this.forEachIndexed { index, s ->
         buffer.append(trans(s))
@@ -56,5 +56,5 @@ fun <T> ArrayList<T>.toArrayStringForBean(trans: (T) -> (String)): ArrayList<Str
 fun toSplitString(list: ArrayList<String>, split: String?): String = list.toSplitString(split)
 
 @JvmName("toSplitStringForBeanOf")
-fun <T> toSplitStringForBean(list: ArrayList<T>, split: String?, trans: (T) -> (String)): String =
+fun <T> toSplitStringForBean(list: ArrayList<T>, split: String?, trans: (T) -> (String?)): String =
         list.toSplitStringForBean(split, trans)

@@ -801,7 +801,7 @@ inline fun showGoCommitInfo(_activity: Activity,s:String,left:String,right:Strin
  * color is a color resource and style is a background drawable resource. context must be non-null,
  * and layout must contain txt_worktype.
  */
-inline fun getTags(context: Context?,tag:String, style:Int,color:Int,layout:Int=R.layout.txt_worktype_normal): View {
+inline fun getTags(context: Context?,tag:String, style:Int=0,color:Int,layout:Int=R.layout.txt_worktype_normal): View {
     val view = View.inflate(context, layout, null)
     val txt = view.findViewById<TextView>(R.id.txt_worktype)
     txt?.text = tag

@@ -24,7 +24,7 @@ public abstract class BaseWithoutAntolayoutActivity<P extends IPresenter> extend
     protected final String TAG = this.getClass().getSimpleName();
     private Unbinder mUnbinder;
     @Inject
-    protected P mPresenter;
+    public P mPresenter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,6 +15,7 @@ import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.zenmetro.magicworkep.common.utils.DialogUtil;
 import com.zenmetro.magicworkep.mvp.ui.widget.LoadingDialog;
+import com.zenmetro.magicworkep.mvp.ui.widget.EmptyView;
 
 import me.yokeyword.fragmentation.ISupportActivity;
 import me.yokeyword.fragmentation.ISupportFragment;
@@ -29,6 +31,14 @@ public abstract class MySupportActivity<P extends IPresenter> extends BaseWithou
     private LoadingDialog loadingDialog;
     /** This activity, for the screens' dialogs, toasts and navigation. */
     protected final Activity _activity = this;
+    /** The list screens' empty-state view, made before the layout and data are set up. */
+    protected EmptyView mEmptyView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        mEmptyView = new EmptyView(this);
+        super.onCreate(savedInstanceState);
+    }
 
     /** The name of the page, for its subclasses to give. */
     protected String setPageName() {
@@ -78,6 +88,11 @@ public abstract class MySupportActivity<P extends IPresenter> extends BaseWithou
         QMUITipDialog tip = new QMUITipDialog.Builder(this).setIconType(iconType).setTipWord(message).create();
         tip.show();
         new Handler(Looper.getMainLooper()).postDelayed(tip::dismiss, 1800);
+    }
+
+    /** The same tip with the success icon. */
+    public void showSuccessMessage(String message) {
+        showMessage(QMUITipDialog.Builder.ICON_TYPE_SUCCESS, message);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.zenmetro.magicworkep.mvp.ui.widget.EmptyView;
 
 import org.simple.eventbus.EventBus;
 
@@ -30,6 +31,8 @@ public abstract class MySupportFragment<P extends IPresenter> extends BaseFragme
     private final SupportFragmentDelegate mDelegate = new SupportFragmentDelegate(this);
     protected FragmentActivity _mActivity;
     private Unbinder mUnbinder;
+    /** The list screens' empty-state view, made when the fragment is attached. */
+    protected EmptyView mEmptyView;
 
     @Override
     public SupportFragmentDelegate getSupportDelegate() {
@@ -41,6 +44,7 @@ public abstract class MySupportFragment<P extends IPresenter> extends BaseFragme
         super.onAttach(context);
         mDelegate.onAttach((Activity) context);
         _mActivity = mDelegate.getActivity();
+        mEmptyView = new EmptyView(context);
     }
 
     @Override

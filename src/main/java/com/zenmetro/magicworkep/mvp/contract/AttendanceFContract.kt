@@ -20,7 +20,7 @@ interface AttendanceFContract {
          * The list arrives with a type flag whose meaning is set by the caller, not by this
          * contract.
          */
-        fun getAttendanceFListBack(data: ArrayList<AttendanceHomeFShow>, type: Int)
+        fun getAttendanceFListBack(data: ArrayList<AttendanceHomeFShow>?, type: Int)
         /**
          * Returns FragmentActivity, so callers can use fragment APIs without a cast.
          */

@@ -24,7 +24,7 @@ interface BRMContract {
          * Receives a single object rather than a list; setEmpty is a separate hook for the no-data
          * state.
          */
-        fun getBRMBack(data: BRMManagerInfo)
+        fun getBRMBack(data: BRMManagerInfo?)
     }
 
     interface Model : IModel {

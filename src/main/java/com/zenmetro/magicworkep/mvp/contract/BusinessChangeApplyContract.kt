@@ -15,8 +15,8 @@ interface BusinessChangeApplyContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View : IView {
         fun showMessage(iconType: Int, message: String)
-        fun getInfoBack(data: BizApplyToInfo)
-        fun computeShowPriceBack(data: PlanTaxBackInfo)
+        fun getInfoBack(data: BizApplyToInfo?)
+        fun computeShowPriceBack(data: PlanTaxBackInfo?)
         /**
          * The presenter reads the team id from the View rather than taking it as an argument.
          */

@@ -14,11 +14,11 @@ interface BusinessChangeContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View : IView {
         fun showMessage(iconType: Int, message: String)
-        fun getDetailBack(data: BizInfoResponse)
+        fun getDetailBack(data: BizInfoResponse?)
         /**
          * The team id is supplied by the View when the presenter builds requests.
          */
-        fun getProjectTeamId(): String
+        fun getProjectTeamId(): String?
     }
 
 

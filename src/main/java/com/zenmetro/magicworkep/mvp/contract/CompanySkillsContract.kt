@@ -19,7 +19,7 @@ interface CompanySkillsContract {
          * A separate hook from showMessage, so the View can show a failed-load state.
          */
         fun requestError()
-        fun getListBack(data: ArrayList<WorkerType>)
+        fun getListBack(data: ArrayList<WorkerType>?)
         fun saveSuccess()
     }
 

@@ -31,7 +31,7 @@ interface FindTeamContract {
          * Delivers the order code, together with a flag telling the View whether to continue
          * sending.
          */
-        fun getPreSendPgIdBack(orderCode: String, isToSend: Boolean)
+        fun getPreSendPgIdBack(orderCode: String?, isToSend: Boolean)
         /**
          * Lets the View recover its UI when creation fails.
          */

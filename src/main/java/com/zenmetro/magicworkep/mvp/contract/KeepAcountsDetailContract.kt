@@ -15,7 +15,7 @@ interface KeepAcountsDetailContract {
     interface View : IView {
         fun getActivity(): Activity
         fun showMessage(iconType: Int, message: String)
-        fun getDetailBack(data: PayDetailInfo)
+        fun getDetailBack(data: PayDetailInfo?)
         /**
          * Called after cancelling an entry.
          */

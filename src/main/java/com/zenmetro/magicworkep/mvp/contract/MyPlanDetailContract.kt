@@ -16,7 +16,7 @@ interface MyPlanDetailContract {
     interface View : IView {
         fun getActivity(): Activity
         fun showMessage(iconType: Int, message: String)
-        fun getPlanDetailBack(detail: TeamPlanDetailResponse)
+        fun getPlanDetailBack(detail: TeamPlanDetailResponse?)
 
     }
 

@@ -14,7 +14,7 @@ interface OperationDetailContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View : IView {
         fun showMessage(iconType: Int, message: String)
-        fun getDetailBack(data: OperationDetailInfo)
+        fun getDetailBack(data: OperationDetailInfo?)
     }
 
 

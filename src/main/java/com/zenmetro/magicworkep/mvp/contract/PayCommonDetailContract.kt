@@ -16,8 +16,8 @@ import java.util.HashMap
 interface PayCommonDetailContract {
     interface View : IView {
         fun showMessage(iconType: Int, message: String)
-        fun getDetailSuccess(data: CancelPayInfo)
-        fun getBackDetailSuccess(data: BackPayInfo)
+        fun getDetailSuccess(data: CancelPayInfo?)
+        fun getBackDetailSuccess(data: BackPayInfo?)
     }
 
     interface Model : IModel {

@@ -25,17 +25,17 @@ interface PayContract {
          * Takes the whole BaseJson rather than a message, so the view can read any field of the
          * failed response.
          */
-        fun showError(json:BaseJson<PayInfoNew>)
+        fun showError(json:BaseJson<PayInfoNew>?)
 
         fun showMessage(iconType: Int, message: String)
 
-        fun getPayInfoListBack(result: ArrayList<PayInfoNew>)
+        fun getPayInfoListBack(result: ArrayList<PayInfoNew>?)
 
-        fun computeShowPriceBack(data: SubPayPriceComputeInfo)
+        fun computeShowPriceBack(data: SubPayPriceComputeInfo?)
 
-        fun getAddBankInfoBack(result:AddBankInfoNew)
+        fun getAddBankInfoBack(result:AddBankInfoNew?)
 
-        fun getDefaultPayInfoBack(result:PayInfoNew)
+        fun getDefaultPayInfoBack(result:PayInfoNew?)
 
         fun getActivity(): Activity
 

@@ -21,15 +21,15 @@ import java.util.HashMap
 interface PayDetailContract {
     interface View : IView {
         fun showMessage(iconType: Int, message: String)
-        fun getDetailWorkerBack(data: PayDetailInfoByWorker)
-        fun getDetailForProjectBack(data: PayDetailInfo)
+        fun getDetailWorkerBack(data: PayDetailInfoByWorker?)
+        fun getDetailForProjectBack(data: PayDetailInfo?)
         /**
          * Both take PayDetailInfo, so only which callback is called tells a project result from a
          * team one.
          */
-        fun getDetailForTeamBack(data: PayDetailInfo)
-        fun getWalletPayDetailBack(data: WalletPayDetailInfo)
-        fun getIncomeDetailBack(data: IncomeDetailInfo)
+        fun getDetailForTeamBack(data: PayDetailInfo?)
+        fun getWalletPayDetailBack(data: WalletPayDetailInfo?)
+        fun getIncomeDetailBack(data: IncomeDetailInfo?)
         fun getActivity(): Activity
     }
 

@@ -22,7 +22,7 @@ interface PayHistoryContract {
         fun setEmpty()
         fun showSwipeLoading()
         fun hideSwipeLoading()
-        fun setHeaderData(result:PayManagerHistory)
+        fun setHeaderData(result:PayManagerHistory?)
         fun getActivity(): Activity
         fun showMessage(iconType: Int, message: String)
     }

@@ -19,7 +19,7 @@ interface PayManagerContract {
     interface View : IView {
         fun showMessage(iconType: Int, message: String)
         fun getActivity(): Activity
-        fun setShowData(data: PayManagerInfo)
+        fun setShowData(data: PayManagerInfo?)
         fun showSwipeLoading()
         fun hideSwipeLoading()
     }

@@ -28,13 +28,13 @@ interface PlanCommitContract {
         fun showImage(media: LocalMedia, id: String, requesCode: Int)
         fun showListSelectDialog(title: String, items: Array<String>, requesCode: Int)
         fun commitSuccess()
-        fun getPlanDetailBack(detail: TeamPlanDetailResponse)
-        fun getTaxInfoBack(info: PlanTaxInfo)
+        fun getPlanDetailBack(detail: TeamPlanDetailResponse?)
+        fun getTaxInfoBack(info: PlanTaxInfo?)
         fun commitImage(index: Int, requesCode: Int)
         /**
          * The amount string arrives as a separate argument beside the computed PlanTaxBackInfo.
          */
-        fun computeShowPriceBack(info: PlanTaxBackInfo, amount: String)
+        fun computeShowPriceBack(info: PlanTaxBackInfo?, amount: String)
         fun getActivity(): Activity
     }
 

@@ -19,7 +19,7 @@ interface PlanDetailContract {
     interface View : IView {
         fun showMessage(iconType: Int, message: String)
         fun getDataDetail()
-        fun getDetailBack(data: ProjectPlanInfo)
+        fun getDetailBack(data: ProjectPlanInfo?)
         fun getActivity(): Activity
     }
 

@@ -18,7 +18,7 @@ interface ProgressAdjustCheckContract {
         fun showMessage(iconType: Int, message: String)
         fun checkSuccess()
         fun getScheId():String
-        fun getInfoBack(data:ProgressCheckInfoResponse)
+        fun getInfoBack(data:ProgressCheckInfoResponse?)
     }
 
     interface Model : IModel {

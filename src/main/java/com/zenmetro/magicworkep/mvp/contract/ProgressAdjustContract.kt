@@ -19,7 +19,7 @@ interface ProgressAdjustContract {
     interface View : IView {
         fun showMessage(iconType: Int, message: String)
         fun showImage(media: LocalMedia, id: String)
-        fun showListSelectDialog(title: String, items: Array<String>, requestCode: Int)
+        fun showListSelectDialog(title: String, items: Array<out String>, requestCode: Int)
         /**
          * index picks which selected image to upload; unlike the plan contract, no request code is
          * passed.

@@ -15,9 +15,9 @@ import java.util.HashMap
 interface ProgressManagerContract {
     interface View : IView {
         fun showMessage(iconType: Int, message: String)
-        fun getProjectTeamId():String
-        fun getScheId():String
-        fun getDetailBack(data:ProgressManagerResponse)
+        fun getProjectTeamId():String?
+        fun getScheId():String?
+        fun getDetailBack(data:ProgressManagerResponse?)
     }
 
     interface Model : IModel {

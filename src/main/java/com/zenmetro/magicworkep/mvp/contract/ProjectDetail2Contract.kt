@@ -20,10 +20,10 @@ import java.util.HashMap
 interface ProjectDetail2Contract {
     interface View : IView {
         fun showMessage(iconType: Int, message: String)
-        fun getProjectTeamId():String
-        fun showDetailData(data:SubProjectInfo)
-        fun showDetailData2(data:ProjProjectItem)
-        fun getSubProjectInfoBack(project:ProjectInfo)
+        fun getProjectTeamId():String?
+        fun showDetailData(data:SubProjectInfo?)
+        fun showDetailData2(data:ProjProjectItem?)
+        fun getSubProjectInfoBack(project:ProjectInfo?)
         fun getAcitivy():Activity
     }
 

@@ -20,7 +20,7 @@ interface ProjectDetailFinishContract {
     interface View : IView {
         fun showMessage(iconType: Int, message: String)
         fun getProjectTeamId():String
-        fun showDetailData(data:ProjProjectItem)
+        fun showDetailData(data:ProjProjectItem?)
         fun getAcitivy():Activity
     }
 

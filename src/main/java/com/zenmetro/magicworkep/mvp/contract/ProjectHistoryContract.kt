@@ -20,7 +20,7 @@ interface ProjectHistoryContract {
          * Success callback for the list request; the Int type arrives with the list so the view
          * can tell which load produced it.
          */
-        fun getProjectHistoryListSuccess(result: ArrayList<HistoryProjectInfo>, type: Int)
+        fun getProjectHistoryListSuccess(result: ArrayList<HistoryProjectInfo>?, type: Int)
         fun deleteHistoryProjectSuccess(id: String)
 
         /**

@@ -23,7 +23,7 @@ interface SureCompeletedContract {
         /**
          * Receives the parsed detail returned by getDetail.
          */
-        fun getDetailBack(data: SureCompeletedResponse)
+        fun getDetailBack(data: SureCompeletedResponse?)
 
     }
     //使用IModel将数据error或者success回调给presenter

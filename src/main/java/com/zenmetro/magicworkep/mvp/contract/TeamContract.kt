@@ -22,11 +22,11 @@ interface TeamContract {
          * Returns a FragmentActivity, not a plain Activity, for callers that need the androidx
          * fragment APIs.
          */
-        fun getFragmentActivity():FragmentActivity
+        fun getFragmentActivity():FragmentActivity?
         /**
          * type arrives with the list so one callback can serve different loads.
          */
-        fun getFindTeamListBack(data: ArrayList<ProjectListItem>, type: Int)
+        fun getFindTeamListBack(data: ArrayList<ProjectListItem>?, type: Int)
         fun showMessage(iconType:Int, message: String)
     }
     //使用IModel将数据error或者success回调给presenter

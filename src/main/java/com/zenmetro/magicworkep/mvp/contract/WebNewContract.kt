@@ -23,8 +23,8 @@ interface WebNewContract {
         /**
          * The payload stays a raw Gson JsonArray rather than a typed entity.
          */
-        fun getActivityInfoBack(josn: JsonArray)
-        fun getActivityDetailsBack(josn: JsonObject)
+        fun getActivityInfoBack(josn: JsonArray?)
+        fun getActivityDetailsBack(josn: JsonObject?)
         /**
          * info is nullable, matching the nullable result of getShareInfo.
          */

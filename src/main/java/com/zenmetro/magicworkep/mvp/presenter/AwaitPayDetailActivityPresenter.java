@@ -92,7 +92,7 @@ public class AwaitPayDetailActivityPresenter extends BasePresenter<AwaitPayDetai
      */
     public void pendingSettlementPaymentDetails(String projectGroupId) {
 
-        Map<String, String> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         // Concatenation sends a null id as the text "null" instead of leaving the parameter out.
         params.put("projectGroupId", projectGroupId + "");
         // The loading indicator opens on subscribe and closes in doFinally, so it closes on
@@ -126,7 +126,7 @@ public class AwaitPayDetailActivityPresenter extends BasePresenter<AwaitPayDetai
      */
     public void getMoneyInfo() {
         {
-            Map<String, String> params = RequestHelper.getParams();
+            HashMap<String, String> params = RequestHelper.getParams();
             mModel.getMoneyInfo(params)
                     .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                     .subscribeOn(Schedulers.io())
@@ -160,7 +160,7 @@ public class AwaitPayDetailActivityPresenter extends BasePresenter<AwaitPayDetai
      * @param orderAmount   为"0"时转入支付密码，否则按支付方式发起支付
      */
     public void sagePendingSettlementOrder(double balanceAmount, String orderAmount, int type, String projectGroupId) {
-        Map<String, String> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("projectGroupId", projectGroupId);
         params.put("orderAmount", orderAmount);
         // Double concatenation uses Java's double-to-string format. 12.5 becomes "12.5" and 10
@@ -232,7 +232,7 @@ public class AwaitPayDetailActivityPresenter extends BasePresenter<AwaitPayDetai
      * passes it to the SDK.
      */
     private void aliPay(Order orderCode) {
-        Map<String, String> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("out_trade_no", orderCode.getOrderCode());
         mModel.getAliPayInfo(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
@@ -332,7 +332,7 @@ public class AwaitPayDetailActivityPresenter extends BasePresenter<AwaitPayDetai
      * WeChat app.
      */
     private void weixinPay(Order payOrderNo) {
-        Map<String, String> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("orderCode", payOrderNo.getOrderCode());
         params.put("projectGroupId", payOrderNo.getProjectGroupId());
         mModel.getWeiXinPayInfo(params)
@@ -386,7 +386,7 @@ public class AwaitPayDetailActivityPresenter extends BasePresenter<AwaitPayDetai
      * @param projectGroupId
      */
     public void balancePay(String operationSoleId, String orderCode, double orderPrice, String projectGroupId) {
-        Map<String, String> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("operationSoleId", operationSoleId);
         params.put("orderCode", orderCode);
         params.put("orderPrice", orderPrice + "");

@@ -69,7 +69,7 @@ class BankInputCodePresenter @Inject constructor(model: BankInputCodeContract.Mo
      * can refer to the same order.
      */
     fun getInfo(orderPrice: String?, projectGroupId: String?, payDays: String?, openId: String?, type: String?) {
-        val map = RequestHelper.params
+        val map = RequestHelper.getParams()
         map.put("amount", orderPrice)
         map.put("id", projectGroupId)
         map.put("days", payDays)
@@ -109,7 +109,7 @@ class BankInputCodePresenter @Inject constructor(model: BankInputCodeContract.Mo
      * rather than "ordersId".
      */
     fun getSubpkgPayInfo(orderPrice: String?, projectTeamId: String?, openId: String?) {
-        val map = RequestHelper.params
+        val map = RequestHelper.getParams()
         map["type"] = "2"
         map["id"] = projectTeamId
         map["amount"] = orderPrice
@@ -145,7 +145,7 @@ class BankInputCodePresenter @Inject constructor(model: BankInputCodeContract.Mo
      * nothing here; only a failure message reaches the view.
      */
     fun toPay(authCode: String?, orderPrice: String?) {
-        val map = RequestHelper.params
+        val map = RequestHelper.getParams()
         if (!payOrdersId1.isNullOrEmpty()) {
             map.put("ordersId", payOrdersId1)
         }
@@ -173,7 +173,7 @@ class BankInputCodePresenter @Inject constructor(model: BankInputCodeContract.Mo
      * the same model call as toPay.
      */
     fun toAppointPay(authCode: String?, orderPrice: String?) {
-        val map = RequestHelper.params
+        val map = RequestHelper.getParams()
         if (!payOrdersId3.isNullOrEmpty()) {
             map.put("ordersId", payOrdersId3)
         }
@@ -216,7 +216,7 @@ class BankInputCodePresenter @Inject constructor(model: BankInputCodeContract.Mo
      * "authCode".
      */
     fun toSubpkgPay(authCode: String?, orderPrice: String?) {
-        val map = RequestHelper.params
+        val map = RequestHelper.getParams()
         map.put("id", payOrdersId2)
         map.put("authCode", authCode)
         mModel.toSubpkgPay(map)
@@ -255,7 +255,7 @@ class BankInputCodePresenter @Inject constructor(model: BankInputCodeContract.Mo
      * other value calls getCodeSuccess. doType is sent to the server as "type".
      */
     fun getPhoneCode(cardNo: String?, mobile: String?, cardId: String?, doType:String?, type: Int) {
-        val map = RequestHelper.params
+        val map = RequestHelper.getParams()
         map.put("cardNo", cardNo)
         map.put("mobile", mobile)
         map.put("cardId", cardId)
@@ -292,7 +292,7 @@ class BankInputCodePresenter @Inject constructor(model: BankInputCodeContract.Mo
      * the callback.
      */
     fun getPhoneCodePublic(cardNo: String?, mobile: String?, cardId: String?, lName:String?, bankCode: String?, opsType:String, type: Int) {
-        val map = RequestHelper.params
+        val map = RequestHelper.getParams()
         map.put("account", cardNo)
         map.put("mobile", mobile)
         map.put("bankId", cardId)
@@ -327,7 +327,7 @@ class BankInputCodePresenter @Inject constructor(model: BankInputCodeContract.Mo
      * Appointment variant of getInfo. The returned id goes into payOrdersId3 for toAppointPay.
      */
     fun getAppointPayCode(orderPrice: String?, projectGroupId: String?, payDays: String?, openId: String?, type: String?){
-        val map = RequestHelper.params
+        val map = RequestHelper.getParams()
         map.put("amount", orderPrice)
         map.put("id", projectGroupId)
         map.put("days", payDays)
@@ -340,7 +340,7 @@ class BankInputCodePresenter @Inject constructor(model: BankInputCodeContract.Mo
         // RequestHelper.params source also supplies the headers.
         val config = HttpConfig.Builder()
                 .setRootUrl(GlobalConfiguration.sDomain) // 设置全局url
-                .setHeader(RequestHelper.params) //设置全局请求头
+                .setHeader(RequestHelper.getParams()) //设置全局请求头
                 .isNeedSSL(false)
                 .build()
 
@@ -353,7 +353,7 @@ class BankInputCodePresenter @Inject constructor(model: BankInputCodeContract.Mo
                 .observeOn(AndroidSchedulers.mainThread())
                 .toCompose(null)
                 .subscribe(
-                        BaseSubscriber<BankCodeInfoBack>(
+                        BaseSubscriber<Any, BaseJson<BankCodeInfoBack>?>(
                                 onSuccess = { json ->
                                     if (json!!.isSuccess) {
                                         payOrdersId3 = json.result.id
@@ -371,7 +371,7 @@ class BankInputCodePresenter @Inject constructor(model: BankInputCodeContract.Mo
      * goes out as an empty string.
      */
     fun bindBankPublic(money:String, type:String?){
-        val map = RequestHelper.params
+        val map = RequestHelper.getParams()
         map.put("money", money)
         map.put("id", bindId)
         map.put("type", type)
@@ -398,7 +398,7 @@ class BankInputCodePresenter @Inject constructor(model: BankInputCodeContract.Mo
      * Private-account binding confirms with the SMS code. Public binding sends an amount instead.
      */
     fun bindBankPrivate(authCode:String, type:String?){
-        val map = RequestHelper.params
+        val map = RequestHelper.getParams()
         map.put("authCode", authCode)
         map.put("id", bindId)
         map.put("type", type)

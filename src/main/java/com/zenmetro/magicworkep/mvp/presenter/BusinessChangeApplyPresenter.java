@@ -129,7 +129,7 @@ public class BusinessChangeApplyPresenter extends BasePresenter<BusinessChangeAp
      * so a null argument is stored as null.
      */
     public void computeShowPrice(String teamId, String amount, String taxRate, String type, String serviceTariffing) {
-        HashMap<String, String> params = RequestHelper.getParams2();
+        HashMap<String, Object> params = RequestHelper.getParams2();
         params.put("ptId", teamId);
         params.put("amount", amount);
         params.put("taxRate", taxRate);

@@ -138,7 +138,7 @@ public class CompanyWorkersFPresenter extends BasePresenter<CompanyWorkersFContr
             mRootView.showMessage("请先选择工人");
             return;
         }
-        HashMap<String, String> params = RequestHelper.getParams2();
+        HashMap<String, Object> params = RequestHelper.getParams2();
         params.put("ids", ids);
         mModel.inviteJoinCompany(params).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())
@@ -166,7 +166,7 @@ public class CompanyWorkersFPresenter extends BasePresenter<CompanyWorkersFContr
             mRootView.showMessage("请先选择工人");
             return;
         }
-        HashMap<String, String> params = RequestHelper.getParams2();
+        HashMap<String, Object> params = RequestHelper.getParams2();
         params.put("ids", ids);
         mModel.dismissRelation(params).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())

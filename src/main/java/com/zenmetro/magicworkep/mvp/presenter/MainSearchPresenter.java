@@ -24,6 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.HashMap;
 
 import javax.inject.Inject;
 
@@ -70,7 +71,7 @@ public class MainSearchPresenter extends BasePresenter<MainSearchContract.Model,
      * 申请加入项目组队伍
      */
     public void applyInSubpkg(String projectTeamId) {
-        Map<String, String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         // Concatenation turns a null id into the text "null", and that text is then sent as the
         // id.
         map.put("id", projectTeamId + "");
@@ -103,7 +104,7 @@ public class MainSearchPresenter extends BasePresenter<MainSearchContract.Model,
      * @param status 操作类型
      */
     public void opsInProject(String ptId, String ptaId, String status) {
-        Map<String, String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("ptId", ptId);
         map.put("type", status);
         map.put("ptaId", ptaId);
@@ -142,7 +143,7 @@ public class MainSearchPresenter extends BasePresenter<MainSearchContract.Model,
             mRootView.getWorkersListSuccess(new ArrayList<>(), ShowListView.Companion.getGET_DATA_SUCCESS());
             return;
         }
-        Map<String, String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("page", page);
         // Workers are paged 10 at a time, while projects and teams use 20.
         map.put("size", "10");
@@ -199,7 +200,7 @@ public class MainSearchPresenter extends BasePresenter<MainSearchContract.Model,
             mRootView.getProjectsListSuccess(new ArrayList<>(), ShowListView.Companion.getGET_DATA_SUCCESS());
             return;
         }
-        Map<String, String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("page", page);
         // Project groups are paged 20 at a time, and no location is sent.
         map.put("size", "20");
@@ -248,7 +249,7 @@ public class MainSearchPresenter extends BasePresenter<MainSearchContract.Model,
             mRootView.getTeamsListSuccess(new ArrayList<>(), ShowListView.Companion.getGET_DATA_SUCCESS());
             return;
         }
-        Map<String, String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("page", page);
         map.put("size", "20");
         map.put("name", mRootView.getSearchKey());

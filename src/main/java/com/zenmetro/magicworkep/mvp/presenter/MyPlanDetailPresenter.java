@@ -72,7 +72,7 @@ public class MyPlanDetailPresenter extends BasePresenter<MyPlanDetailContract.Mo
      *
      */
     public void getPlanDetail(String id, String status) {
-        HashMap<String, String> params = RequestHelper.getParams2();
+        HashMap<String, Object> params = RequestHelper.getParams2();
         params.put("id", id);
         params.put("status", status);
 

@@ -39,6 +39,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -92,7 +93,7 @@ public class PayDetailPostponePresenter extends BasePresenter<PayDetailPostponeC
      * 待结算支付列表详情
      */
     public void pendingSettlementPaymentDetails(String projectGroupId) {
-        Map<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         // Concatenating with "" turns a null id into the string "null" instead of leaving the key
         // empty.
         params.put("projectGroupId", projectGroupId + "");
@@ -121,7 +122,7 @@ public class PayDetailPostponePresenter extends BasePresenter<PayDetailPostponeC
      *获取余额信息
      */
     public void getMoneyInfo() {
-        Map<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         mModel.getMoneyInfo(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())
@@ -153,7 +154,7 @@ public class PayDetailPostponePresenter extends BasePresenter<PayDetailPostponeC
      * @param projectGroupId 项目组ID
      */
     public void sagePendingSettlementOrder(double balanceAmount, String orderAmount, int payType, String projectGroupId) {
-        Map<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("projectGroupId", projectGroupId);
         params.put("orderAmount", orderAmount);
         // The double is sent in Java's text form, e.g. 12.5 becomes "12.5" and 10 becomes "10.0".
@@ -214,7 +215,7 @@ public class PayDetailPostponePresenter extends BasePresenter<PayDetailPostponeC
      * 支付宝支付
      */
     private void aliPay(Order order) {
-        Map<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("out_trade_no", order.getOrderCode());
 
         mModel.getAliPayInfo(params)
@@ -306,7 +307,7 @@ public class PayDetailPostponePresenter extends BasePresenter<PayDetailPostponeC
      * 调用微信接口支付
      */
     private void weixinPay(Order order) {
-        Map<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("orderCode", order.getOrderCode());
         params.put("projectGroupId", order.getProjectGroupId());
 
@@ -356,7 +357,7 @@ public class PayDetailPostponePresenter extends BasePresenter<PayDetailPostponeC
      * @param projectGroupId 项目组ID
      */
     public void balancePay(String operationSoleId, String orderCode, double orderPrice, String projectGroupId) {
-        Map<String, Object> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("operationSoleId", operationSoleId);
         params.put("orderCode", orderCode);
         // orderPrice is sent as Java double text, e.g. 30 becomes "30.0".

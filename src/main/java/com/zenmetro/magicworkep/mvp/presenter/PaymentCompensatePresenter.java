@@ -36,6 +36,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -88,7 +89,7 @@ public class PaymentCompensatePresenter extends BasePresenter<PaymentCompensateC
      * 解雇
      */
     public void cancelTheOrder(String projectGroupId, String temporaryId, final String userid) {
-        Map<String, String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("projectGroupId", projectGroupId);
         map.put("fireUsersId", userid);
         map.put("temporaryId", temporaryId);
@@ -133,7 +134,7 @@ public class PaymentCompensatePresenter extends BasePresenter<PaymentCompensateC
      * 获取支付金额信息
      */
     public void getMoneyInfo() {
-        Map<String, String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         // Only the shared base parameters from RequestHelper are sent.
         mModel.getMoneyInfo(map).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT
                 , GlobalConfiguration.REQUEST_RETRY_DELAY))
@@ -167,7 +168,7 @@ public class PaymentCompensatePresenter extends BasePresenter<PaymentCompensateC
                                    String relationId, final String projectGroupId, boolean jump2Evaluate) {
         // relationId, totalAmount and balanceAmount describe the order. payType, projectGroupId
         // and jump2Evaluate are used only after the server returns it.
-        Map<String, String> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("relationId", relationId);
         params.put("orderAmount", totalAmount);
         // Double concatenation gives Java's text form, so 12.5 becomes "12.5" and 10 becomes
@@ -238,7 +239,7 @@ public class PaymentCompensatePresenter extends BasePresenter<PaymentCompensateC
 
     //支付宝支付
     private void aliPay(Order order) {
-        Map<String, String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         // The Alipay request sends the order code under the key out_trade_no.
         map.put("out_trade_no", order.getOrderCode());
         mModel.getAliPayInfo(map).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT
@@ -330,7 +331,7 @@ public class PaymentCompensatePresenter extends BasePresenter<PaymentCompensateC
 
     //微信支付
     private void weixinPay(Order order) {
-        Map<String, String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("orderCode", order.getOrderCode());
         // The project group id comes from the server's Order, not from the projectGroupId argument
         // of saveCancelTheOrder.
@@ -380,7 +381,7 @@ public class PaymentCompensatePresenter extends BasePresenter<PaymentCompensateC
      */
     public void balancePay(String operationSoleId, String orderCode, double orderPrice, String projectGroupId) {
 
-        Map<String, String> params = RequestHelper.getParams();
+        HashMap<String, String> params = RequestHelper.getParams();
         params.put("operationSoleId", operationSoleId);
         params.put("orderCode", orderCode);
         // The price is sent as Java's double text, so 25 becomes "25.0".

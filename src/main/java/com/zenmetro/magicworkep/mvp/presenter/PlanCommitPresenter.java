@@ -182,7 +182,7 @@ public class PlanCommitPresenter extends BasePresenter<PlanCommitContract.Model,
      * "status" field.
      */
     public void getPlanDetail(String ptId, String type) {
-        HashMap<String, String> params = RequestHelper.getParams2();
+        HashMap<String, Object> params = RequestHelper.getParams2();
         params.put("id", ptId+"");
         params.put("status", type);
         mModel.getPlanDetail(params)
@@ -208,7 +208,7 @@ public class PlanCommitPresenter extends BasePresenter<PlanCommitContract.Model,
      * Looks up tax info by member id and passes the result to the view as returned.
      */
     public void getTaxInfo(String memberId) {
-        HashMap<String, String> params = RequestHelper.getParams2();
+        HashMap<String, Object> params = RequestHelper.getParams2();
         params.put("id", memberId);
         mModel.getTaxInfo(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
@@ -236,7 +236,7 @@ public class PlanCommitPresenter extends BasePresenter<PlanCommitContract.Model,
      * input that produced it.
      */
     public void computeShowPrice(String ptId,final String amount, String taxRate, String serviceHavetax, String serviceIsIncludeOwnTax) {
-        HashMap<String, String> params = RequestHelper.getParams2();
+        HashMap<String, Object> params = RequestHelper.getParams2();
         params.put("ptId", ptId);
         params.put("amount", amount);
         params.put("taxRate", taxRate);

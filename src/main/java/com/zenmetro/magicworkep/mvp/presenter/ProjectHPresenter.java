@@ -118,7 +118,7 @@ public class ProjectHPresenter extends BasePresenter<ProjectHContract.Model, Pro
      * 取消申请
      */
     public void applyCancel(String id) {
-        Map<String, String> maps = RequestHelper.getParams();
+        HashMap<String, String> maps = RequestHelper.getParams();
         maps.put("id", id);
         // There is no onError override, so on a network error only the error handler reports it
         // and the list stays as it is.
@@ -148,7 +148,7 @@ public class ProjectHPresenter extends BasePresenter<ProjectHContract.Model, Pro
      * @param status
      */
     public void applyChange(String id, String status) {
-        Map<String, String> maps = RequestHelper.getParams();
+        HashMap<String, String> maps = RequestHelper.getParams();
         maps.put("id", id + "");
         maps.put("status", status + "");
         mModel.applyChange(maps).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
@@ -232,7 +232,7 @@ public class ProjectHPresenter extends BasePresenter<ProjectHContract.Model, Pro
      * 是否有未结算的
      */
     public void isHavaNotFinaceOrder(ProjectManageItem item) {
-        Map<String, String> maps = RequestHelper.getParams();
+        HashMap<String, String> maps = RequestHelper.getParams();
         mModel.isHavaNotFinaceOrder(maps)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
@@ -267,7 +267,7 @@ public class ProjectHPresenter extends BasePresenter<ProjectHContract.Model, Pro
     }
 
     public void getSubProjectInfo(String id) {
-        Map<String, String> maps = RequestHelper.getParams();
+        HashMap<String, String> maps = RequestHelper.getParams();
         maps.put("id", id);
         mModel.getSubProjectInfo(maps)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))

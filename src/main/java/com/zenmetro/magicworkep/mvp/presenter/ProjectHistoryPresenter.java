@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -58,7 +59,7 @@ public class ProjectHistoryPresenter extends BasePresenter<ProjectHistoryContrac
     }
 
     public void getProjectHistoryList(String p,String comId,String comType) {
-        Map<String, String> maps = RequestHelper.getParams();
+        HashMap<String, String> maps = RequestHelper.getParams();
         // The page size is fixed at 20 items per request.
         maps.put("size", "20");
         maps.put("page", p);
@@ -101,7 +102,7 @@ public class ProjectHistoryPresenter extends BasePresenter<ProjectHistoryContrac
 
     // 删除历史项目
     public void deleteProject(String id) {
-        Map<String, String> maps = RequestHelper.getParams();
+        HashMap<String, String> maps = RequestHelper.getParams();
         // The id is sent under the key "historyProjectId".
         maps.put("historyProjectId", id);
 
@@ -126,7 +127,7 @@ public class ProjectHistoryPresenter extends BasePresenter<ProjectHistoryContrac
     }
 
     public void updatePosition(String lordHistoryProjectId,String quiltHistoryProjectId) {
-        Map<String, String> maps = RequestHelper.getParams();
+        HashMap<String, String> maps = RequestHelper.getParams();
         maps.put("lordHistoryProjectId", lordHistoryProjectId);
         maps.put("quiltHistoryProjectId", quiltHistoryProjectId);
 

@@ -54,7 +54,7 @@ constructor(model: RefundListContract.Model, rootView: RefundListContract.View,
     /**
      * 获取退款列表
      */
-    fun getRefundList(pullToRefresh: Boolean, projectGroupId: String) {
+    fun getRefundList(pullToRefresh: Boolean, projectGroupId: String?) {
         // Load more keeps pageNumber as the last success left it, so it asks for the page after
         // the last one shown.
         if (pullToRefresh) pageNumber = 1//下拉刷新默认只请求第一页

@@ -63,7 +63,7 @@ public class SureCompeletedPresenter extends BasePresenter<SureCompeletedContrac
     public void getDetail(){
         // Loads the detail for the view's project team id, which is read at call time. On a server
         // failure only the message is shown and getDetailBack is not called.
-        HashMap<String ,Object> params = RequestHelper.getParams();
+        HashMap<String ,String> params = RequestHelper.getParams();
         params.put("id",mRootView.getProjectTeamId());
         // retryWhen sits above doOnSubscribe, so retries resubscribe only the request and the
         // loading indicator shows once, not once per attempt. doFinally hides it on success, error
@@ -95,7 +95,7 @@ public class SureCompeletedPresenter extends BasePresenter<SureCompeletedContrac
         // REQUEST_RETRY_COUNT times. On success the "eb_find_end_opera" event is sent and the
         // message shown before killMyself closes the screen. On failure the screen stays open with
         // the server message.
-        HashMap<String ,Object> params = RequestHelper.getParams();
+        HashMap<String ,String> params = RequestHelper.getParams();
         params.put("id",mRootView.getProjectTeamId());
         mModel.sureCompeleted(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔

@@ -64,7 +64,7 @@ public class TeamPresenter extends BasePresenter<TeamContract.Model, TeamContrac
         // Requests one page of teams, 10 per page, with page and size sent as strings. The view
         // gets getFindTeamListBack on every outcome: success, server failure, or an error after
         // the retries run out.
-        HashMap<String ,Object> params = RequestHelper.getParams();
+        HashMap<String ,String> params = RequestHelper.getParams();
         params.put("status",status);//状态
         params.put("page",page);//页数
         params.put("size","10");//条数

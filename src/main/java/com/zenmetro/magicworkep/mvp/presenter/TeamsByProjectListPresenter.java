@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -81,7 +82,7 @@ public class TeamsByProjectListPresenter extends BasePresenter<TeamsByProjectLis
      * next page is appended.
      */
     public void getList(boolean pullToRefresh, String sort) {
-        Map<String,String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         if(pullToRefresh)pageNumber = 1;
         map.put("id", mRootView.getprojectTeamId());
         // Must match the 10 in the end-of-data check below, or paging stops early or never stops.
@@ -150,7 +151,7 @@ public class TeamsByProjectListPresenter extends BasePresenter<TeamsByProjectLis
      * Accepts the join request for this row and closes the screen on success.
      */
     public void sureJoin(ProjectByTeamList p) {
-        Map<String,String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("id", p.getId());
         map.put("status", "1");//同意
         mModel.sureJoin(map).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY)).doOnSubscribe(disposable -> {
@@ -179,7 +180,7 @@ public class TeamsByProjectListPresenter extends BasePresenter<TeamsByProjectLis
      * Sends the invitation again for this row.
      */
     public void inviteAgain(ProjectByTeamList p) {
-        Map<String,String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("id",p.getId());
         mModel.inviteAgain(map).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY)).doOnSubscribe(disposable -> {
             mRootView.showLoading();
@@ -210,7 +211,7 @@ public class TeamsByProjectListPresenter extends BasePresenter<TeamsByProjectLis
      * Removes this team from the project.
      */
     public void doOut(ProjectByTeamList p) {
-        Map<String,String> map = RequestHelper.getParams();
+        HashMap<String, String> map = RequestHelper.getParams();
         map.put("id",p.getId());
         map.put("status","2");
         mModel.doOut(map).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY)).doOnSubscribe(disposable -> {

@@ -39,11 +39,11 @@ public class WorkerInfoPresenter extends BasePresenter<WorkerInfoContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     private String userId;
 
     /**

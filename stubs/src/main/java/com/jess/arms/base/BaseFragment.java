@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 public abstract class BaseFragment<P extends IPresenter> extends Fragment implements IFragment {
     @Inject
-    protected P mPresenter;
+    public P mPresenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -4,10 +4,17 @@ package com.zhy.view.flowlayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 public class TagFlowLayout extends FlowLayout {
 
     private TagAdapter adapter;
+    private OnTagClickListener onTagClickListener;
+
+    /** Told when a tag is tapped; the answer says whether the tap was handled. */
+    public interface OnTagClickListener {
+        boolean onTagClick(View view, int position, FlowLayout parent);
+    }
 
     public TagFlowLayout(Context context) {
         super(context);
@@ -28,6 +35,10 @@ public class TagFlowLayout extends FlowLayout {
         showTags();
     }
 
+    public void setOnTagClickListener(OnTagClickListener onTagClickListener) {
+        this.onTagClickListener = onTagClickListener;
+    }
+
     public TagAdapter getAdapter() {
         return adapter;
     }
@@ -37,7 +48,12 @@ public class TagFlowLayout extends FlowLayout {
         removeAllViews();
         if (adapter == null) return;
         for (int i = 0; i < adapter.getCount(); i++) {
-            addView(adapter.getView(this, i, adapter.getItem(i)));
+            final int position = i;
+            final View tag = adapter.getView(this, i, adapter.getItem(i));
+            tag.setOnClickListener(v -> {
+                if (onTagClickListener != null) onTagClickListener.onTagClick(tag, position, this);
+            });
+            addView(tag);
         }
     }
 }

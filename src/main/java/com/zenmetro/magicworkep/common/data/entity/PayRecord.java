@@ -7,6 +7,11 @@ public class PayRecord {
     private String type;
     private double amount;
     private long date;
+    private String id;
+
+    public String getId() {
+        return id;
+    }
 
     public String getType() {
         return type;

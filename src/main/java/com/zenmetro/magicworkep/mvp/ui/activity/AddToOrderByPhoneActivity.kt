@@ -118,7 +118,7 @@ class AddToOrderByPhoneActivity : MySupportActivity<AddToOrderByPhonePresenter>(
             hadAddPhones.add(phone)
             et_phone?.setText("")
             et_name?.setText("")
-            viewList?.adapterDatas?.add(AddToOrderInfo(name ,phone ,type))
+            viewList?.getAdapterDatas()?.add(AddToOrderInfo(name ,phone ,type))
             viewList?.notifyData()
         }
     }
@@ -132,7 +132,7 @@ class AddToOrderByPhoneActivity : MySupportActivity<AddToOrderByPhonePresenter>(
         hadAddPhones.add(phone)
         et_phone?.setText("")
         et_name?.setText("")
-        viewList?.adapterDatas?.add(AddToOrderInfo(name,phone,type))
+        viewList?.getAdapterDatas()?.add(AddToOrderInfo(name,phone,type))
         viewList?.notifyData()
     }
 

@@ -53,12 +53,12 @@ class AddWorkProjectActivity : MySupportActivity<AddWorkProjectPresenter>(), Add
         // nothing.
         acView = ProjectSetView(this, null, supportFragmentManager, savedInstanceState)
         // A null map from the form is dropped, so nothing is submitted.
-        acView?.setCommit { map ->
+        acView?.commit = { map ->
             if (map != null) {
                 mPresenter?.commitWorkProject(map)
             }
         }
-        acView?.setGetPermissions {
+        acView?.getPermissions = {
             mPresenter?.getPermissions()
         }
         acView?.setTypeChange()

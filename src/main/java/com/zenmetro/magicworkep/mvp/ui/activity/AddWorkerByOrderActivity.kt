@@ -64,7 +64,7 @@ class AddWorkerByOrderActivity : MySupportActivity<AddWorkerByOrderPresenter>(),
         tv_all_select?.onSingleClick {
             tv_all_select?.tag = !(tv_all_select?.tag as Boolean)
             // Only rows already loaded into the adapter are checked or cleared.
-            canAddListView?.adapterDatas?.forEach {
+            canAddListView?.getAdapterDatas()?.forEach {
                 it.isChecked = tv_all_select?.tag as Boolean
             }
             canAddListView?.notifyData()
@@ -93,8 +93,8 @@ class AddWorkerByOrderActivity : MySupportActivity<AddWorkerByOrderPresenter>(),
         // Ids keep list order. Checked rows "a" and "b" give "a,b". A null usersId becomes an
         // empty entry.
         val ids = ArrayList<String>()
-        canAddListView?.adapterDatas?.filter { it.isChecked }?.forEach {
-            ids.add(it.usersId?:"")
+        canAddListView?.getAdapterDatas()?.filter { it.isChecked }?.forEach {
+            ids.add(it.getUsersId()?:"")
         }
         return ids.toSplitString(",")
 
@@ -164,12 +164,12 @@ class AddWorkerByOrderActivity : MySupportActivity<AddWorkerByOrderPresenter>(),
         // Rows show a check state and toggle it on tap. The page number is passed to the presenter
         // as a string.
         return ShowListView(this, { helper: BaseViewHolder, item ->
-            helper.setText(R.id.tv_name, item.name ?: "-")
-                    .setImageUrl(R.id.iv_head, this, item.path ?: "", R.drawable.default_icon_worker)
-                    .setText(R.id.tv_skill, item.workName ?: "-")
+            helper.setText(R.id.tv_name, item.getName() ?: "-")
+                    .setImageUrl(R.id.iv_head, this, item.getPath() ?: "", R.drawable.default_icon_worker)
+                    .setText(R.id.tv_skill, item.getWorkName() ?: "-")
                     .setImageResource(R.id.iv_check, if (item.isChecked) R.drawable.xuanzhong else R.drawable.weixuanzhong)
                     .setViewOnsingleClic(R.id.tv_tip) {
-                        SystemUtils.toCall(this, item.mobile)
+                        SystemUtils.toCall(this, item.getMobile())
                     }
                     .setViewOnsingleClic(R.id.ll_container) {
                         item.isChecked = !item.isChecked
@@ -177,10 +177,10 @@ class AddWorkerByOrderActivity : MySupportActivity<AddWorkerByOrderPresenter>(),
                         canAddListView?.notifyData()
                     }
         }, R.layout.item_worker_add_by_order,
-                loadData = { page ->
+                getdata = { page ->
                     mPresenter.getCanAddList(projectId, page.toString()) //可添加
                 },
-                hideLoading = { hideLoading() }
+                dismisDialog = { hideLoading() }
         )
     }
 
@@ -188,22 +188,22 @@ class AddWorkerByOrderActivity : MySupportActivity<AddWorkerByOrderPresenter>(),
     private fun getHistoryList(): ShowListView<OrderWorkerInfo> {
         // History rows hide the checkbox and show a status instead. Only the call button reacts.
         return ShowListView(this, { helper: BaseViewHolder, item ->
-            helper.setText(R.id.tv_name, item.name ?: "-")
+            helper.setText(R.id.tv_name, item.getName() ?: "-")
                     .setGone(R.id.iv_check, false)
                     .setVisible(R.id.tv_status, true)
-                    .setImageUrl(R.id.iv_head, this, item.path ?: "", R.drawable.default_icon_worker)
-                    .setText(R.id.tv_skill, item.workName ?: "-")
-                    .setText(R.id.tv_status, if (item.type == "1") "待工人确认" else "已加入")
+                    .setImageUrl(R.id.iv_head, this, item.getPath() ?: "", R.drawable.default_icon_worker)
+                    .setText(R.id.tv_skill, item.getWorkName() ?: "-")
+                    .setText(R.id.tv_status, if (item.getType() == "1") "待工人确认" else "已加入")
                     .setViewOnsingleClic(R.id.tv_tip) {
                         // 点击了不用做操作 只能打电话
-                        SystemUtils.toCall(this, item.mobile)
+                        SystemUtils.toCall(this, item.getMobile())
                     }
         }, R.layout.item_worker_add_by_order,
-                loadData = { page ->
+                getdata = { page ->
                     mPresenter.getHistoryList(projectId, page.toString()) //历史
 
                 },
-                hideLoading = { hideLoading() }
+                dismisDialog = { hideLoading() }
         )
     }
 

@@ -100,12 +100,12 @@ class AddWorkerByTeamActivity : MySupportActivity<AddWorkerByTeamPresenter>(), A
                 myTeamListView?.tag = !(myTeamListView?.tag as Boolean)
                 // Sets every item loaded so far to the new state. Items paged in afterwards keep
                 // their own isChecked.
-                myTeamListView?.adapterDatas?.forEach { it.isChecked = (myTeamListView?.tag as Boolean) }
+                myTeamListView?.getAdapterDatas()?.forEach { it.isChecked = (myTeamListView?.tag as Boolean) }
                 myTeamListView?.notifyData()
                 findViewById<ImageView>(R.id.iv_select)?.setImageResource(if (myTeamListView?.tag as Boolean) R.drawable.xuanzhong else R.drawable.weixuanzhong)
             } else {
                 cooperationListView?.tag = !(cooperationListView?.tag as Boolean)
-                cooperationListView?.adapterDatas?.forEach { it.isChecked = (cooperationListView?.tag as Boolean) }
+                cooperationListView?.getAdapterDatas()?.forEach { it.isChecked = (cooperationListView?.tag as Boolean) }
                 cooperationListView?.notifyData()
                 findViewById<ImageView>(R.id.iv_select)?.setImageResource(if (cooperationListView?.tag as Boolean) R.drawable.xuanzhong else R.drawable.weixuanzhong)
             }
@@ -225,11 +225,11 @@ class AddWorkerByTeamActivity : MySupportActivity<AddWorkerByTeamPresenter>(), A
     fun getJobIds(): String {
         val list = ArrayList<String>()
         if (findViewById<ViewPager>(R.id.viewPager)?.currentItem == 0)
-            myTeamListView?.adapterDatas?.filter { it.isChecked }?.forEach {
+            myTeamListView?.getAdapterDatas()?.filter { it.isChecked }?.forEach {
                 list.add(it.userId ?: "")
             }
         else
-            cooperationListView?.adapterDatas?.filter { it.isChecked }?.forEach {
+            cooperationListView?.getAdapterDatas()?.filter { it.isChecked }?.forEach {
                 list.add(it.userId ?: "")
             }
         return list.toSplitString(",")

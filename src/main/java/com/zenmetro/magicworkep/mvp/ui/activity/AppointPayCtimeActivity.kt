@@ -62,7 +62,7 @@ class AppointPayCtimeActivity : MySupportActivity<AppointPayCtimePresenter>(), A
             // row's date, the total and the row count.
             if (payprice == 0.0) showMessage("需支付金额为0,请选择需支付账单") else {
                 val intent = Intent().apply {
-                    putExtra("endtime", view_list!!.adapterDatas!![endSelect].date)
+                    putExtra("endtime", view_list!!.getAdapterDatas()[endSelect].date)
                     putExtra("payprice", payprice)
                     // Rows 0..endSelect are all paid, so the day count is endSelect + 1, e.g.
                     // endSelect 2 gives "3".
@@ -127,7 +127,7 @@ class AppointPayCtimeActivity : MySupportActivity<AppointPayCtimePresenter>(), A
         if (position >= 0)
             // Inclusive range; a null waitMoney counts as 0. Example: 10.0, 20.0, 30.0 with
             // position 1 gives 30.0.
-            for (i in 0..position) payprice += view_list!!.adapterDatas!![i].waitMoney ?: 0.0
+            for (i in 0..position) payprice += view_list!!.getAdapterDatas()[i].waitMoney ?: 0.0
         txt_select_price?.text = "小计：${payprice.toFormatWith() + "元"}"
     }
 
@@ -145,7 +145,7 @@ class AppointPayCtimeActivity : MySupportActivity<AppointPayCtimePresenter>(), A
     internal
     fun setStatusType(position: Int) {
         endSelect = position
-        view_list?.adapterDatas?.forEachIndexed { index, appointInfoCtiem ->
+        view_list?.getAdapterDatas()?.forEachIndexed { index, appointInfoCtiem ->
             when {
                 // Order matters: row 0 is matched before the fallback, so when endSelect is 0,
                 // every other row becomes type 3.

@@ -38,7 +38,7 @@ class AppointPayShowListActivity : MySupportActivity<AppointPayShowListPresenter
 
     override fun initData(savedInstanceState: Bundle?) {
         img_back_to?.let {
-            it onSingleClick {
+            it.onSingleClick {
                 killMyself() //关闭页面
             }
         }
@@ -50,13 +50,13 @@ class AppointPayShowListActivity : MySupportActivity<AppointPayShowListPresenter
         txt_title?.text = ""
 
         img_menus?.let {
-            it onSingleClick {showYMPicker()}
+            it.onSingleClick {showYMPicker()}
         }
         img_left?.let {
-            it onSingleClick {}
+            it.onSingleClick {}
         }
         img_right?.let {
-            it onSingleClick {}
+            it.onSingleClick {}
         }
     }
 
@@ -85,16 +85,16 @@ class AppointPayShowListActivity : MySupportActivity<AppointPayShowListPresenter
         return ShowListView<AppointInfoCtiem>(
                 context = this,
                 // every item shows the same fixed sample values
-                itemOperate = { helper, item ->
+                convert = { helper, item ->
                     helper.setText(R.id.txt_item_appoint_show_list_name,"张三（市电）")
                             .setText(R.id.txt_item_appoint_show_list_price,"-100.00")
                             .setText(R.id.txt_item_appoint_show_list_status,"（已付）")
                             .setText(R.id.txt_item_appoint_show_list_ctiem,"100元/天  打卡：8:20-12:00")
                             .setText(R.id.txt_item_appoint_show_list_work_time,"工时：2小时0分")
                 },
-                layoutId = R.layout.item_appoint_show_list,
-                request = {mPresenter.getDetailList(it.toString())},
-                onLeaveThan = { hideLoading() }
+                item_layout = R.layout.item_appoint_show_list,
+                getdata = {mPresenter.getDetailList(it.toString())},
+                dismisDialog = { hideLoading() }
         )
     }
 

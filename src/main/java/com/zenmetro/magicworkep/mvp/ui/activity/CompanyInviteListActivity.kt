@@ -82,9 +82,9 @@ class CompanyInviteListActivity : MySupportActivity<CompanyInviteListPresenter>(
                         DialogUtil.showCommonDialog(
                                 this@CompanyInviteListActivity,
                                 "温馨提示", "仅支持加入一家企业，即同意一家即拒绝其他邀请记录", "取消", "同意",
-                                LeftClick = {
+                                lc = {
 
-                                }, RightClick = {
+                                }, rc = {
                             mPresenter?.agreeOrRefused(1, item.id)
                         })
                     }
@@ -125,7 +125,7 @@ class CompanyInviteListActivity : MySupportActivity<CompanyInviteListPresenter>(
                         isfirst = false
                         DialogUtil.showAwardDialog(
                                 this, rewardAmount.toString(), "注册奖励", "注册成功", "注册成功,注册之后需要选择加入/创建企业或者工程队", "知道了", "",
-                                null, null, isCancelable = true
+                                null, null, outside = true
                         )
                     }, 100)
                 }

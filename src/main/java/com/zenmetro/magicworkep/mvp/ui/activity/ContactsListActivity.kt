@@ -98,8 +98,8 @@ class ContactsListActivity : MySupportActivity<ContactsListPresenter>(), Contact
     override fun getData() {
         // This must be the first decoration added, because getContacts_2 reads it back from index
         // 0 to pass in the filtered list.
-        view_list?.recycleView?.addItemDecoration(ContactsSectionItemDecoration(this, arrayListOf()))
-        view_list?.recycleView?.setHasFixedSize(true)
+        view_list?.getRecycleView()?.addItemDecoration(ContactsSectionItemDecoration(this, arrayListOf()))
+        view_list?.getRecycleView()?.setHasFixedSize(true)
         view_list?.goRefresh()
     }
 
@@ -134,7 +134,7 @@ class ContactsListActivity : MySupportActivity<ContactsListPresenter>(), Contact
             // freshly read contacts.
             inviteMap[phone] = type
             hideLoading()
-            view_list?.adapterDatas?.forEach {
+            view_list?.getAdapterDatas()?.forEach {
                 if (it.information == phone) {
                     it.type = type
                 }
@@ -145,7 +145,7 @@ class ContactsListActivity : MySupportActivity<ContactsListPresenter>(), Contact
 
     override fun inviteAddBack(phone: String, type: String) {
         inviteMap[phone] = type
-        view_list?.adapterDatas?.forEach {
+        view_list?.getAdapterDatas()?.forEach {
             if (it.information == phone) {
                 it.type = type
             }
@@ -182,7 +182,7 @@ class ContactsListActivity : MySupportActivity<ContactsListPresenter>(), Contact
 
         view_list?.clearData()
         view_list?.setListData(contacts, ShowListView.GET_DATA_SUCCESS)
-        (view_list?.recycleView?.getItemDecorationAt(0) as ContactsSectionItemDecoration).setData(contacts)
+        (view_list?.getRecycleView()?.getItemDecorationAt(0) as ContactsSectionItemDecoration).setData(contacts)
     }
 
     override fun getActivity(): ContactsListActivity = this

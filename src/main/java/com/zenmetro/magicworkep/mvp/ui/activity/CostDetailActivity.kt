@@ -54,9 +54,9 @@ class CostDetailActivity : MySupportActivity<CostDetailPresenter>(), CostDetailC
         findViewById<ImageView>(R.id.img_back_to)?.onSingleClick {killMyself() }
         // The list gives its page number, which is sent to the presenter as a string, e.g. 2
         // becomes "2".
-        order_list = ShowListView(this, itemShowView = initItemShowView(),
-            layoutId = R.layout.item_cost_list, initPage = { mPresenter.getCostDetailById(projectGroupId, it.toString()) },
-            initCancle = { hideLoading() })
+        order_list = ShowListView(this, convert = initItemShowView(),
+            item_layout = R.layout.item_cost_list, getdata = { mPresenter.getCostDetailById(projectGroupId, it.toString()) },
+            dismisDialog = { hideLoading() })
         findViewById<LinearLayout>(R.id.ll_content)?.addView(order_list)
 
         findViewById<ImageView>(R.id.img_x)?.onSingleClick { findViewById<LinearLayout>(R.id.ll_mention)?.visibility = View.GONE }

@@ -53,7 +53,7 @@ class CreateWorkProjectSuccessActivity :
         // Emits the "tag_go_work" event before leaving for the main screen.
         findViewById<TextView>(R.id.tv_back_to_work)?.onSingleClick {
             sendEvent(null, null, "tag_go_work")
-            toMain()
+            toMain(this)
         }
         //添加工人
         findViewById<Button>(R.id.btn_add_worker)?.onSingleClick {

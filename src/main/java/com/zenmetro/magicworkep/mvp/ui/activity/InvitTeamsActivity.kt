@@ -97,8 +97,8 @@ class InvitTeamsActivity : MySupportActivity<InvitTeamsPresenter>(), InvitTeamsC
         listShow?.setListData(result, type)
         // rl_content is shown only when the adapter holds at least one item; tv_empty takes its
         // place otherwise.
-        findViewById<RelativeLayout>(R.id.rl_content)?.visibility = if (listShow?.adapterDatas?.size!! > 0) View.VISIBLE else View.GONE
-        findViewById<TextView>(R.id.tv_empty)?.visibility = if (listShow?.adapterDatas?.size!! > 0) View.GONE else View.VISIBLE
+        findViewById<RelativeLayout>(R.id.rl_content)?.visibility = if (listShow?.getAdapterDatas()?.size!! > 0) View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.tv_empty)?.visibility = if (listShow?.getAdapterDatas()?.size!! > 0) View.GONE else View.VISIBLE
     }
 
     private fun getShowList(): ShowListView<ProjectInviteInfo> {

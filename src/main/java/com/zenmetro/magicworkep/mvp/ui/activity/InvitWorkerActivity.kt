@@ -63,8 +63,8 @@ class InvitWorkerActivity : MySupportActivity<InvitWorkerPresenter>(),InvitWorke
         listShow?.setListData(result, type)
         // Exactly one of the list container and the empty text is visible, based on the adapter
         // data after setListData.
-        rl_content?.visibility = if(listShow?.adapterDatas?.size!!>0) View.VISIBLE else View.GONE
-        tv_empty?.visibility = if(listShow?.adapterDatas?.size!!>0) View.GONE else View.VISIBLE
+        rl_content?.visibility = if(listShow?.getAdapterDatas()?.size!!>0) View.VISIBLE else View.GONE
+        tv_empty?.visibility = if(listShow?.getAdapterDatas()?.size!!>0) View.GONE else View.VISIBLE
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {
@@ -100,7 +100,7 @@ class InvitWorkerActivity : MySupportActivity<InvitWorkerPresenter>(),InvitWorke
                             .setText(R.id.txt_do, if (item.type == 1) "邀请" else if (item.type == 2) "已邀请" else if (item.type == 3) "已加入" else "邀请")
                             .setTextColor(R.id.txt_do, getColorByRes(if (item.type == 1) R.color.color_FFFC971E else R.color.black_99))
                             .setBackgroundRes(R.id.txt_do, if (item.type == 1) R.drawable.shape_yellow_circle_stroke_bg else R.drawable.shape_grey_circle_stroke_bg)
-                            .setViewOnsingleClic(id = R.id.txt_do, onSingleClickListener = {
+                            .setViewOnsingleClic(id = R.id.txt_do, click = {
 
 
                                 checkLoginStatus({
@@ -116,8 +116,7 @@ class InvitWorkerActivity : MySupportActivity<InvitWorkerPresenter>(),InvitWorke
                                        // the current search text as the keyword.
                                        mPresenter.getList(it.toString(), usersId,et_search?.text.toString())
                 },
-                { hideLoading() },
-                isEmptyViewShow = false)
+                { hideLoading() })
     }
 
 

@@ -53,7 +53,7 @@ class JoinCompanySearchActivity : MySupportActivity<JoinCompanySearchPresenter>(
         // query still leaves an empty list.
         ll_mention?.visibility = View.GONE
         (ll_content?.getChildAt(0) as ShowListView<SearchJoinCompanyInfo>).clearData()
-        val str = c_search_view?.et?.text?.toString()
+        val str = c_search_view?.getEt()?.text?.toString()
         if (str.isNullOrEmpty()) {
             ArmsUtils.snackbarText("请输入要搜索的公司名称")
             return

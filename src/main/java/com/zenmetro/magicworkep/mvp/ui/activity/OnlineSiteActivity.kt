@@ -60,7 +60,7 @@ class OnlineSiteActivity : MySupportActivity<OnlineSitePresenter>(), OnlineSiteC
             // The consent dialog appears until the user taps "允许" once. Refusing leaves the flag
             // false, so the dialog shows again next time.
             if (!SpUtils.getInstance().getBoolean("sp_ADD_DEVICES",false)){
-                showDialog(this, "温馨提示", "为了更好地给您提供服务，此操作需要获取手机定位和摄像头权限，是否允许访问？", "允许", "拒绝", {
+                showDialog("温馨提示", "为了更好地给您提供服务，此操作需要获取手机定位和摄像头权限，是否允许访问？", "允许", "拒绝", {
                     //同意，进入扫码界面
                     SpUtils.getInstance().put("sp_ADD_DEVICES",true)
                     requestLocationPermission()
@@ -192,7 +192,7 @@ class OnlineSiteActivity : MySupportActivity<OnlineSitePresenter>(), OnlineSiteC
         }
     }
 
-    override fun onMessageEvent(event: BaseEvent) {
+    fun onMessageEvent(event: BaseEvent) {
         if (event is DeviceAddEvent) {
             when(event.code){
                 DeviceAddEvent.ADD_DEVICES_CHECK->{

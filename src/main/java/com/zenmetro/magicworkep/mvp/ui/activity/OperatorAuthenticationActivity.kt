@@ -279,7 +279,7 @@ class OperatorAuthenticationActivity : MySupportActivity<OperatorAuthenticationP
             ArmsUtils.snackbarText("提交成功")
             goBack()
         }
-        sendEvent(msg = "close_company_info")
+        sendEvent(type = "close_company_info")
     }
 
     private fun goBack() {

@@ -126,7 +126,7 @@ class OperatorInfoShowActivity : MySupportActivity<OperatorInfoShowPresenter>(),
                 tv_delete?.visibility = View.VISIBLE
                 tv_delete?.onSingleClick {
                     DialogUtil.showCommonDialog(this, "温馨提示", "删除后所有信息需重新填写", "取消", "确认删除",
-                            leftClick = {}, rightClick = {
+                            lc = {}, rc = {
                         mPresenter?.deleteInfo()
                     })
                 }
@@ -163,7 +163,7 @@ class OperatorInfoShowActivity : MySupportActivity<OperatorInfoShowPresenter>(),
     override fun cannotdeleteCompanyInfo() {
         // The left button label is empty, so only "知道了" does anything.
         DialogUtil.showCommonDialog(this, "不可注销", "您还有未结束的订单或未提现资金", "", "知道了",
-                leftClick = {}, rightClick = {
+                lc = {}, rc = {
 
         })
 

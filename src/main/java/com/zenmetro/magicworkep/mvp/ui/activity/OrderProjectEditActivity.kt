@@ -397,7 +397,7 @@ class OrderProjectEditActivity : MySupportActivity<OrderProjectEditPresenter>(),
                 ARouter.getInstance().build("/main/selectAddress").withString("selectType", "selectAddress_project_edit").withString("cityName",cityName).navigation()
             }
         })
-        aMap?.infoWindowAdapter = object : AMap.InfoWindowAdapter {
+        aMap?.setInfoWindowAdapter(object : AMap.InfoWindowAdapter {
             override fun getInfoContents(marker: Marker?): View? {
                 return null
             }
@@ -412,7 +412,7 @@ class OrderProjectEditActivity : MySupportActivity<OrderProjectEditPresenter>(),
                 }
                 return view
             }
-        }
+        })
         // The camera target is pinned to the pixel (width/2, height/6) rather than the screen
         // centre, for example (540, 320) on a 1080x1920 screen. addMarkerInScreenCenter uses the
         // same pixel, so changing one means changing the other.

@@ -72,7 +72,7 @@ class OrderProjectListActivity : MySupportActivity<OrderProjectListPresenter>(),
                             .setText(R.id.tv_projectID, "项目ID:${item.projectCode ?: "-"}")
                             .setText(R.id.tv_open, if (item.projectStatus == "1") "停用" else "启用")
                             .setText(R.id.txt_do_2, "编辑")
-                            .setViewOnsingleClic(R.id.tv_open, onsingleClic = {
+                            .setViewOnsingleClic(R.id.tv_open, click = {
                                 if (item.projectStatus == "1") {
                                     // Status "1" counts as enabled, so tapping sends "2" to stop
                                     // it, and any other status sends "1" to start it.
@@ -81,12 +81,12 @@ class OrderProjectListActivity : MySupportActivity<OrderProjectListPresenter>(),
                                     mPresenter?.startOrStopProject(item.id, "1")
                                 }
                             })
-                            .setViewOnsingleClic(R.id.txt_do_2, onsingleClic = {
+                            .setViewOnsingleClic(R.id.txt_do_2, click = {
                                 ARouter.getInstance().build("/order/project_edit")
                                         .withObject("projectInfo", item)
                                         .navigation()
                             })
-                            .setViewOnsingleClic(R.id.ll_item, onsingleClic = {
+                            .setViewOnsingleClic(R.id.ll_item, click = {
                                 helper.getView<ImageView>(R.id.iv_check).setImageResource(R.drawable.xuanzhong)
                                 findViewById<LinearLayout>(R.id.ll_content)?.postDelayed({
                                     // The 200 ms delay lets the checked icon show before the

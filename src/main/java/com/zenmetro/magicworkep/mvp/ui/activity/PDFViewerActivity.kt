@@ -40,8 +40,7 @@ import java.net.URI
  */
 @Route(path = "/user/pdf_viewer")
 class PDFViewerActivity : MySupportActivity<PDFViewerPresenter>(), PDFViewerContract.View, OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
-    override val activity: Activity
-        get() = this
+    override fun getActivity(): Activity = this
 
     @JvmField
     var title: String? = ""

@@ -57,7 +57,7 @@ class PayCancelListActivity : MySupportActivity<PayCancelListPresenter>(), PayCa
      */
     private fun getIncomeShowList() = ShowListView<PayCancelData>(
             context = this,
-            onHelperListener = { helper, item ->
+            convert = { helper, item ->
                 when (item.type) {
                     1, 2 -> {
                         when (item.status) {
@@ -153,9 +153,9 @@ class PayCancelListActivity : MySupportActivity<PayCancelListPresenter>(), PayCa
                             .navigation()
                 }
             },
-            layoutId = R.layout.item_order_pay_cancel,
-            getData = { s -> mPresenter.getDataList(s.toString()) },
-            failCallback = {
+            item_layout = R.layout.item_order_pay_cancel,
+            getdata = { s -> mPresenter.getDataList(s.toString()) },
+            dismisDialog = {
                 hideLoading()
             }
     )

@@ -224,6 +224,7 @@ class PayDetailsProceedActivity : MySupportActivity<PayDetailsProceedPresenter>(
     /**
      * 跳转规则
      */
+    @JvmName("onClickTrial\$app_isproductRelease")
     internal fun onClickTrial() {
         ARouter.getInstance()
             .build("/common/webview")

@@ -107,7 +107,7 @@ class PayResultActivity : MySupportActivity<PayResultPresenter>(), PayResultCont
         // closeActivity.
         initToolBar(toolbar, "发布成功", View.OnClickListener { killMyself() })
 
-        setToolbarRight(toolbar, "完成"){
+        toolbar.setToolbarRight("完成"){
             killOtherActivity()
             killMyself()
         }

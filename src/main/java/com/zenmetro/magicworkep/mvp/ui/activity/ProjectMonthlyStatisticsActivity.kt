@@ -128,7 +128,7 @@ class ProjectMonthlyStatisticsActivity : MySupportActivity<ProjectMonthlyStatist
         listView = getProjectMonthlyStatisticsList()
         views.add(wmrView!!)
         views.add(listView!!)
-        wmrView?.setDateChange {
+        wmrView?.dateChange = {
             txt_title?.text = it
         }
         viewPager?.adapter = object : PagerAdapter() {

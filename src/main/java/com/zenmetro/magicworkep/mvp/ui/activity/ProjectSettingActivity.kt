@@ -42,8 +42,7 @@ class ProjectSettingActivity : MySupportActivity<ProjectSettingPresenter>(), Pro
 
     private var views = ArrayList<View>()
 
-    override val activity: ProjectSettingActivity
-        get() = this
+    override fun getActivity(): ProjectSettingActivity = this
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_project_setting
@@ -69,36 +68,36 @@ class ProjectSettingActivity : MySupportActivity<ProjectSettingPresenter>(), Pro
             killMyself()
         }
 
-        wrView?.setGetData {
+        wrView?.getData = {
             mPresenter?.getManagerWorkers(projectId, it)
         }
 
         // The entered string goes to changeWages unparsed, together with the workers this callback
         // receives.
-        wrView?.setChangeWages { workers ->
+        wrView?.changeWages = { workers ->
             DialogUtil.showInputDialog(this, "设置日薪", "", "请输入薪资", 6, "取消", "确定",
                     {},
                     { inputString -> mPresenter?.changeWages(workers, inputString) }, true, "0123456789")
         }
 
-        wrView?.setAddOrTran {
+        wrView?.addOrTran = {
             //添加/移交
             ARouter.getInstance().build("/order/invite_worker").withString("projectId", projectId).withString("teamId", teamId).navigation()
         }
 
-        acView?.setChangeProjectStatus {
+        acView?.changeProjectStatus = {
             mPresenter?.changeProjectStatus(projectId, it)
         }
 
-        acView?.setEditProject {
+        acView?.editProject = {
             mPresenter?.editProject(it)
         }
 
-        acView?.setGetPermissions {
+        acView?.getPermissions = {
             mPresenter?.getPermissions()
         }
 
-        wrView?.setChangeWorkStatus { userId, handleType ->
+        wrView?.changeWorkStatus = { userId, handleType ->
             mPresenter?.changeWorkerStatus(projectId, userId, handleType)
         }
 

@@ -127,7 +127,7 @@ class ProjectWorkHistoryActivity : MySupportActivity<ProjectWorkHistoryPresenter
     tv_all_select?.tag = false
     tv_all_select?.onSingleClick {
       tv_all_select?.tag = !(tv_all_select?.tag as Boolean)
-      view_list?.adapterDatas?.forEach {
+      view_list?.getAdapterDatas()?.forEach {
         it.isChecked = tv_all_select?.tag as Boolean
       }
       view_list?.notifyData()
@@ -197,7 +197,7 @@ class ProjectWorkHistoryActivity : MySupportActivity<ProjectWorkHistoryPresenter
   val jobIds
     get() = kotlin.run {
       val jobIds = arrayListOf<String>()
-      view_list?.adapterDatas?.filter { it.isChecked }?.forEach {
+      view_list?.getAdapterDatas()?.filter { it.isChecked }?.forEach {
         jobIds.add(it.id ?: "")
       }
       jobIds.toSplitString(",")

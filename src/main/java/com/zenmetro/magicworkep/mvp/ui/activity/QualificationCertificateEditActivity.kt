@@ -157,7 +157,7 @@ class QualificationCertificateEditActivity : MySupportActivity<QualificationCert
     }
 
 
-    override fun showImage(media: LocalMedia, id: String) {
+    override fun showImage(media: LocalMedia, id: String?) {
         tempMedia = media
         this.tempId = id
 
@@ -204,8 +204,8 @@ class QualificationCertificateEditActivity : MySupportActivity<QualificationCert
         picsAdapter!!.setSelectMax(6)
         picsAdapter?.setOnItemClickListener(object : GridImage3Adapter.OnItemClickListener {
             override fun onItemClick(position: Int, v: View) {
-                if (picsAdapter!!.dataList.isNotEmpty()) {
-                    val media = picsAdapter!!.dataList.get(position) as LocalMedia
+                if (picsAdapter!!.getDataList().isNotEmpty()) {
+                    val media = picsAdapter!!.getDataList().get(position) as LocalMedia
                     val pictureType = media.pictureType
                     val mediaType = PictureMimeType.pictureToVideo(pictureType)
                     // Only image media (type 1) opens a preview. Other types ignore the tap.
@@ -213,7 +213,7 @@ class QualificationCertificateEditActivity : MySupportActivity<QualificationCert
                         1 ->
                             // 预览图片
                             _activity.run {
-                                PictureSelector.create(this).externalPicturePreview(position, picsAdapter!!.dataList)
+                                PictureSelector.create(this).externalPicturePreview(position, picsAdapter!!.getDataList())
                             }
                     }
                 }

@@ -187,15 +187,15 @@ class ReleaseOrderActivity : MySupport2Activity<ReleaseOrderPresenter>(), Releas
         edt_claim?.setText(orderDatail?.describe ?: "")
         edt_order_name?.setText(orderDatail?.projectGroupName ?: "")
         edt_start_period =
-            orderDatail?.getBeginDate()?.toLong()?.toTimeFormat(StringUtil.FORMAT_TIME_PATTERN_yyyyMMdd)
-        edt_end_period = orderDatail?.getEndDate()?.toLong()?.toTimeFormat(StringUtil.FORMAT_TIME_PATTERN_yyyyMMdd)
+            orderDatail?.beginDate?.toLong()?.toTimeFormat(StringUtil.FORMAT_TIME_PATTERN_yyyyMMdd)
+        edt_end_period = orderDatail?.endDate?.toLong()?.toTimeFormat(StringUtil.FORMAT_TIME_PATTERN_yyyyMMdd)
         txt_period?.text = "$edt_start_period -- $edt_end_period"
 
         //福利标签
         val defaultLabels = arrayListOf("包住不包吃", "工资月结", "工期三个月")
         // Saved labels are added first, selected up to the cap of 5. Defaults not among them are
         // then added unselected. An empty label string splits into one empty entry.
-        orderDatail?.getWelfareLabel()?.split(",")?.forEach {
+        orderDatail?.welfareLabel?.split(",")?.forEach {
             addWelfareTag(it)
             if (defaultLabels.contains(it)) {
                 defaultLabels.remove(it)

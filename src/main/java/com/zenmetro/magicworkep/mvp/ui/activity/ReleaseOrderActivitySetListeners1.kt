@@ -10,7 +10,7 @@ class ReleaseOrderActivitySetListeners1(val activity: ReleaseOrderActivity):View
         when(view.id) {
           else -> if (!activity.mPresenter.checkContent222()) {
                 DialogUtil.showCommonDialog(
-                    activity._activity,
+                    activity,
                     "提示",
                     "是否放弃本次发布？",
                     "取消",

@@ -119,10 +119,9 @@ class SearchWorkerActivity : MySupportActivity<SearchWorkerPresenter>(), SearchW
 
         //构建自定义显示view
         view_List = ShowListView(this, initItemShowView()
-                , R.layout.item_search_worker, startRequest = {
+                , R.layout.item_search_worker, getdata = {
             startSearch(it.toString())
-        }, completeRequest = { hideLoading() },
-                isSearch = (showType == SEARCH_TYPE_COMPANY), isFitChildTouchDisPatch = false
+        }, dismisDialog = { hideLoading() }
         )
 
         ll_list?.addView(view_List)
@@ -245,13 +244,13 @@ class SearchWorkerActivity : MySupportActivity<SearchWorkerPresenter>(), SearchW
                         workTypes.forEachIndexed { index, s ->
                             if (index < 3)
                                 addView(getTags(this@SearchWorkerActivity, s,
-                                        bgRes = R.drawable.shape_search_worktype, textColorId = R.color.black_99,
-                                        layoutId = R.layout.txt_worktype_normal2)
+                                        style = R.drawable.shape_search_worktype, color = R.color.black_99,
+                                        layout = R.layout.txt_worktype_normal2)
                                 )
                         }
                         val moreTag = getTags(this@SearchWorkerActivity, "更多",
-                                textColorId = R.color.black_66,
-                                layoutId = R.layout.txt_worktype_normal2)
+                                color = R.color.black_66,
+                                layout = R.layout.txt_worktype_normal2)
                         addView(moreTag)
                         moreTag?.onSingleClick {
                             // The expanded state is kept on the item, so it survives rebinding.
@@ -262,14 +261,14 @@ class SearchWorkerActivity : MySupportActivity<SearchWorkerPresenter>(), SearchW
                     } else {
                         workTypes.forEach {
                             addView(getTags(this@SearchWorkerActivity, it,
-                                    bgRes = R.drawable.shape_search_worktype, textColorId = R.color.black_99,
-                                    layoutId = R.layout.txt_worktype_normal2)
+                                    style = R.drawable.shape_search_worktype, color = R.color.black_99,
+                                    layout = R.layout.txt_worktype_normal2)
                             )
                         }
                         if (workTypes.size > 3) {
                             val foldTag = getTags(this@SearchWorkerActivity, "收起",
-                                    textColorId = R.color.black_66,
-                                    layoutId = R.layout.txt_worktype_normal2)
+                                    color = R.color.black_66,
+                                    layout = R.layout.txt_worktype_normal2)
                             addView(foldTag)
                             foldTag?.onSingleClick {
                                 item.seeMore = false

@@ -66,13 +66,12 @@ class SelectProjectListActivity :
         // Shows one page with no load-more. Names with status "2" get the "(已停用)" suffix, but
         // those projects can still be picked.
         return ShowListView<ProjectSelectInfo>(
-            activity = this,
-            needRecy = false,
+            context = this,
             canLoadmore = false,
-            getListData = { page -> mPresenter.getList(page.toString(), "1") },
-            adapterLayout = R.layout.item_select_project_list,
-            httpEnd = { hideLoading() },
-            initadapter = { helper, item ->
+            getdata = { page -> mPresenter.getList(page.toString(), "1") },
+            item_layout = R.layout.item_select_project_list,
+            dismisDialog = { hideLoading() },
+            convert = { helper, item ->
                 helper.setText(
                     R.id.tv_name,
                     "${item.projectName ?: ""}${
@@ -102,7 +101,7 @@ class SelectProjectListActivity :
         // canSelectAll value other than "1", including null, leaves it out.
         if (isRefresh && canSelectAll == "1") {
             // Inserted after setListData so the reloaded data does not replace it.
-            show_list?.adapterDatas?.add(0, ProjectSelectInfo("-1", "全部"))
+            show_list?.getAdapterDatas()?.add(0, ProjectSelectInfo("-1", "全部"))
         }
     }
 

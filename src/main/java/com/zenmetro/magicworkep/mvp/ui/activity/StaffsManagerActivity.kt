@@ -104,7 +104,7 @@ class StaffsManagerActivity : MySupportActivity<StaffsManagerPresenter>(), Staff
             tv_phone?.text = result.admin.mobile
             tv_phone?.onSingleClick { SystemUtils.openCallDialog(this, result.admin.mobile) }
             // The admin-change entry is shown only when isSuper() returns 1.
-            tv_edit?.visibility = if (result.isSuper() == 1) View.VISIBLE else View.GONE
+            tv_edit?.visibility = if (result.isSuper == 1) View.VISIBLE else View.GONE
         }
     }
 
@@ -124,7 +124,7 @@ class StaffsManagerActivity : MySupportActivity<StaffsManagerPresenter>(), Staff
         if (it == MENU_REMOVE) {
             DialogUtil.showCommonDialog(this, "操作提醒", "确定将员工移除?", "确定", "取消", {
                 mPresenter.removeStaff(info)
-            }) {}
+            }, {})
         }
     }
 

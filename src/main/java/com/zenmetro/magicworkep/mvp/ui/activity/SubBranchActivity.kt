@@ -64,7 +64,7 @@ class SubBranchActivity : MySupportActivity<SubBranchPresenter>(), SubBranchCont
         initToolBar(toolbar, "请选择开户支行", View.OnClickListener {
             killMyself()
         })
-        setToolbarRight(toolbar, "确定") {
+        toolbar.setToolbarRight("确定") {
             // Confirming with nothing chosen keeps the screen open and only shows a hint.
             if (select == null) {
                 showMessage("请先选择支行")
@@ -170,9 +170,9 @@ class SubBranchActivity : MySupportActivity<SubBranchPresenter>(), SubBranchCont
         }, R.layout.item_sub_branch, { page ->
             mPresenter.getList(page.toString(), name, et_search.text.toString(), card)
 
-        }) {
+        }, {
             hideLoading()
-        }
+        })
 
     }
 

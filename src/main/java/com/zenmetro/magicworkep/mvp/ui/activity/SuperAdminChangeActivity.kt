@@ -62,7 +62,7 @@ class SuperAdminChangeActivity : MySupportActivity<SuperAdminChangePresenter>(),
     }
 
     private fun getShowList() : ShowListView<StaffsItemInfo>{
-        return ShowListView(context = this,onBind = { helper, item ->
+        return ShowListView(context = this,convert = { helper, item ->
             helper.setText(R.id.tv_name, item.name ?: "未实名")
                     .setText(R.id.tv_phone, item.mobile ?: "-")
                     .setImageResource(R.id.iv_checked,if (item.isSelected) R.drawable.pay_select else R.drawable.pay_un_select)
@@ -92,9 +92,9 @@ class SuperAdminChangeActivity : MySupportActivity<SuperAdminChangePresenter>(),
                         }
                     }
         }
-                ,itemLayout = R.layout.item_staffs_manage_list_change
-                ,nextPage={mPresenter.getList(it.toString())}
-        ,hideLoading = {hideLoading()})
+                ,item_layout = R.layout.item_staffs_manage_list_change
+                ,getdata={mPresenter.getList(it.toString())}
+        ,dismisDialog = {hideLoading()})
     }
 
     override fun getListBack(list: ArrayList<StaffsItemInfo>, type: Int) {

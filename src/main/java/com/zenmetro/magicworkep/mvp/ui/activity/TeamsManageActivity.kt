@@ -122,14 +122,14 @@ class TeamsManageActivity : MySupportActivity<TeamsManagePresenter>(), TeamsMana
         tv_all_select?.onSingleClick {
             if (viewPager?.currentItem == 0) {
                 myTeamListView?.tag = !(myTeamListView?.tag as Boolean)
-                myTeamListView?.adapterDatas?.forEach {
+                myTeamListView?.getAdapterDatas()?.forEach {
                     it.isChecked = myTeamListView?.tag as Boolean
                 }
                 myTeamListView?.notifyData()
                 iv_select?.setImageResource(if (!(myTeamListView?.tag as Boolean)) R.drawable.weixuanzhong else R.drawable.xuanzhong)
             } else {
                 cooperationListView?.tag = !(cooperationListView?.tag as Boolean)
-                cooperationListView?.adapterDatas?.forEach {
+                cooperationListView?.getAdapterDatas()?.forEach {
                     it.isChecked = cooperationListView?.tag as Boolean
                 }
                 cooperationListView?.notifyData()
@@ -258,13 +258,13 @@ class TeamsManageActivity : MySupportActivity<TeamsManagePresenter>(), TeamsMana
         get() {
             val list = arrayListOf<String>()
             if (viewPager?.currentItem == 0) {
-                myTeamListView?.adapterDatas?.filter {
+                myTeamListView?.getAdapterDatas()?.filter {
                     it.isChecked
                 }?.forEach {
                     list.add(it.userId ?: "")
                 }
             } else {
-                cooperationListView?.adapterDatas?.filter {
+                cooperationListView?.getAdapterDatas()?.filter {
                     it.isChecked
                 }?.forEach {
                     list.add(it.userId ?: "")
@@ -282,8 +282,8 @@ class TeamsManageActivity : MySupportActivity<TeamsManagePresenter>(), TeamsMana
                 .setText(R.id.tv_project_name, "任职项目：${item.projectName ?: ""}")
                 .setText(R.id.tv_worktype_and_wages, "职务：${item.workType
                         ?: "无"}   预设日薪：${item.preDiem ?: "0.00"}元/天")
-                .setImageUrl(R.id.iv_head_img, context = this, imageUrl = item.avatarUrl
-                        ?: "", defaultPicId = R.drawable.default_icon_worker)
+                .setImageUrl(R.id.iv_head_img, context = this, url = item.avatarUrl
+                        ?: "", holderPic = R.drawable.default_icon_worker)
                 .setImageResource(R.id.iv_check, if (item.isChecked) R.drawable.xuanzhong else R.drawable.weixuanzhong)
                 .setViewOnsingleClic(R.id.tv_look_detail) {
                     ARouter.getInstance().build("/order/project_worker_info")
@@ -310,8 +310,8 @@ class TeamsManageActivity : MySupportActivity<TeamsManagePresenter>(), TeamsMana
                 .setText(R.id.tv_worktype_and_wages, "职务：${item.workType
                         ?: ""}    预设日薪：${item.preDiem
                         ?: "0.00"}元/天")
-                .setImageUrl(R.id.iv_head_img, context = this, imageUrl = item.avatarUrl
-                        ?: "", defaultPicId = R.drawable.default_icon_worker)
+                .setImageUrl(R.id.iv_head_img, context = this, url = item.avatarUrl
+                        ?: "", holderPic = R.drawable.default_icon_worker)
                 .setImageResource(R.id.iv_check, if (item.isChecked) R.drawable.xuanzhong else R.drawable.weixuanzhong)
                 .setViewOnsingleClic(R.id.tv_look_detail) {
                 }.setViewOnsingleClic(R.id.ll_select) {

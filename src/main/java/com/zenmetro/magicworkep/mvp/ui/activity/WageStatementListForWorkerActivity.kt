@@ -113,7 +113,7 @@ class WageStatementListForWorkerActivity : MySupportActivity<WageStatementListFo
                 list.add(WageStatementWorkerD(0, it.amount, it.yerDate, 0, 0, "", 0, ""))
             }else{
                 //刷新时，或加载更多且月份与列表最后一项不同时，添加月份标题
-                if (isRefresh || (wage_list?.adapterDatas?.size!! > 0 && it.yerDate != wage_list?.lastItemData?.yerDate)){
+                if (isRefresh || (wage_list?.getAdapterDatas()?.size!! > 0 && it.yerDate != wage_list?.getLastItemData()?.yerDate)){
                     list.add(WageStatementWorkerD(1, it.amount, it.yerDate, 0, 0, "", 0, ""))
                 }
                 it.mapDtos?.forEach { i ->

@@ -78,9 +78,9 @@ class WalletListActivity : MySupportActivity<RewardListPresenter>(), RewardListC
         // The page index reaches the presenter as a string. Whether tv_reward_status shows follows
         // item.type == 2.
         return ShowListView(
-            activity = this,
-            resource = R.layout.item_reward_detail,
-            bindHelper = { helper: BaseViewHolder, item: UsersRewardRecords ->
+            context = this,
+            item_layout = R.layout.item_reward_detail,
+            convert = { helper: BaseViewHolder, item: UsersRewardRecords ->
                 helper.setGone(R.id.tv_reward_status, item.type == 2)
                         .setText(R.id.tv_reward_time, item.createTime?.toTimeFormat(StringUtil.FORMAT_TIME_PATTERN_yyyyMMddHHmm))
                         .setText(R.id.tv_reward_type, item.style)
@@ -150,12 +150,12 @@ class WalletListActivity : MySupportActivity<RewardListPresenter>(), RewardListC
                 helper.getView<View>(R.id.ll_content).onSingleClick {
                     // The detail screen gets the record through setInfo rather than a route extra,
                     // so this call must come before navigation.
-                    RewardDetailActivity.setInfo(item)
+                    RewardDetailActivity.info = item
                     ARouter.getInstance().build("/wallet/rewardDetail").navigation()
                 }
             },
-            getListData = { index -> mPresenter.getAwardDetailList(index.toString()) },
-            failAction = { hideLoading() }
+            getdata = { index -> mPresenter.getAwardDetailList(index.toString()) },
+            dismisDialog = { hideLoading() }
         )
     }
 
@@ -164,9 +164,9 @@ class WalletListActivity : MySupportActivity<RewardListPresenter>(), RewardListC
         // Types 1 and 4 are income ("+"), 2 and 5 are withdrawals ("-" plus a status label), and 6
         // is a balance payment ("-"). Any other type shows "--" as its label.
         return ShowListView(
-            activity = this,
-            resource = R.layout.item_balance_detail,
-            bindHelper = { helper: BaseViewHolder, item: BalanceDetail ->
+            context = this,
+            item_layout = R.layout.item_balance_detail,
+            convert = { helper: BaseViewHolder, item: BalanceDetail ->
                 val identitytype = item.type
                 helper.setText(R.id.tv_balance_type,
                         when{
@@ -235,8 +235,8 @@ class WalletListActivity : MySupportActivity<RewardListPresenter>(), RewardListC
                     }
                 }
             },
-            getListData = { index -> mPresenter.getMyBalanceDetailList(index.toString()) },
-            failAction = { hideLoading() }
+            getdata = { index -> mPresenter.getMyBalanceDetailList(index.toString()) },
+            dismisDialog = { hideLoading() }
         )
     }
 

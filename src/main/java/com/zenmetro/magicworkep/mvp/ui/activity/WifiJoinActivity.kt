@@ -33,7 +33,7 @@ class WifiJoinActivity : MySupportActivity<WifiJoinPresenter>(), WifiJoinContrac
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_wifi_join
 
     override fun initData(savedInstanceState: Bundle?) {
-        initToolBar(toolbar, title = "wifi", onClickListener = View.OnClickListener {
+        initToolBar(toolbar, "wifi", View.OnClickListener {
             killMyself()
         })
     }

@@ -72,7 +72,7 @@ class WithdrawDetailActivity : MySupportActivity<WithdrawDetailPresenter>(), Wit
     override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_withdraw_detail
 
     override fun initData(savedInstanceState: Bundle?) {
-        initToolBar(toolbar, title = "提现详情", onClickListener = View.OnClickListener {
+        initToolBar(toolbar, "提现详情", View.OnClickListener {
             killMyself()
         })
         // The fee row is shown only to team members, and the list only to company members.

@@ -190,7 +190,7 @@ class WorkerClockInHistoryActivity : MySupportActivity<WorkerClockInHistoryPrese
 
                 // Every loaded row is forced to the new select-all state, then the list is redrawn
                 // once.
-                view_list?.adapterDatas?.forEach {
+                view_list?.getAdapterDatas()?.forEach {
                     it.isChecked = findViewById<LinearLayout>(R.id.tv_all_select)?.tag as Boolean
                 }
                 view_list?.notifyData()
@@ -265,7 +265,7 @@ class WorkerClockInHistoryActivity : MySupportActivity<WorkerClockInHistoryPrese
     fun getJobIds(): String {
         var ids =
                 arrayListOf<String>()
-        view_list?.adapterDatas?.filter { it.isChecked }?.forEach {
+        view_list?.getAdapterDatas()?.filter { it.isChecked }?.forEach {
             ids.add(it.id ?: "")
         }
         return ids.toSplitString(",")

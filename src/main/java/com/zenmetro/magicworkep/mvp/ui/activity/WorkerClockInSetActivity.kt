@@ -79,10 +79,10 @@ class WorkerClockInSetActivity : MySupportActivity<WorkerClockInSetPresenter>(),
      * Punch times as HH:mm, where "" means missing. When all four are empty, isAllTimeEmpty
      * reports that the day has no clock record.
      */
-    private var amsTime: String? = ""
-    private var ameTime: String? = ""
-    private var pmsTime: String? = ""
-    private var pmeTime: String? = ""
+    internal var amsTime: String? = ""
+    internal var ameTime: String? = ""
+    internal var pmsTime: String? = ""
+    internal var pmeTime: String? = ""
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         // Fills the @Autowired fields before initData reads name, selectTime and the request ids.

@@ -211,8 +211,8 @@ class WorkerInfoActivity : ParallaxViewPagerBaseActivity<WorkerInfoPresenter>(),
         mNavigBar!!.setOnPageChangeListener(getViewPagerChangeListener() as ViewPager.OnPageChangeListener)
         mNavigBar!!.setViewPager(mViewPager)
         // The fragments request their data through these callbacks, always for userId.
-        infofragment?.setGetData { mPresenter?.getUserInfo(userId) }
-        praisefragment?.setGetData { isWorker: Boolean, page: Int, size: Int -> mPresenter?.getPraiseInfo(userId, isWorker, page, size) }
+        infofragment?.getData = { mPresenter?.getUserInfo(userId) }
+        praisefragment?.getData = { isWorker: Boolean, page: Int, size: Int -> mPresenter?.getPraiseInfo(userId, isWorker, page, size) }
     }
 
 

@@ -15,7 +15,7 @@ import com.zenmetro.magicworkep.mvp.ui.fragment.OrderWorkingFragment
  * Holds three tabs in a fixed order: await, working, over. The titles array must follow the same
  * order.
  */
-class OrderPageAdapter(fm: FragmentManager, private val mContext: Context, projectTeamId: String) : FragmentPagerAdapter(fm) {
+class OrderPageAdapter(fm: FragmentManager, private val mContext: Context, projectTeamId: String?) : FragmentPagerAdapter(fm) {
     private val mTabTitles: Array<String>
     private val mFragments = ArrayList<Fragment>()
 

@@ -67,7 +67,7 @@ class CWorkerManageFragment : MySupportFragment<CWorkerManageFPresenter>(), CWor
         worker_type = arguments?.getString("worker_type")!!
         requireView().findViewById<TextView>(R.id.txt_check_all)?.onSingleClick {
             ischeckedAll = !ischeckedAll
-            order_list?.adapterDatas?.forEach {
+            order_list?.getAdapterDatas()?.forEach {
                 it.isChecked = ischeckedAll
                 order_list?.notifyData()
             }
@@ -97,7 +97,7 @@ class CWorkerManageFragment : MySupportFragment<CWorkerManageFPresenter>(), CWor
 
         // The paging callback passes the page number to the presenter as a string; the second
         // callback hides the loading indicator.
-        order_list = ShowListView(context, initItemShowView(), R.layout.item_worker_invite_manage, { page ->
+        order_list = ShowListView(context!!, initItemShowView(), R.layout.item_worker_invite_manage, { page ->
             getData(page.toString())
         }, { hideLoading() })
         requireView().findViewById<LinearLayout>(R.id.ll_content)?.addView(order_list)
@@ -108,7 +108,7 @@ class CWorkerManageFragment : MySupportFragment<CWorkerManageFPresenter>(), CWor
      * Collects the ids of checked rows; a checked row without an id throws here.
      */
     private fun getSelectedItems() = arrayListOf<CompanyInviteInfo>().apply {
-        order_list?.adapterDatas?.forEach { if (it.isChecked) add(it) }
+        order_list?.getAdapterDatas()?.forEach { if (it.isChecked) add(it) }
     }.toArrayStringForBean { it.id!! }
 
     /**设置tv的样式*/

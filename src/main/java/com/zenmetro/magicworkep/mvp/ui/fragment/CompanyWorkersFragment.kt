@@ -122,7 +122,7 @@ class CompanyWorkersFragment : MySupportFragment<CompanyWorkersFPresenter>(), Co
                 ischeckedAll = !ischeckedAll
                 view!!.findViewById<ImageView>(R.id.img_all_selected)?.setBackgroundResource(if(ischeckedAll) R.drawable.xuanzhong else R.drawable.weixuanzhong)
 
-                view_List?.adapterDatas?.forEach {
+                view_List?.getAdapterDatas()?.forEach {
                     it.isChecked = ischeckedAll
                     view_List?.notifyData()
                 }
@@ -150,7 +150,7 @@ class CompanyWorkersFragment : MySupportFragment<CompanyWorkersFPresenter>(), Co
                     // Dismissal runs only after confirmation. Cancel does nothing.
                     showDialog("温馨提示","确定与当前工人解除关系吗?","确定","取消",{
                         val checkList =  ArrayList<TeamWorkerInfo>()
-                        view_List?.adapterDatas?.forEach {
+                        view_List?.getAdapterDatas()?.forEach {
                             if (it.isChecked) {
                                 checkList.add(it)
                             }
@@ -180,7 +180,7 @@ class CompanyWorkersFragment : MySupportFragment<CompanyWorkersFPresenter>(), Co
             view!!.findViewById<TextView>(R.id.txt_sure)?.apply {
                 onSingleClick {
                     val checkList =  ArrayList<TeamWorkerInfo>()
-                    view_List?.adapterDatas?.forEach {
+                    view_List?.getAdapterDatas()?.forEach {
                         if (it.isChecked) {
                             checkList.add(it)
                         }
@@ -194,7 +194,7 @@ class CompanyWorkersFragment : MySupportFragment<CompanyWorkersFPresenter>(), Co
 
             // The first callback gets the page and passes it on as a string. The final flag is
             // true only for company workers.
-            view_List = ShowListView(context, initItemShowView(),R.layout.item_worker_company_worker, {
+            view_List = ShowListView(context!!, initItemShowView(),R.layout.item_worker_company_worker, {
                 getData(it.toString())
             }, {
                 hideLoading()
@@ -445,10 +445,10 @@ class CompanyWorkersFragment : MySupportFragment<CompanyWorkersFPresenter>(), Co
             view!!.findViewById<ImageView>(R.id.img_chat) ?.apply {
                  // view_List is created in initData before any data can arrive, so these null
                  // checks throw only if that order changes.
-                 visibility =  if ((view_List?.adapterDatas?.size ?: throw NullPointerException()) > 0) View.VISIBLE else  View.GONE
+                 visibility =  if ((view_List?.getAdapterDatas()?.size ?: throw NullPointerException()) > 0) View.VISIBLE else  View.GONE
             }
 
-            if ((view_List?.adapterDatas?.size ?: throw NullPointerException()) > 0) {
+            if ((view_List?.getAdapterDatas()?.size ?: throw NullPointerException()) > 0) {
                  result.imGroupId
                  view!!.findViewById<ImageView>(R.id.img_chat) ?.apply {
                       onSingleClick {
@@ -480,7 +480,7 @@ class CompanyWorkersFragment : MySupportFragment<CompanyWorkersFPresenter>(), Co
   fun getFirstData(role:String){
       // Loads only when the list is empty. A null view_List compares unequal to 0, so nothing
       // happens then.
-      if (view_List?.adapterDatas?.size == 0) {
+      if (view_List?.getAdapterDatas()?.size == 0) {
           refreshData(role)
       }
   }

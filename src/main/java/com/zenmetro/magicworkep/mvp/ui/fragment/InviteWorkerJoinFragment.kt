@@ -78,8 +78,8 @@ class InviteWorkerJoinFragment : MySupportFragment<InviteWorkerJoinPresenter>(),
         selectRole = arguments?.getString("selectRole")
         projectGroupId = arguments?.getString("projectGroupId")
         // Each page number the list asks for is sent to the presenter as a string.
-        view_List = ShowListView(context, initItemShowView(), R.layout.item_worker_invitejoin,
-                { page: Int -> getData(page.toString()) }) { hideLoading() }
+        view_List = ShowListView(context!!, initItemShowView(), R.layout.item_worker_invitejoin,
+                { page: Int -> getData(page.toString()) }, { hideLoading() })
         view?.findViewById<LinearLayout>(R.id.ll_content)?.addView(view_List)
     }
 

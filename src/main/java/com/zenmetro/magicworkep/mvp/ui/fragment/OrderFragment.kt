@@ -31,7 +31,7 @@ import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 
-class OrderFragment : MySupportFragment<OrderFPresenter>(), OrderFContract.View {
+class OrderFragment : MySupportFragment<OrderFPresenter>, OrderFContract.View {
 
     companion object {
         fun newInstance(projectTeamId: String?, order_type: String): OrderFragment {
@@ -79,7 +79,7 @@ class OrderFragment : MySupportFragment<OrderFPresenter>(), OrderFContract.View 
      */
     override fun initData(savedInstanceState: Bundle?) {
         //初始化订单列表
-        order_list = ShowListView(context, initItemShowView(), R.layout.item_order_for_workers,
+        order_list = ShowListView(context!!, initItemShowView(), R.layout.item_order_for_workers,
                 { mPresenter.getProjectGroupList(order_type, it, projectTeamId) },
                 { hideLoading() })
 

@@ -87,7 +87,7 @@ class PeopleJoinFragment : MySupportFragment<PeopleJoinPresenter>(), PeopleJoinC
                 // Toggling applies only to rows that are not recommendations; recommended workers
                 // are invited, not selected. The icon below mirrors the same tag.
                 requireView().findViewById<LinearLayout>(R.id.tv_all_select)?.tag = !(requireView().findViewById<LinearLayout>(R.id.tv_all_select)?.tag as Boolean)
-                view_List?.adapterDatas?.forEach {
+                view_List?.getAdapterDatas()?.forEach {
                     if (!it.isRecommendItem) {
                         it.isChecked = requireView().findViewById<LinearLayout>(R.id.tv_all_select)?.tag as Boolean
                     }
@@ -171,7 +171,7 @@ class PeopleJoinFragment : MySupportFragment<PeopleJoinPresenter>(), PeopleJoinC
 
     override fun getPeopleIds(): String {
         val list = ArrayList<String>()
-        view_List?.adapterDatas?.filter {
+        view_List?.getAdapterDatas()?.filter {
             it.isChecked && !it.isRecommendItem && !it.isEmpty
         }?.forEach {
             list.add(it.id ?: "")
@@ -186,7 +186,7 @@ class PeopleJoinFragment : MySupportFragment<PeopleJoinPresenter>(), PeopleJoinC
      */
     override fun getJobIds(): String {
         val list = ArrayList<String>()
-        view_List?.adapterDatas?.filter {
+        view_List?.getAdapterDatas()?.filter {
             it.isChecked && !it.isRecommendItem && !it.isEmpty
         }?.forEach {
             list.add(it.id ?: "")
@@ -232,7 +232,7 @@ class PeopleJoinFragment : MySupportFragment<PeopleJoinPresenter>(), PeopleJoinC
         view_List?.goRefresh()
     }
 
-    private fun getListView(): ShowListView<PeopleManagerInfo> = ShowListView<PeopleManagerInfo>(context,
+    private fun getListView(): ShowListView<PeopleManagerInfo> = ShowListView<PeopleManagerInfo>(context!!,
         if (showType == SHOW_TYPE_CHECK) initCheckItemShowView() else initItemShowView(),
         R.layout.item_people_manager, { page -> getData(page.toString()) }, { hideLoading() },
         showType == SHOW_TYPE_CHECK, false, false, false, false, true, false, false, false)
@@ -343,7 +343,7 @@ class PeopleJoinFragment : MySupportFragment<PeopleJoinPresenter>(), PeopleJoinC
      * Only the first row with a matching userId is marked invited.
      */
     override fun inviteSuccess(usersId: String?) {
-        for (info in view_List?.adapterDatas!!) {
+        for (info in view_List?.getAdapterDatas()!!) {
             if (info.userId == usersId) {
                 info.inviteStatus = "1"
                 view_List?.notifyData()
@@ -434,11 +434,11 @@ class PeopleJoinFragment : MySupportFragment<PeopleJoinPresenter>(), PeopleJoinC
     fun dismissalWorker(worker: DismissalWorkerTag) {
         val id = worker.id
         // walk backwards so a removal doesn't shift the items still to be checked
-        for (i in view_List?.adapterDatas!!.size - 1 downTo 0) {
+        for (i in view_List?.getAdapterDatas()!!.size - 1 downTo 0) {
             // uId goes through a string template, so a null uId compares as "null". Every matching
             // row is removed, not just the first.
-            if ("${view_List?.adapterDatas!![i].uId}" == id) {
-                view_List?.adapterDatas!!.removeAt(i)
+            if ("${view_List?.getAdapterDatas()!![i].uId}" == id) {
+                view_List?.getAdapterDatas()!!.removeAt(i)
             }
         }
         view_List?.notifyData()
@@ -462,7 +462,7 @@ class PeopleJoinFragment : MySupportFragment<PeopleJoinPresenter>(), PeopleJoinC
         view_List?.setListData(result, type)
         if (showType == SHOW_TYPE_CHECK || showType == SHOW_TYPE_JOIN) {
             // With no rows the bottom action bar is hidden.
-            requireView().findViewById<LinearLayout>(R.id.ll_bottom)?.visibility = if (view_List?.adapterDatas?.size!! <= 0) View.GONE else View.VISIBLE
+            requireView().findViewById<LinearLayout>(R.id.ll_bottom)?.visibility = if (view_List?.getAdapterDatas()?.size!! <= 0) View.GONE else View.VISIBLE
         }
         if (showType == SHOW_TYPE_CHECK) {
             // In check mode every members load is followed by page 1 of the recommendations.

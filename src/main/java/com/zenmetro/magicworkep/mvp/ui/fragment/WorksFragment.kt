@@ -33,7 +33,7 @@ import java.util.ArrayList
 
 class WorksFragment : MySupportFragment<WorksPresenter>(), WorksContract.View {
     private lateinit var mRootView: View
-    var showList: ShowListView<ProjectWorkInfo>? = null
+    @JvmField var showList: ShowListView<ProjectWorkInfo>? = null
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerWorksComponent
                 .builder()
@@ -228,7 +228,7 @@ class WorksFragment : MySupportFragment<WorksPresenter>(), WorksContract.View {
     }
 
     private fun getShowList(): ShowListView<ProjectWorkInfo> {
-        return ShowListView(context, { helper, item: ProjectWorkInfo ->
+        return ShowListView(context!!, { helper, item: ProjectWorkInfo ->
             helper
                     .setText(R.id.tv_company_name, item.projectName ?: "")
                     .setText(R.id.tv_company_num, "项目ID:" + item.projectCode)
@@ -305,7 +305,7 @@ class WorksFragment : MySupportFragment<WorksPresenter>(), WorksContract.View {
         showList?.setListData(result, type)
         // Visibility follows the adapter's data after setListData, not just this batch. An empty
         // list shows the default image.
-        if (showList!!.adapterDatas!!.size > 0) {
+        if (showList!!.getAdapterDatas()!!.size > 0) {
             view!!.findViewById<LinearLayout>(R.id.ll_content)?.visibility = View.VISIBLE
             view!!.findViewById<ImageView>(R.id.iv_default)?.visibility = View.GONE
         } else {

@@ -113,20 +113,20 @@ class ProjectSetView : LinearLayout, GeocodeSearch.OnGeocodeSearchListener{
     /**
      * Written only in half-day mode, from amEndClockTime.
      */
-    private var last_clock_time: String? = null
+    internal var last_clock_time: String? = null
     /**
      * Hours per work unit, without the "小时一个工" suffix, e.g. "8" or "7.5".
      */
-    private var normalWorkType = "8"
+    internal var normalWorkType = "8"
     /**
      * Radius in meters, without the "米" suffix. showMapRange parses it as a Double.
      */
-    private var clockDistance: String? = "300"
+    internal var clockDistance: String? = "300"
 
 //定义工作时长列表数据
-    private var workTimes: ArrayList<String> = arrayListOf()
+    internal var workTimes: ArrayList<String> = arrayListOf()
     //定义可用距离选项列表数据
-    private var distances: ArrayList<String> = arrayListOf()
+    internal var distances: ArrayList<String> = arrayListOf()
 
     constructor(activity: Activity, projectInfo: ProjectList? = null, supportFragmentManager: FragmentManager? = null, savedInstanceState: Bundle?, type:Int = 0):super(activity){
         this.activity = activity
@@ -545,7 +545,7 @@ class ProjectSetView : LinearLayout, GeocodeSearch.OnGeocodeSearchListener{
      * The circle is created once and then only moved and resized. A null distance falls back to
      * 100 m.
      */
-    private fun showMapRange() {
+    internal fun showMapRange() {
         if (circle == null) {
             circle = aMap?.addCircle(CircleOptions().fillColor(context?.getColorByRes(R.color.transparent_blue)!!)
                     .strokeColor(context?.getColorByRes(R.color.transparent_black)!!)
@@ -667,7 +667,7 @@ class ProjectSetView : LinearLayout, GeocodeSearch.OnGeocodeSearchListener{
         poiSearch?.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
             override fun onPoiSearched(p0: PoiResult?, p1: Int) {
                 // A null pois list throws here.
-                if (p0?.pois?.size?:throw NullPointerException() > 0) {
+                if ((p0?.pois?.size?:throw NullPointerException()) > 0) {
                     val poiItem = p0!!.getPois().get(0)
                     cityName = poiItem.getCityName()
                     aMap?.let{

@@ -39,7 +39,7 @@ class WorkerManageView(context: Context, projectId: String? = null) : LinearLayo
         val result = ArrayList<String>()
         // Only checked workers whose status is not "3" or "4" are collected, and a missing userId
         // becomes an empty entry. For example, two checked active workers "a" and "b" give "a,b".
-        order_list?.adapterDatas?.filter { it.isChecked && it.workStatus != "3" && it.workStatus != "4" }?.forEach { result.add(it.userId ?: "") }
+        order_list?.getAdapterDatas()?.filter { it.isChecked && it.workStatus != "3" && it.workStatus != "4" }?.forEach { result.add(it.userId ?: "") }
         return result.toSplitString(",")
     }
 
@@ -50,7 +50,7 @@ class WorkerManageView(context: Context, projectId: String? = null) : LinearLayo
             // The tag holds the select-all state. It starts as false and is flipped on each tap,
             // and only rows with status "1" or "2" follow it.
             tv_all_select?.tag = ! (tv_all_select?.tag as Boolean)
-            order_list?.adapterDatas?.forEach {
+            order_list?.getAdapterDatas()?.forEach {
                 if (it.workStatus == "1" || it.workStatus == "2") {
                     it.isChecked = tv_all_select?.tag as Boolean
                 }
@@ -83,9 +83,9 @@ class WorkerManageView(context: Context, projectId: String? = null) : LinearLayo
     private fun setListData(context: Context) {
         order_list = ShowListView(
                 context = context,
-                initItemShowView = initItemShowView(),
-                layout_res = R.layout.item_worker_manage,
-                getData = { page ->
+                convert = initItemShowView(),
+                item_layout = R.layout.item_worker_manage,
+                getdata = { page ->
                     if (LoginHelper.isLogin())
                         this.getData?.invoke(page.toString())
                     else {
@@ -106,7 +106,7 @@ class WorkerManageView(context: Context, projectId: String? = null) : LinearLayo
                         }, false, true)
                     }
                 },
-                getDataComplete = {
+                dismisDialog = {
                     hideLoading?.invoke()
                 }
         )

@@ -49,7 +49,7 @@ class WorkTypeSelectShow(var context: Context, worktypes: ArrayList<WorkerType>?
         animationStyle = R.style.PopupAnimation
         isFocusable = true
         isOutsideTouchable = true
-        view.findViewById(R.id.sure)?.onSingleClick {
+        view.findViewById<View>(R.id.sure)?.onSingleClick {
             // Confirm needs at least one expanded first-level type and at least one ticked child
             // in any of their lists.
             if (selectedTypes.keys.size == 0) {
@@ -64,8 +64,8 @@ class WorkTypeSelectShow(var context: Context, worktypes: ArrayList<WorkerType>?
             sure?.invoke(sworktypes)
             dismiss()
         }
-        view.findViewById(R.id.sure)?.visibility = if (isSingleSelect) View.GONE else View.VISIBLE
-        view.findViewById(R.id.btn_close)?.onSingleClick {
+        view.findViewById<View>(R.id.sure)?.visibility = if (isSingleSelect) View.GONE else View.VISIBLE
+        view.findViewById<View>(R.id.btn_close)?.onSingleClick {
             dismiss()
         }
 

@@ -41,6 +41,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected Context mContext;
     protected int mLayoutResId;
     protected List<T> mData;
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
 
     private LinearLayout mHeaderLayout;
     private FrameLayout mEmptyLayout;

@@ -75,7 +75,7 @@ class EndCooperationActivity : MySupport2Activity<EndCooperationPresenter>(), En
     override fun getDetailBack(data: SureCompeletedResponse?) {
         // A null response leaves the previously shown values and listeners untouched.
         if (data == null) return
-        findViewById<TextView>(R.id.txt_price)?.text = "${data.hadGetedMondy.toFormatWith()}"
+        findViewById<TextView>(R.id.txt_price)?.text = "${data.getHadGetedMondy().toFormatWith()}"
         findViewById<TextView>(R.id.txt_pg)?.text = "${data.schedule}%"
         findViewById<TextView>(R.id.txt_waiting_pay)?.text = "${data.waitMoney.toFormatWith()}元"
         findViewById<TextView>(R.id.txt_to_adjust)?.let {

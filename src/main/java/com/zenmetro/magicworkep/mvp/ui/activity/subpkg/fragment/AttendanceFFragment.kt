@@ -46,19 +46,19 @@ class AttendanceFFragment : MySupportFragment<AttendanceFPresenter>(), Attendanc
     override fun initData(savedInstanceState: Bundle?) {
         // The page callback reads showType when each page is requested, so a later change to it
         // applies to the next load.
-        order_list = ShowListView(context,
+        order_list = ShowListView(context!!,
                 initItemShowView(),
                 R.layout.item_attendance_home,
                 { page -> mPresenter.getAttendanceFList(page.toString(), showType) },
                 { hideLoading() })
         // If the layout has no rl_content view, the list is never attached.
-        val txt_title = view.findViewById<RelativeLayout>(R.id.rl_content)
+        val txt_title = view?.findViewById<RelativeLayout>(R.id.rl_content)
         txt_title?.let {
             txt_title.addView(order_list)
         }
     }
 
-    override fun getAttendanceFListBack(data: ArrayList<AttendanceHomeFShow?>?, type: Int) {
+    override fun getAttendanceFListBack(data: ArrayList<AttendanceHomeFShow>?, type: Int) {
         order_list?.setListData(data, type)
     }
 

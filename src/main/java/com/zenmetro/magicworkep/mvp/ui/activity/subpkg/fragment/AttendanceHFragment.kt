@@ -46,7 +46,7 @@ class AttendanceHFragment : MySupportFragment<AttendanceHPresenter>(), Attendanc
     override fun initData(savedInstanceState: Bundle?) {
         // Until initData runs, order_list is null, so the earlier `?.` calls at 59, 107 and 120 do
         // nothing.
-        order_list = ShowListView(context,initItemShowView(),
+        order_list = ShowListView(context!!,initItemShowView(),
                 R.layout.item_attendance_home,
                 { index -> mPresenter.getAttendanceList("$index") },
                 { hideLoading() })

@@ -34,7 +34,7 @@ import java.util.ArrayList
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 
-class TeamFragment : MySupportFragment<TeamPresenter>(), TeamContract.View {
+class TeamFragment() : MySupportFragment<TeamPresenter>(), TeamContract.View {
 
     /*---------------------------------- module scope ----------------------------------*/
 

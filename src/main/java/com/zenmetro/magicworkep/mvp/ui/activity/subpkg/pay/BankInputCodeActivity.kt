@@ -156,7 +156,7 @@ class BankInputCodeActivity : MySupportActivity<BankInputCodePresenter>(), BankI
                   mPresenter?.getPhoneCodePublic(cardNo,mobile,cardId,lName,bankCode,cardtype!!, 1)
               }else{
                   // "0" is sent as the bind id when cardId is null.
-                  mPresenter?.setBindId(cardId ?: "0")
+                  mPresenter?.bindId = cardId ?: "0"
                   getBindCodeSuccess()
               }
         }else if(showType == SHOWTYPE_SUBPKG_PAY_BANK){

@@ -170,10 +170,10 @@ class KeepAcountsActivity : MySupportActivity<KeepAcountsPresenter>(), KeepAcoun
 
     override fun showListSelectDialog(
         title: String,
-        items: Array<out String>,
+        items: Array<String>,
         requestCode: Int
     ) {
-        showListSelectDialogUI(title,this,mEnvironmentAdapter,*items,requestCode = requestCode)
+        showListSelectDialogUI(title,this,mEnvironmentAdapter,items,requestCode = requestCode)
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {

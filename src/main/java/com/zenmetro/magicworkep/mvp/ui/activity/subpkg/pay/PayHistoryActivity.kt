@@ -52,7 +52,7 @@ class PayHistoryActivity : MySupportActivity<PayHistoryPresenter>(), PayHistoryC
      * Binds one history row. The payment-type label and the status text and colour are both chosen
      * from item.type.
      */
-    private val covert = object : CommonAdapter.ConvertBack<PayManagerListItem>() {
+    private val covert = object : CommonAdapter.ConvertBack<PayManagerListItem> {
         override fun convert(helper: BaseViewHolder, item: PayManagerListItem) {
             helper
                     .setText(R.id.tv_type, when (item.type) {

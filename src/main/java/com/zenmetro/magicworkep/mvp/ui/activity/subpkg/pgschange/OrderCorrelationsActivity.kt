@@ -170,7 +170,7 @@ class OrderCorrelationsActivity : MySupport2Activity<OrderCorrelationsPresenter>
 
     }
 
-    override fun getActivity(): Activity?{
+    override fun getActivity(): Activity{
         return this@OrderCorrelationsActivity
     }
 

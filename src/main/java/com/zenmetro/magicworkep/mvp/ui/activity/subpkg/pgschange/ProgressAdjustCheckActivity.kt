@@ -83,12 +83,12 @@ class ProgressAdjustCheckActivity : MySupport2Activity<ProgressAdjustCheckPresen
         findViewById<TextView>(R.id.txt_adjust_before)?.text = "${data.scheduleChange.oldSchedule}%"
         findViewById<TextView>(R.id.txt_adjust_after)?.text = "${data.scheduleChange.newSchedule}%"
 
-        mEnvironmentAdapter?.setNewData(data.scheduleChange.pics)
+        mEnvironmentAdapter?.setNewData(data.scheduleChange.getPics())
 
         // Cleared first so a repeated response does not append duplicates; medias keeps the order
         // of pics, so an adapter position indexes the same picture here.
         medias.clear()
-        data.scheduleChange.pics?.forEach {
+        data.scheduleChange.getPics()?.forEach {
             val media = LocalMedia()
             media.path = GlideUtil.checkImageUrl(it)
             medias.add(media)

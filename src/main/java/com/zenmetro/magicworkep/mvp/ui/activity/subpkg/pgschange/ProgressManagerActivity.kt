@@ -134,13 +134,13 @@ class ProgressManagerActivity : MySupportActivity<ProgressManagerPresenter>(),
                     1 -> {
                         findViewById<RelativeLayout>(R.id.rl_check)?.visibility = View.VISIBLE
                         val title =
-                            if (bean.checkRecord!!.isMineMsg) "取消申请" else "去审核"
+                            if (bean.checkRecord!!.isMineMsg()) "取消申请" else "去审核"
                         findViewById<TextView>(R.id.txt_adjust)?.text = title
 
                         findViewById<TextView>(R.id.txt_adjust)?.onSingleClick {
                             // On your own request the presenter is called with "4". Otherwise the
                             // check screen opens with the record id.
-                            if (bean.checkRecord!!.isMineMsg) {
+                            if (bean.checkRecord!!.isMineMsg()) {
                                 mPresenter?.toCheck("4")//取消申请
                             } else {
                                 ARouter.getInstance()

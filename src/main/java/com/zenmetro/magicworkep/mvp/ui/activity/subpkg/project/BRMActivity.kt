@@ -31,6 +31,7 @@ import com.zenmetro.magicworkep.mvp.presenter.BRMPresenter
 import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay.KeepAcountsDetailActivity
 import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay.PayDetailActivity
 import com.zenmetro.magicworkep.mvp.ui.adapter.CommonAdapter
+import com.zenmetro.magicworkep.mvp.ui.widget.EmptyView
 
 import javax.inject.Inject
 
@@ -94,9 +95,11 @@ class BRMActivity : MySupport2Activity<BRMPresenter>(), BRMContract.View, SwipeR
     }
 
     private fun initHistoryList() {
-        mEmptyView.setRefreshListener {
-            onRefresh()
-        }
+        mEmptyView.setRefreshListener(object : EmptyView.onRefresh {
+            override fun refresh() {
+                onRefresh()
+            }
+        })
         ArmsUtils.configRecycleView(findViewById<RecyclerView>(R.id.rv_history), mLayoutManager)
         mAdapter?.openLoadAnimation(4)
         findViewById<RecyclerView>(R.id.rv_history)?.adapter = mAdapter
@@ -120,7 +123,7 @@ class BRMActivity : MySupport2Activity<BRMPresenter>(), BRMContract.View, SwipeR
 
     override fun onRefresh() {
         // id_2 is null when the "id" extra is missing.
-        mPresenter.getBRMInfo(true, id = id_2)
+        mPresenter.getBRMInfo(true, id_2)
     }
 
     var info: BRMManagerInfo? = null

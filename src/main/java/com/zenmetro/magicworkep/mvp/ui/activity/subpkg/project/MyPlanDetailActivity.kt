@@ -105,7 +105,7 @@ class MyPlanDetailActivity : MySupport2Activity<MyPlanDetailPresenter>(), MyPlan
             killMyself()
         }
 
-        setToolbarRight(toolbar, "调整方案") {
+        toolbar.setToolbarRight("调整方案") {
             // The "调整方案" button needs a loaded detail, because it sends planDetail.ptaId rather
             // than the intent value. Until then, a tap only retries the fetch.
             if (planDetail == null) {

@@ -85,7 +85,7 @@ class PlanCommitActivity : MySupport2Activity<PlanCommitPresenter>(), PlanCommit
      * The latest result from computeShowPrice. Its totals are what commitPlan submits.
      */
     var planTaxInfo: PlanTaxBackInfo? = null//上一个 计税接口的返回值
-    private var opsAdapter: CommonAdapter<PlanProgressItem>? = null
+    internal var opsAdapter: CommonAdapter<PlanProgressItem>? = null
     private var allPrice: Double = 0.toDouble()// 总价
 
     private var endR: Float = 0.toFloat()
@@ -197,7 +197,7 @@ class PlanCommitActivity : MySupport2Activity<PlanCommitPresenter>(), PlanCommit
         endR = -dip(40).toFloat()
         ArmsUtils.configRecycleView(rv_ops, LinearLayoutManager(this))
         // This adapter shares mWorkAdapter.data, so both lists show the same progress items.
-        opsAdapter = CommonAdapter(this, com.zenmetro.magicworkep.R.layout.item_plan_ops, mWorkAdapter.data, OpsConvertBack(this))
+        opsAdapter = CommonAdapter(this, com.zenmetro.magicworkep.R.layout.item_plan_ops, mWorkAdapter.data, PlanCommitActivityInitOps1(this))
         rv_ops.adapter = opsAdapter
     }
 

@@ -69,7 +69,7 @@ class ProjectCollectedListActivity : MySupport2Activity<ProjectCollectedListPres
         }
     }
     override fun initData(savedInstanceState: Bundle?) {
-        initToolBar(toolbar, "我的收藏", onClickListener = object : View.OnClickListener {
+        initToolBar(toolbar, "我的收藏", object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 killMyself()
             }

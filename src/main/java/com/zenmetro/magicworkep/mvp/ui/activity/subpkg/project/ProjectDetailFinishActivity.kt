@@ -168,7 +168,7 @@ class ProjectDetailFinishActivity : MySupport2Activity<ProjectDetailFinishPresen
         if(!data.outsourcee.isNullOrEmpty()){
             ll_apply_type?.visibility = View.VISIBLE
             tv_apply_title?.text = "当前接包方式：${if(data.outsourcee == "1")"入驻企业接包" else "工程队接包"}"
-            txt_apply_des?.text = if(data.outsourcee == "1")"接包方：${data.JPayName ?: "无"}，开票事宜请合作双 方沟通后由收款方开票。"
+            txt_apply_des?.text = if(data.outsourcee == "1")"接包方：${data.jPayName ?: "无"}，开票事宜请合作双 方沟通后由收款方开票。"
             else "工程队隶属于示例劳务合作方,工程队接包实际接包及收款、开票人为：示例劳务合作方。"
         }
 
@@ -177,11 +177,11 @@ class ProjectDetailFinishActivity : MySupport2Activity<ProjectDetailFinishPresen
         // Amounts arrive as strings. A null amount shows as "0.00" rather than blank.
         tv_project_price?.text = data.onLineMoney ?: "0.00"
         tv_tax_price?.text = data.taxMoney ?: "0.00"
-        tv_online_des?.text = "*线上支付金额由示例平台运营方代收\n  最终收款、开票方：${data.XPayName ?: ""}"
+        tv_online_des?.text = "*线上支付金额由示例平台运营方代收\n  最终收款、开票方：${data.xPayName ?: ""}"
 
         tv_project_price2?.text = data.totalOutLineMoney ?: "0.00"
         tv_charge_price?.text = data.totalServiceCharge ?: "0.00"
-        tv_outline_des?.text = "*收款方：${data.JPayName ?: ""} （请线下支付收款方开票）"
+        tv_outline_des?.text = "*收款方：${data.jPayName ?: ""} （请线下支付收款方开票）"
 
         // A cancelled project only gets the grey label. None of the row click handlers below are
         // attached in this case.
@@ -214,11 +214,11 @@ class ProjectDetailFinishActivity : MySupport2Activity<ProjectDetailFinishPresen
 
             // isE() == "1" means the project is already evaluated. The label becomes DO_SEE_PRAISE
             // and hadEva is sent as "2"; otherwise the label is DO_PRAISE and hadEva is "1".
-            setDoListener(txt_do_1,if(data.isE() == "1") DO_SEE_PRAISE else DO_PRAISE,true)
+            setDoListener(txt_do_1,if(data.isE == "1") DO_SEE_PRAISE else DO_PRAISE,true)
             txt_do_1?.onSingleClick {
                 ARouter.getInstance().build("/worker/evaluate").
                         withString("projectGroupId",projectTeamId).
-                        withString("hadEva",if(data.isE() == "1") "2" else "1").//是否已评价1未评价 2已评价
+                        withString("hadEva",if(data.isE == "1") "2" else "1").//是否已评价1未评价 2已评价
                         withString("subType","2").
                         withInt("type",EvaluateWorkerActivity.PRAISE_TYPE_SUBPKG)
                         .navigation()

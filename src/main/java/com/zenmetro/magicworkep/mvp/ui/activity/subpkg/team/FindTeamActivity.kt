@@ -549,7 +549,7 @@ class FindTeamActivity : MySupport2Activity<FindTeamPresenter>(), FindTeamContra
     override fun getActivity(): Activity = this
 
     override fun showListSelectDialog(title: String, items: Array<String>, requestCode: Int) {
-        showListSelectDialogUI(title, this, mEnvironmentAdapter, *items, requestCode = requestCode)
+        showListSelectDialogUI(title, this, mEnvironmentAdapter, items, requestCode)
     }
 
     private fun checkData(): Boolean {

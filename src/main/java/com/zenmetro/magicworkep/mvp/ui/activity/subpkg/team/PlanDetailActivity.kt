@@ -136,7 +136,7 @@ class PlanDetailActivity : MySupport2Activity<PlanDetailPresenter>(), PlanDetail
         ArmsUtils.configRecycleView(payments, mLayoutManager)
         mWorkAdapter.openLoadAnimation(4)
         mWorkAdapter.addHeaderView(this.layoutInflater.inflate(R.layout.header_commit_plan, null))
-        mWorkAdapter.activity = this
+        mWorkAdapter.setActivity(this)
         val rv_pays: RecyclerView = findViewById(R.id.rl_payments)
         rv_pays.adapter = mWorkAdapter
         val text_pays: TextView? = findViewById(R.id.txt_pay_des)

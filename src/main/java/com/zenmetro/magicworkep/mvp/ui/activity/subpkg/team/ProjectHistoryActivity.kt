@@ -70,7 +70,7 @@ class ProjectHistoryActivity : MySupport2Activity<ProjectHistoryPresenter>(), Pr
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_project_history
 
     override fun initData(savedInstanceState: Bundle?) {
-        initToolBar(toolBar = toolbar, title = "历史项目", onBack = View.OnClickListener {
+        initToolBar(toolbar, "历史项目", View.OnClickListener {
             killMyself()
         })
         if (showType == SHOW_TYPE_EDIT)
@@ -83,7 +83,7 @@ class ProjectHistoryActivity : MySupport2Activity<ProjectHistoryPresenter>(), Pr
 
         // Only the ids of the two swapped items go to the presenter. The server is told of the new
         // order after the list has already changed on screen.
-        history_list?.setOnDragFinished { tab1, tab2, stringList -> mPresenter?.updatePosition(tab1?.id, tab2?.id) }
+        history_list?.onDragFinished = { tab1, tab2, stringList -> mPresenter?.updatePosition(tab1?.id, tab2?.id) }
     }
 
     /**
@@ -100,7 +100,7 @@ class ProjectHistoryActivity : MySupport2Activity<ProjectHistoryPresenter>(), Pr
             holder.setText(R.id.tv_title, item.name ?: "--")
                     .setText(R.id.tv_time, item.completionTime?.toLong()?.toTimeFormat("yyyy年MM月完成"))
                     .setImageUrl(R.id.iv_portrait, this@ProjectHistoryActivity,
-                            item.pic ?: "--", placeholder = R.drawable.nim_image_download_failed, round = 3)
+                            item.pic ?: "--", holderPic = R.drawable.nim_image_download_failed, corner = 3)
                     .setGone(R.id.tv_delete, showType == SHOW_TYPE_EDIT)
                     .setGone(R.id.tv_edit, showType == SHOW_TYPE_EDIT)
                     .setGone(R.id.iv_flag, showType == SHOW_TYPE_EDIT)
@@ -126,13 +126,13 @@ class ProjectHistoryActivity : MySupport2Activity<ProjectHistoryPresenter>(), Pr
             mPresenter.getProjectHistoryList(it.toString(), comId, comType)
         }, {
             hideLoading()
-        }, myPadding = false, isCanDrag = showType == SHOW_TYPE_EDIT)
+        }, enbleDrag = showType == SHOW_TYPE_EDIT)
     }
 
     override fun deleteHistoryProjectSuccess(id: String) {
         showMessage("删除成功")
         // 删除当前项
-        history_list?.deleteItem { it.id == id }
+        history_list?.removeItem { it.id == id }
     }
 
     override fun onResume() {

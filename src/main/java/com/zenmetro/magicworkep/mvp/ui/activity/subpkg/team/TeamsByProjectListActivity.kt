@@ -99,7 +99,7 @@ class TeamsByProjectListActivity : MySupport2Activity<TeamsByProjectListPresente
         DaggerTeamsByProjectListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .teamsByProjectListModule(TeamsByProjectListModule(this, layout = this.layout, covert = covert))
+                .teamsByProjectListModule(TeamsByProjectListModule(this, this.layout, covert))
                 .build()
                 .inject(this)
     }
@@ -107,33 +107,33 @@ class TeamsByProjectListActivity : MySupport2Activity<TeamsByProjectListPresente
     private val covert = object : CommonAdapter.ConvertBack<ProjectByTeamList> {
         override fun convert(helper: BaseViewHolder, item: ProjectByTeamList) {
 
-            var status = item.getStatus()
+            var status = item.status
 
-            GlideUtil.setImage(this@TeamsByProjectListActivity, item.getPath(), R.drawable.touxiang, helper.getView(R.id.img_head))
+            GlideUtil.setImage(this@TeamsByProjectListActivity, item.path, R.drawable.touxiang, helper.getView(R.id.img_head))
             // Score is shown out of 5. A score of 90 gives the text "4分" through integer division,
             // and a rating of 4.5 from float division.
-            helper.setText(R.id.txt_name,item.getComName())
-                .setText(R.id.txt_score,"${item.getScore()/20}分")
+            helper.setText(R.id.txt_name,item.comName)
+                .setText(R.id.txt_score,"${item.score/20}分")
                 .setText(R.id.txt_time,"申请：${StringUtil.formatTime(item.date, StringUtil.FORMAT_TIME_PATTERN_yyyyMMdd2)}")
-                .setRating(R.id.rat_score,item.getScore().toFloat()/20)
-                .setGone(R.id.ll_project_show,item.isPTS() == 0)
-                .setGone(R.id.ll_plan_show,item.isPTS() == 1)
+                .setRating(R.id.rat_score,item.score.toFloat()/20)
+                .setGone(R.id.ll_project_show,item.isPTS == 0)
+                .setGone(R.id.ll_plan_show,item.isPTS == 1)
                 .setGone(R.id.txt_sure_join,false)
-                .setGone(R.id.txt_time,item.isPTS() != 1)
+                .setGone(R.id.txt_time,item.isPTS != 1)
                 .setGone(R.id.img_tag,status == 3 || status == 4)
                 .setGone(R.id.txt_ask_once_more,false)
                 .setGone(R.id.txt_out,false)
                 .addOnClickListener(R.id.txt_go_im).addOnClickListener(R.id.img_head)
                 helper.getView<ImageView>(R.id.img_head).onSingleClick{
                 }
-            if (item.isPTS() == 1){
-                helper.setText(R.id.txt_days,"${item.getDays()}天")
-                val amount = String.format("%.2f", item.getAmount().toDouble())
+            if (item.isPTS == 1){
+                helper.setText(R.id.txt_days,"${item.days}天")
+                val amount = String.format("%.2f", item.amount.toDouble())
                 helper.setText(R.id.txt_fees,amount)
             }
 
-            if(item.isPTS() == 1){
-                when(item.getPtsStatus()){
+            if(item.isPTS == 1){
+                when(item.ptsStatus){
                     2 -> helper.setBackgroundRes(R.id.img_sign,R.drawable.xin)
                     3 -> helper.setBackgroundRes(R.id.img_sign,R.drawable.gai)
                     else -> helper.setBackgroundRes(R.id.img_sign, 0)
@@ -153,9 +153,9 @@ class TeamsByProjectListActivity : MySupport2Activity<TeamsByProjectListPresente
                 2->{
                     // The confirm button appears only when the item has a plan (isPTS == 1).
                     // Eliminating is offered for every status-2 item.
-                    if(item.isPTS() == 1) projectDetailDo(helper.getView(R.id.txt_sure_join), item,Pair(DO_SURE_JOIN,BTN_BG_BLACK))
+                    if(item.isPTS == 1) projectDetailDo(helper.getView(R.id.txt_sure_join), item,Pair(DO_SURE_JOIN,BTN_BG_BLACK))
                     projectDetailDo(helper.getView(R.id.txt_out), item,Pair(DO_OUT,BTN_BG_BLACK))
-                    if(!item.getImGroupId().isNullOrEmpty()){
+                    if(!item.imGroupId.isNullOrEmpty()){
                     }
                 }
                 3->{
@@ -210,7 +210,7 @@ class TeamsByProjectListActivity : MySupport2Activity<TeamsByProjectListPresente
         when (str) {
             DO_SURE_JOIN -> {
                 // Confirming and eliminating both ask through a dialog first. Cancel does nothing.
-                showDialog("温馨提示","确定与${data.getComName()?:"当前公司"}建立合作关系吗？","确定",
+                showDialog("温馨提示","确定与${data.comName?:"当前公司"}建立合作关系吗？","确定",
                     "取消",{
                         mPresenter?.sureJoin(data)
                     }, { })
@@ -222,13 +222,13 @@ class TeamsByProjectListActivity : MySupport2Activity<TeamsByProjectListPresente
                     }, { })
             }
             DO_IM -> {
-                if(data.getImGroupId().isNullOrBlank()){
+                if(data.imGroupId.isNullOrBlank()){
                     showMessage("imid is null")
                     return
                 }else{
                     // The id is recorded so imGo can match a later event to this row. getData
                     // clears the map on every load.
-                    imMap[data.getImGroupId()] = false
+                    imMap[data.imGroupId] = false
                 }
             }
             else->{
@@ -238,15 +238,15 @@ class TeamsByProjectListActivity : MySupport2Activity<TeamsByProjectListPresente
 
     @Subscriber(tag = "im_apply_in_success")
     fun imGo(data: CommonTag){
-        if(data.getData()==null) return
+        if(data.data==null) return
         // The event payload is cast to String, so a non-String payload throws here.
-        val id = data.getData() as String
+        val id = data.data as String
         // Ids not in imMap, including those dropped by a reload, are ignored. A failure is
         // reported only when the entry is true.
         if(imMap[id] == null) return
         if(imMap[id] == true){
             showMessage("加入群聊失败,请稍后再试")
-            Timber.e("加入群聊失败=id=${data.getData()}")
+            Timber.e("加入群聊失败=id=${data.data}")
         }
     }
 
@@ -305,7 +305,7 @@ class TeamsByProjectListActivity : MySupport2Activity<TeamsByProjectListPresente
 
 
 
-        mEmptyView?.setRefreshListener(EmptyView.onRefresh {  onRefresh() })
+        mEmptyView?.setRefreshListener(object : EmptyView.onRefresh { override fun refresh() { onRefresh() } })
 
         ArmsUtils.configRecycleView(rlMsg, mLayoutManager)
         mAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT)
@@ -323,8 +323,8 @@ class TeamsByProjectListActivity : MySupport2Activity<TeamsByProjectListPresente
             ARouter.getInstance()
                 .build("/subpkg/plan_details")
                 .withString("statusIn","1")
-                .withString("projectTeamId",mAdapter.data[position] .getId())
-                .withString("hadPlan",mAdapter.data[position].isPTS().toString()).withString("status",mAdapter.data[position].getStatus().toString()).navigation(this)
+                .withString("projectTeamId",mAdapter.data[position] .id)
+                .withString("hadPlan",mAdapter.data[position].isPTS.toString()).withString("status",mAdapter.data[position].status.toString()).navigation(this)
 
 
         })
@@ -430,7 +430,7 @@ class TeamsByProjectListActivity : MySupport2Activity<TeamsByProjectListPresente
 
 
 
-    override fun toOrderDetail(primaryId: String, result: String) {
+    override fun toOrderDetail(primaryId: String, result: String?) {
 
     }
 }
