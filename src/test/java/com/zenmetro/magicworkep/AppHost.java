@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -102,16 +103,25 @@ public final class AppHost {
         return start(main);
     }
 
-    /** Creates, starts and resumes the activity an intent names. */
+    /**
+     * Creates, starts and resumes the activity an intent names, and draws its first frame. The host's
+     * clock stands still while real time passes, so an answer from the backend stand-in would be
+     * queued ahead of that frame, which no network is fast enough to do on a phone: the answers are
+     * held until the frame is drawn.
+     */
     public static Activity start(Intent intent) {
+        BackendStandIn b = backend();
+        b.hold();
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
             return c.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        } finally {
+            b.release();
         }
     }
 

@@ -8,7 +8,8 @@ import java.lang.reflect.Method;
  * The host's part under Robolectric: there is no dex file for ARouter to scan, so the route tables
  * that the build generated are registered the way ARouter's build plugin does it
  * (LogisticsCenter.register) before the app's own onCreate runs ARouterHelper.init; and the backend
- * stand-in is started and the API domain pointed at it before the app reads it.
+ * stand-in is started and the API domain pointed at it before the application attaches, where
+ * MVPArms reads the ConfigModule (and so GlobalConfiguration.sDomain).
  */
 public class HostApp extends MagicWorkEpApp {
     private static final String P = "com.alibaba.android.arouter.routes.ARouter$$";
@@ -18,8 +19,13 @@ public class HostApp extends MagicWorkEpApp {
     };
 
     @Override
-    public void onCreate() {
+    protected void attachBaseContext(android.content.Context base) {
         AppHost.backend();
+        super.attachBaseContext(base);
+    }
+
+    @Override
+    public void onCreate() {
         try {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);

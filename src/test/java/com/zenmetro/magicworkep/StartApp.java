@@ -50,6 +50,31 @@ public class StartApp {
         return current;
     }
 
+    /** A company account's login answer (role 1) and its company info, as the backend gives them. */
+    public static final String COMPANY_USER = "{\"id\":\"u1\",\"sessionId\":\"s1\",\"mobile\":\"13800000000\","
+            + "\"name\":\"张三\",\"role\":\"1\",\"comId\":\"c1\",\"comType\":\"1\",\"isAuth\":\"1\"}";
+    public static final String COMPANY_INFO = "{\"id\":\"c1\",\"role\":\"1\",\"comType\":\"1\",\"name\":\"张三\","
+            + "\"comName\":\"测试建筑公司\"}";
+
+    /**
+     * From the start to the main screen logged in as a company: the mine tab's name opens the login
+     * screen, where a person types the phone number and password and presses login.
+     */
+    public static Activity loginAsCompany() {
+        AppHost.answer("/users/login", COMPANY_USER);
+        AppHost.answer("/users/getLogin", COMPANY_USER);
+        AppHost.answer("/comeng/getComData/forMy", COMPANY_INFO);
+        Activity main = toMain();
+        main.findViewById(R.id.tab_mine).performClick();
+        main.findViewById(R.id.txt_name).performClick();
+        Activity login = AppHost.next(3000);
+        ((android.widget.EditText) login.findViewById(R.id.edt_mobile)).setText("13800000000");
+        ((android.widget.EditText) login.findViewById(R.id.edt_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        Activity next = AppHost.next(6000);
+        return next != null ? next : login;
+    }
+
     @Test
     public void run() throws Exception {
         Activity screen = toMain();

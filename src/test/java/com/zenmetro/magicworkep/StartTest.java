@@ -23,6 +23,8 @@ public class StartTest {
         assertTrue("reached " + main, main instanceof MainActivity);
         ViewPager pager = main.findViewById(R.id.mViewPager);
         assertEquals(4, pager.getAdapter().getCount());
+        assertTrue("the home tab's requests reach the backend stand-in",
+                AppHost.waitFor(5000, () -> !AppHost.requests("/projectGroup/homeWorkersNotLogin").isEmpty()));
         main.findViewById(R.id.tab_mine).performClick();
         assertEquals(MainActivity.Companion.getTAB_MINE(), pager.getCurrentItem());
     }
