@@ -1,0 +1,194 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
+import com.zenmetro.magicworkep.common.utils.SpUtils;
+
+import backend.BackendStandIn;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** The payment screens' tests: opening a screen as its caller does, the messages a screen shows, results. */
+public final class PayFlow {
+    private PayFlow() {}
+
+    /** Requests that tests before this one sent (the host keeps one backend stand-in for the whole run). */
+    private static final Set<BackendStandIn.Recorded> earlier = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    /**
+     * What a new process starts with, for a test after others in the same run: the requests sent
+     * so far are set aside, and the preferences that SpUtils cached from an earlier test's
+     * application are dropped, and ARouter, which initialises once per process, starts screens
+     * from this test's application (each test has its own application).
+     */
+    static void freshProcess() {
+        try {
+            Method backend = AppHost.class.getDeclaredMethod("backend");
+            backend.setAccessible(true);
+            earlier.addAll(((BackendStandIn) backend.invoke(null)).requests());
+            Field cache = SpUtils.class.getDeclaredField("INSTANCES");
+            cache.setAccessible(true);
+            Map<?, ?> instances = (Map<?, ?>) cache.get(null);
+            synchronized (instances) {
+                instances.clear();
+            }
+            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            Field context = router.getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            Field handler = router.getDeclaredField("mHandler");
+            handler.setAccessible(true);
+            handler.set(null, new Handler(Looper.getMainLooper()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Logged in as a company, the main screen opens the route with its caller's extras. */
+    public static Activity openFromMain(Postcard card) {
+        return open(loginAsCompany(), card);
+    }
+
+    /**
+     * StartApp.loginAsCompany's steps, less the system's permission prompt that the main screen
+     * asks for on creation: AppHost.next would take that prompt (an intent naming no activity of
+     * the app) for the screen that the login opens.
+     */
+    public static Activity loginAsCompany() {
+        freshProcess();
+        AppHost.answer("/users/login", StartApp.COMPANY_USER);
+        AppHost.answer("/users/getLogin", StartApp.COMPANY_USER);
+        AppHost.answer("/comeng/getComData/forMy", StartApp.COMPANY_INFO);
+        Activity main = StartApp.toMain();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        main.findViewById(R.id.tab_mine).performClick();
+        main.findViewById(R.id.txt_name).performClick();
+        Activity login = AppHost.next(3000);
+        ((EditText) login.findViewById(R.id.edt_mobile)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.edt_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        Activity next = AppHost.next(6000);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return next;
+    }
+
+    /** The screen opens the route, as a tap on it would; the next screen comes up. */
+    public static Activity open(Activity from, Postcard card) {
+        card.navigation(from);
+        return AppHost.next(5000);
+    }
+
+    /** The screen opens the route for a result, as its caller does. */
+    public static Activity openForResult(Activity from, Postcard card, int requestCode) {
+        card.navigation(from, requestCode);
+        return AppHost.next(5000);
+    }
+
+    /**
+     * A screen that finished with a result hands it back to the one that started it, which comes
+     * to the front again, as Android does.
+     */
+    public static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(caller);
+    }
+
+    /** The rows a list shows once its adapter holds the count, each bound (as scrolling through it shows them). */
+    public static List<View> rows(RecyclerView list, int count) {
+        AppHost.waitFor(3000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
+        int width = list.getWidth() > 0 ? list.getWidth() : 1080, height = 200 * Math.max(count, 1) * 10;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, width, height);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    /** The requests that this test sent to the path, oldest first. */
+    public static List<BackendStandIn.Recorded> sent(String path) {
+        List<BackendStandIn.Recorded> all = AppHost.requests(path);
+        all.removeIf(earlier::contains);
+        return all;
+    }
+
+    /** Waits until this test has sent the path the given number of requests; returns the last of them. */
+    public static BackendStandIn.Recorded request(String path, int count) {
+        AppHost.waitFor(5000, () -> sent(path).size() >= count);
+        List<BackendStandIn.Recorded> sent = sent(path);
+        if (sent.size() < count) throw new AssertionError("no request " + count + " to " + path + ", sent " + sent.size());
+        return sent.get(count - 1);
+    }
+
+    public static BackendStandIn.Recorded request(String path) {
+        return request(path, 1);
+    }
+
+    /** Whether a snackbar, toast, tip dialog or text on the screen shows the message (waiting for it a little). */
+    public static boolean shown(Activity activity, String message) {
+        return AppHost.waitFor(3000, () -> message.equals(ShadowToast.getTextOfLatestToast())
+                || ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && hasText(ShadowToast.getLatestToast().getView(), message)
+                || hasText(activity.getWindow().getDecorView(), message)
+                || ShadowDialog.getLatestDialog() != null
+                && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message));
+    }
+
+    /** The text of the view with the id, once it holds the expected text (or after a wait). */
+    public static String text(Activity activity, int id, String expected) {
+        AppHost.waitFor(3000, () -> expected.equals(((TextView) activity.findViewById(id)).getText().toString()));
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the TextView with exactly this text in the latest dialog (a picker's "确定"). */
+    public static void clickInDialog(String text) {
+        AppHost.waitFor(3000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (found == null) throw new AssertionError("no " + text + " in the dialog");
+        found.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the view tree holds a TextView with exactly this text. */
+    public static boolean hasText(View view, String text) {
+        return find(view, text) != null;
+    }
+}
