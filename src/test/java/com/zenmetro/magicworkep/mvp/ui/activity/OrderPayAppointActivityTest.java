@@ -1,13 +1,11 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +59,7 @@ public class OrderPayAppointActivityTest {
         java.util.List<View> bills = PayFlow.rows(rows, 3);
         assertTrue(PayFlow.hasText(bills.get(1), "150.00"));
         assertEquals("小计：100.00元", PayFlow.text(days, R.id.txt_select_price, "小计：100.00元"));
-        bills.get(1).findViewById(R.id.txt_select_end).performClick();
+        PayFlow.rows(rows, 3).get(1).findViewById(R.id.txt_select_end).performClick();
         assertEquals("小计：250.00元", PayFlow.text(days, R.id.txt_select_price, "小计：250.00元"));
         days.findViewById(R.id.txt_commit).performClick();
         assertTrue(days.isFinishing());
@@ -74,12 +72,7 @@ public class OrderPayAppointActivityTest {
         ((CheckBox) pay.findViewById(R.id.cb_agree_protocol)).setChecked(true);
         pay.findViewById(R.id.btn_pay).performClick();
         assertEquals("1", PayFlow.request("/workPayOrders/comPayList/forMy").query.get("type"));
-        AppHost.waitFor(3000, () -> AppHost.popup() != null);
-        PopupWindow pop = AppHost.popup();
-        assertNotNull(pop);
-        View ways = pop.getContentView();
-        AppHost.waitFor(2000, () -> ways.findViewById(R.id.btn_to_pay) != null);
-        assertEquals("钱包余额", ((TextView) ways.findViewById(R.id.txt_name)).getText().toString());
+        View ways = PayFlow.window("钱包余额");
         assertEquals("250.00", ((TextView) ways.findViewById(R.id.txt_pay_price)).getText().toString());
         ways.findViewById(R.id.btn_to_pay).performClick();
 

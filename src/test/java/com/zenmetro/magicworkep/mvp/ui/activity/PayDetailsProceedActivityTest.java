@@ -1,12 +1,10 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,12 +56,7 @@ public class PayDetailsProceedActivityTest {
 
         pay.findViewById(R.id.toPay).performClick();
         PayFlow.request("/workPayOrders/payMethod/forMy");
-        AppHost.waitFor(3000, () -> AppHost.popup() != null);
-        PopupWindow pop = AppHost.popup();
-        assertNotNull(pop);
-        View ways = pop.getContentView();
-        AppHost.waitFor(2000, () -> ways.findViewById(R.id.btn_to_pay) != null);
-        assertEquals("微信支付", ((TextView) ways.findViewById(R.id.txt_name)).getText().toString());
+        View ways = PayFlow.window("微信支付");
         assertEquals("1300.00", ((TextView) ways.findViewById(R.id.txt_pay_price)).getText().toString());
         ways.findViewById(R.id.btn_to_pay).performClick();
         BackendStandIn.Recorded wx = PayFlow.request("/workPayOrders/weiXinPay/forMy");

@@ -3,10 +3,12 @@ package com.zenmetro.magicworkep.mvp.ui.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import backend.BackendStandIn;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -44,8 +47,9 @@ public final class PayFlow {
     /**
      * What a new process starts with, for a test after others in the same run: the requests sent
      * so far are set aside, and the preferences that SpUtils cached from an earlier test's
-     * application are dropped, and ARouter, which initialises once per process, starts screens
-     * from this test's application (each test has its own application).
+     * application are dropped, ARouter, which initialises once per process, starts screens from
+     * this test's application, and the snackbar queue of an earlier test's screens (which never
+     * timed out) is dropped: each test has its own application and main looper.
      */
     static void freshProcess() {
         try {
@@ -65,9 +69,20 @@ public final class PayFlow {
             Field handler = router.getDeclaredField("mHandler");
             handler.setAccessible(true);
             handler.set(null, new Handler(Looper.getMainLooper()));
+            Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** From the start's main screen (not logged in), the route opens with its caller's extras. */
+    public static Activity openFromStart(Postcard card) {
+        freshProcess();
+        Activity main = StartApp.toMain();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return open(main, card);
     }
 
     /** Logged in as a company, the main screen opens the route with its caller's extras. */
@@ -84,7 +99,8 @@ public final class PayFlow {
         freshProcess();
         AppHost.answer("/users/login", StartApp.COMPANY_USER);
         AppHost.answer("/users/getLogin", StartApp.COMPANY_USER);
-        AppHost.answer("/comeng/getComData/forMy", StartApp.COMPANY_INFO);
+        // The company's info as the backend gives it, with the phone number that the mine tab keeps.
+        AppHost.answer("/comeng/getComData/forMy", StartApp.COMPANY_INFO.replace("}", ",\"mobile\":\"13800000000\"}"));
         Activity main = StartApp.toMain();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         main.findViewById(R.id.tab_mine).performClick();
@@ -151,9 +167,12 @@ public final class PayFlow {
         return request(path, 1);
     }
 
-    /** Whether a snackbar, toast, tip dialog or text on the screen shows the message (waiting for it a little). */
+    /**
+     * Whether a snackbar, toast, tip dialog or text on the screen shows the message, waiting for it
+     * (a snackbar waits for the one before it to time out).
+     */
     public static boolean shown(Activity activity, String message) {
-        return AppHost.waitFor(3000, () -> message.equals(ShadowToast.getTextOfLatestToast())
+        return AppHost.waitFor(8000, () -> message.equals(ShadowToast.getTextOfLatestToast())
                 || ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
                 && hasText(ShadowToast.getLatestToast().getView(), message)
                 || hasText(activity.getWindow().getDecorView(), message)
@@ -169,10 +188,16 @@ public final class PayFlow {
 
     /** Clicks the TextView with exactly this text in the latest dialog (a picker's "确定"). */
     public static void clickInDialog(String text) {
-        AppHost.waitFor(3000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        if (found == null) throw new AssertionError("no " + text + " in the dialog");
-        found.performClick();
+        View[] found = new View[1];
+        AppHost.waitFor(3000, () -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (shown.get(i).isShowing()) found[0] = find(shown.get(i).getWindow().getDecorView(), text);
+            }
+            return found[0] != null;
+        });
+        if (found[0] == null) throw new AssertionError("no " + text + " in a dialog");
+        found[0].performClick();
     }
 
     private static View find(View view, String text) {
@@ -185,6 +210,23 @@ public final class PayFlow {
             }
         }
         return null;
+    }
+
+    /**
+     * The window (pop-up, dialog or screen) showing this text, the newest first: the screens below
+     * may show pop-ups of their own meanwhile.
+     */
+    public static View window(String text) {
+        View[] found = new View[1];
+        AppHost.waitFor(3000, () -> {
+            List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+            for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (find(roots.get(i), text) != null) found[0] = roots.get(i);
+            }
+            return found[0] != null;
+        });
+        if (found[0] == null) throw new AssertionError("no window shows " + text);
+        return found[0];
     }
 
     /** Whether the view tree holds a TextView with exactly this text. */

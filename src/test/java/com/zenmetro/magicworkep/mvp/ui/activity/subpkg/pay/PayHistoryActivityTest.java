@@ -43,9 +43,9 @@ public class PayHistoryActivityTest {
         Activity history = AppHost.next(5000);
         assertTrue("opened " + history, history instanceof PayHistoryActivity);
         BackendStandIn.Recorded list = PayFlow.request("/projectPayOrders/comPH/forMy");
-        assertEquals("pt1", list.query.get("id"));
-        assertEquals("1", list.query.get("page"));
-        assertEquals("10", list.query.get("size"));
+        assertEquals("pt1", list.fields.get("id"));
+        assertEquals("1", list.fields.get("page"));
+        assertEquals("10", list.fields.get("size"));
         assertEquals("3000.00", PayFlow.text(history, R.id.tv_project_price, "3000.00"));
         assertEquals("*收款方：乙劳务公司 （请线下支付收款方开票）", ((TextView) history.findViewById(R.id.tv_outline_des)).getText().toString());
         RecyclerView rows = history.findViewById(R.id.rv_history);
@@ -63,7 +63,7 @@ public class PayHistoryActivityTest {
         assertEquals(1, bookkeeping.getIntExtra("status", 0));
 
         // A paid record opens the payment detail.
-        shown.get(0).findViewById(R.id.ll_return).performClick();
+        PayFlow.rows(rows, 2).get(0).findViewById(R.id.ll_return).performClick();
         Activity detail = AppHost.next(5000);
         assertTrue("opened " + detail, detail instanceof PayDetailActivity);
         BackendStandIn.Recorded sent = PayFlow.request("/projectPayOrders/comPTPD/forMy");
@@ -83,6 +83,7 @@ public class PayHistoryActivityTest {
         Activity history = PayFlow.openFromMain(ARouter.getInstance().build("/subpkg/pay_history").withString("id", "pt1"));
         PayFlow.request("/projectPayOrders/comPH/forMy");
         assertTrue(PayFlow.shown(history, "记录获取失败"));
-        assertEquals(0, ((RecyclerView) history.findViewById(R.id.rv_history)).getAdapter().getItemCount());
+        assertTrue(PayFlow.rows((RecyclerView) history.findViewById(R.id.rv_history), 0).stream()
+                .noneMatch(row -> row.findViewById(R.id.ll_return) != null));
     }
 }

@@ -1,11 +1,9 @@
 package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.team;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.PopupWindow;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
@@ -43,11 +41,7 @@ public class SureCompeletedActivityTest {
         assertTrue(PayFlow.shown(sure, "当前无需支付"));
 
         sure.findViewById(R.id.txt_sure_compeleted).performClick();
-        AppHost.waitFor(3000, () -> AppHost.popup() != null);
-        PopupWindow dialog = AppHost.popup();
-        assertNotNull(dialog);
-        assertTrue(PayFlow.hasText(dialog.getContentView(), "确认完工并将工程进度调整为100%吗？"));
-        dialog.getContentView().findViewById(R.id.iv_public).performClick();
+        PayFlow.window("确认完工并将工程进度调整为100%吗？").findViewById(R.id.iv_public).performClick();
         assertEquals("pt7", PayFlow.request("/pt/comConPT/forMy").query.get("id"));
         assertTrue(AppHost.waitFor(3000, sure::isFinishing));
     }
