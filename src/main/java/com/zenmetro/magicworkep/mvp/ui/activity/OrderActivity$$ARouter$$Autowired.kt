@@ -12,7 +12,7 @@ class `OrderActivity$$ARouter$$Autowired` : ISyringe {
     val substitute = target as OrderActivity?
     substitute!!.projectTeamId = substitute.intent.getStringExtra("projectTeamId")
     // The current position is the default when the extra is missing.
-    substitute.position = substitute.intent.getIntExtra("position", substitute.position!!)
+    substitute.position = substitute.intent.getIntExtra("position", substitute.position ?: 0)
 
   }
 }
