@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -125,11 +126,19 @@ public final class AppHost {
         }
     }
 
-    /** Waits for the app to start its next activity and brings that activity up. */
+    /**
+     * Waits for the app to start its next activity and brings that activity up. A permission request
+     * is the system's dialog, not the app's screen: it stays unanswered and is passed over.
+     */
     public static Activity next(long millis) {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Intent[] started = new Intent[1];
-        if (!waitFor(millis, () -> (started[0] = app.getNextStartedActivity()) != null)) return null;
+        if (!waitFor(millis, () -> {
+            while ((started[0] = app.getNextStartedActivity()) != null) {
+                if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started[0].getAction())) return true;
+            }
+            return false;
+        })) return null;
         return start(started[0]);
     }
 
