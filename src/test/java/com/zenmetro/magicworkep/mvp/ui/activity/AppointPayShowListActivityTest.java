@@ -38,8 +38,7 @@ public class AppointPayShowListActivityTest {
         assertEquals("1", first.query.get("page"));
         assertEquals("20", first.query.get("size"));
         List<View> rows = PayFlow.rows((RecyclerView) list.findViewById(R.id.recycler_list), 2);
-        assertTrue(PayFlow.hasText(rows.get(1), "张三（市电）"));
-        assertTrue(PayFlow.hasText(rows.get(1), "-100.00"));
+        PayFlow.assertShows(rows.get(1), "张三（市电）", "-100.00");
 
         int loads = PayFlow.sent("/----").size();
         list.findViewById(R.id.img_menus).performClick();

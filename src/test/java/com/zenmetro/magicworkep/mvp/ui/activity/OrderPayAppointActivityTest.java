@@ -78,13 +78,7 @@ public class OrderPayAppointActivityTest {
 
         // The payment password.
         AppHost.answer("/users/authPayPassword/forMy", "\"op1\"");
-        Activity pwd = AppHost.next(5000);
-        assertTrue("opened " + pwd, pwd instanceof InputPayPwdActivity);
-        PayFlow.request("/users/isPassword/forMy");
-        ((GridPasswordView) pwd.findViewById(R.id.grid_pwd)).setPassword("123456");
-        assertEquals(PassWordHelper.MD5(pwd, "123456"), PayFlow.request("/users/authPayPassword/forMy").query.get("password"));
-        AppHost.waitFor(3000, pwd::isFinishing);
-        PayFlow.returnResult(pay, pwd);
+        assertEquals(PassWordHelper.MD5(pay, "123456"), PayFlow.typePayPassword(pay, "123456").query.get("password"));
 
         BackendStandIn.Recorded balancePay = PayFlow.request("/workPayOrders/comPayPG/forMy");
         assertEquals("pg1", balancePay.query.get("id"));

@@ -43,13 +43,8 @@ public class PayCancelListActivityTest {
         assertEquals("1", list.query.get("page"));
         assertEquals("20", list.query.get("size"));
         List<View> rows = PayFlow.rows((RecyclerView) bills.findViewById(R.id.recycler_list), 2);
-        assertTrue(PayFlow.hasText(rows.get(0), "支付-项目款"));
-        assertTrue(PayFlow.hasText(rows.get(0), "-5000.00"));
-        assertTrue(PayFlow.hasText(rows.get(0), "支付成功"));
-        assertTrue(PayFlow.hasText(rows.get(0), "滨江项目"));
-        assertTrue(PayFlow.hasText(rows.get(1), "退款-用工劳务"));
-        assertTrue(PayFlow.hasText(rows.get(1), "退款成功"));
-        assertTrue(PayFlow.hasText(rows.get(1), "无关联订单"));
+        PayFlow.assertShows(rows.get(0), "支付-项目款", "-5000.00", "支付成功", "滨江项目");
+        PayFlow.assertShows(rows.get(1), "退款-用工劳务", "退款成功", "无关联订单");
 
         rows.get(0).findViewById(R.id.rl_layout).performClick();
         Activity payment = AppHost.next(5000);
@@ -61,10 +56,7 @@ public class PayCancelListActivityTest {
         assertEquals("支付金额（元）", ((TextView) payment.findViewById(R.id.txt_price_des)).getText().toString());
         assertEquals("关联订单：PT001", ((TextView) payment.findViewById(R.id.txt_order_name)).getText().toString());
         LinearLayout content = payment.findViewById(R.id.ll_content);
-        assertTrue(PayFlow.hasText(content, "4700.00元"));
-        assertTrue(PayFlow.hasText(content, "50.00元"));
-        assertTrue(PayFlow.hasText(content, "支付成功"));
-        assertTrue(PayFlow.hasText(content, "PD001"));
+        PayFlow.assertShows(content, "4700.00元", "50.00元", "支付成功", "PD001");
 
         PayFlow.rows((RecyclerView) bills.findViewById(R.id.recycler_list), 2).get(1).findViewById(R.id.rl_layout).performClick();
         Activity refund = AppHost.next(5000);
@@ -73,8 +65,6 @@ public class PayCancelListActivityTest {
         assertEquals("退款金额（元）", ((TextView) refund.findViewById(R.id.txt_price_des)).getText().toString());
         assertEquals("关联订单：无", ((TextView) refund.findViewById(R.id.txt_order_name)).getText().toString());
         LinearLayout back = refund.findViewById(R.id.ll_content);
-        assertTrue(PayFlow.hasText(back, "原路退回"));
-        assertTrue(PayFlow.hasText(back, "退款成功"));
-        assertTrue(PayFlow.hasText(back, "RD001"));
+        PayFlow.assertShows(back, "原路退回", "退款成功", "RD001");
     }
 }

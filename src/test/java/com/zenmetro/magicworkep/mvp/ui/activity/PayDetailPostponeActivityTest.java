@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
-import com.zenmetro.magicworkep.mvp.ui.widget.gridpassword.GridPasswordView;
 
 import backend.BackendStandIn;
 
@@ -21,12 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PayDetailPostponeActivityTest {
 
-    @Test
-    public void settlesFromTheBalanceWithThePaymentPassword() {
+    /** From the postponed payment to its result page, paid from the balance; the bank answers with the status. */
+    private static Activity payFromTheBalance(String bankStatus) {
         AppHost.answer("/usersInfo/getInfo/forMy", "{\"balanceAmount\":500}");
         AppHost.answer("/financeOrders/sagePendingSettlementOrder/forMy", "{\"orderCode\":\"S001\",\"orderTotalAmount\":\"0\",\"projectGroupId\":\"pg3\"}");
         AppHost.answer("/users/authPayPassword/forMy", "\"op3\"");
-        AppHost.answer("/workPayOrders/getOrdersStatus/forMy", "{\"projectGroupId\":\"pg3\",\"returnStatus\":\"2\"}");
+        AppHost.answer("/workPayOrders/getOrdersStatus/forMy", "{\"projectGroupId\":\"pg3\",\"returnStatus\":\"" + bankStatus + "\"}");
         Activity postpone = PayFlow.openFromMain(ARouter.getInstance().build("/order/payDetailPostpone").withString("projectGroupId", "pg3"));
         assertTrue("opened " + postpone, postpone instanceof PayDetailPostponeActivity);
         assertEquals("pg3", PayFlow.request("/projectGroup/pendingSettlementPaymentDetails/forMy").query.get("projectGroupId"));
@@ -39,12 +38,7 @@ public class PayDetailPostponeActivityTest {
         assertEquals("0", order.query.get("orderAmount"));
 
         // Nothing left to pay online: the payment password.
-        Activity pwd = AppHost.next(5000);
-        assertTrue("opened " + pwd, pwd instanceof InputPayPwdActivity);
-        ((GridPasswordView) pwd.findViewById(R.id.grid_pwd)).setPassword("123456");
-        PayFlow.request("/users/authPayPassword/forMy");
-        AppHost.waitFor(3000, pwd::isFinishing);
-        PayFlow.returnResult(postpone, pwd);
+        PayFlow.typePayPassword(postpone, "123456");
         BackendStandIn.Recorded pay = PayFlow.request("/financeOrders/balancePay");
         assertEquals("op3", pay.query.get("operationSoleId"));
         assertEquals("S001", pay.query.get("orderCode"));
@@ -60,7 +54,24 @@ public class PayDetailPostponeActivityTest {
         assertEquals("1", poll.query.get("type"));
         assertEquals("S001", poll.query.get("orderCode"));
         assertEquals("59", poll.query.get("second"));
+        return result;
+    }
+
+    @Test
+    public void settlesFromTheBalanceWithThePaymentPassword() {
+        Activity result = payFromTheBalance("2");
         assertEquals("支付成功", PayFlow.text(result, R.id.tv_pay_type, "支付成功"));
+    }
+
+    @Test
+    public void theBankRefusesThePayment() {
+        Activity result = payFromTheBalance("3");
+        assertEquals("支付失败,请重新支付", PayFlow.text(result, R.id.tv_pay_type, "支付失败,请重新支付"));
+        TextView again = result.findViewById(R.id.btn_do_2);
+        assertEquals(android.view.View.VISIBLE, again.getVisibility());
+        assertEquals("重新支付", again.getText().toString());
+        again.performClick();
+        assertTrue(result.isFinishing());
     }
 
     @Test

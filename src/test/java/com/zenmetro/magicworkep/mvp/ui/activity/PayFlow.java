@@ -20,6 +20,7 @@ import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.common.utils.SpUtils;
+import com.zenmetro.magicworkep.mvp.ui.widget.gridpassword.GridPasswordView;
 
 import backend.BackendStandIn;
 
@@ -30,12 +31,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 /** The payment screens' tests: opening a screen as its caller does, the messages a screen shows, results. */
 public final class PayFlow {
@@ -48,8 +51,9 @@ public final class PayFlow {
      * What a new process starts with, for a test after others in the same run: the requests sent
      * so far are set aside, and the preferences that SpUtils cached from an earlier test's
      * application are dropped, ARouter, which initialises once per process, starts screens from
-     * this test's application, and the snackbar queue of an earlier test's screens (which never
-     * timed out) is dropped: each test has its own application and main looper.
+     * this test's application, the snackbar queue of an earlier test's screens (which never timed
+     * out) is dropped, and ButterKnife's clicks are enabled again (an earlier test's pending
+     * re-enable went with its main looper's queue): each test has its own application and queue.
      */
     static void freshProcess() {
         try {
@@ -72,6 +76,9 @@ public final class PayFlow {
             Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
             snackbars.setAccessible(true);
             snackbars.set(null, null);
+            Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -80,9 +87,15 @@ public final class PayFlow {
     /** From the start's main screen (not logged in), the route opens with its caller's extras. */
     public static Activity openFromStart(Postcard card) {
         freshProcess();
+        answerTheMainScreen();
         Activity main = StartApp.toMain();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return open(main, card);
+    }
+
+    /** The main screen's activity switch and order counts: an object each, nothing to show. */
+    private static void answerTheMainScreen() {
+        AppHost.answer("/page/activitySwitch", "{}");
+        AppHost.answer("/projectGroup/comOrderCount/forMy", "{}");
     }
 
     /** Logged in as a company, the main screen opens the route with its caller's extras. */
@@ -91,9 +104,9 @@ public final class PayFlow {
     }
 
     /**
-     * StartApp.loginAsCompany's steps, less the system's permission prompt that the main screen
-     * asks for on creation: AppHost.next would take that prompt (an intent naming no activity of
-     * the app) for the screen that the login opens.
+     * StartApp.loginAsCompany's steps in a fresh process, with the answers the main screen reads as
+     * a backend gives them: the company's phone number (which the mine tab keeps and the password
+     * screens show) and objects where it expects objects (an empty answer is a parse error there).
      */
     public static Activity loginAsCompany() {
         freshProcess();
@@ -101,17 +114,15 @@ public final class PayFlow {
         AppHost.answer("/users/getLogin", StartApp.COMPANY_USER);
         // The company's info as the backend gives it, with the phone number that the mine tab keeps.
         AppHost.answer("/comeng/getComData/forMy", StartApp.COMPANY_INFO.replace("}", ",\"mobile\":\"13800000000\"}"));
+        answerTheMainScreen();
         Activity main = StartApp.toMain();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         main.findViewById(R.id.tab_mine).performClick();
         main.findViewById(R.id.txt_name).performClick();
         Activity login = AppHost.next(3000);
         ((EditText) login.findViewById(R.id.edt_mobile)).setText("13800000000");
         ((EditText) login.findViewById(R.id.edt_password)).setText("123456");
         login.findViewById(R.id.btn_login).performClick();
-        Activity next = AppHost.next(6000);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return next;
+        return AppHost.next(6000);
     }
 
     /** The screen opens the route, as a tap on it would; the next screen comes up. */
@@ -134,6 +145,20 @@ public final class PayFlow {
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(caller);
+    }
+
+    /**
+     * The payment password screen that the caller opened (for a result): the six digits typed,
+     * the password checked, and the screen's result handed back. Returns the check's request.
+     */
+    public static BackendStandIn.Recorded typePayPassword(Activity caller, String digits) {
+        Activity pwd = AppHost.next(5000);
+        if (!(pwd instanceof InputPayPwdActivity)) throw new AssertionError("opened " + pwd);
+        ((GridPasswordView) pwd.findViewById(R.id.grid_pwd)).setPassword(digits);
+        BackendStandIn.Recorded check = request("/users/authPayPassword/forMy");
+        AppHost.waitFor(3000, pwd::isFinishing);
+        returnResult(caller, pwd);
+        return check;
     }
 
     /** The rows a list shows once its adapter holds the count, each bound (as scrolling through it shows them). */
@@ -172,12 +197,18 @@ public final class PayFlow {
      * (a snackbar waits for the one before it to time out).
      */
     public static boolean shown(Activity activity, String message) {
-        return AppHost.waitFor(8000, () -> message.equals(ShadowToast.getTextOfLatestToast())
+        BooleanSupplier showing = () -> message.equals(ShadowToast.getTextOfLatestToast())
                 || ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
                 && hasText(ShadowToast.getLatestToast().getView(), message)
                 || hasText(activity.getWindow().getDecorView(), message)
                 || ShadowDialog.getLatestDialog() != null
-                && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message));
+                && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message);
+        // The main looper's clock goes on by a quarter second a turn, for the snackbars queued before.
+        for (long end = System.currentTimeMillis() + 8000; System.currentTimeMillis() < end; ) {
+            if (AppHost.waitFor(0, showing)) return true;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        return false;
     }
 
     /** The text of the view with the id, once it holds the expected text (or after a wait). */
@@ -227,6 +258,11 @@ public final class PayFlow {
         });
         if (found[0] == null) throw new AssertionError("no window shows " + text);
         return found[0];
+    }
+
+    /** Fails unless the view tree shows each of the texts. */
+    public static void assertShows(View view, String... texts) {
+        for (String text : texts) if (!hasText(view, text)) throw new AssertionError("not shown: " + text);
     }
 
     /** Whether the view tree holds a TextView with exactly this text. */

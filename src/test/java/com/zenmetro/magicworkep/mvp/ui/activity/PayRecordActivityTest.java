@@ -43,8 +43,7 @@ public class PayRecordActivityTest {
         assertEquals("pg5", PayFlow.request("/workPayOrders/comPGPList/forMy").query.get("id"));
         assertEquals("1500.5", PayFlow.text(records, R.id.tv_total, "1500.5"));
         List<View> rows = PayFlow.rows((RecyclerView) records.findViewById(R.id.rv_pay_record), 2);
-        assertTrue(PayFlow.hasText(rows.get(0), "余额支付"));
-        assertTrue(PayFlow.hasText(rows.get(0), "-1000.0"));
+        PayFlow.assertShows(rows.get(0), "余额支付", "-1000.0");
         assertTrue(PayFlow.hasText(rows.get(1), "微信支付"));
 
         rows.get(0).performClick();
@@ -55,8 +54,7 @@ public class PayRecordActivityTest {
         assertEquals("5", sent.query.get("type"));
         assertEquals("1000.00", PayFlow.text(detail, R.id.txt_price, "1000.00"));
         LinearLayout content = detail.findViewById(R.id.ll_content);
-        assertTrue(PayFlow.hasText(content, "WP001"));
-        assertTrue(PayFlow.hasText(content, "张三(13800000000)"));
+        PayFlow.assertShows(content, "WP001", "张三(13800000000)");
         // A task order's record links to its wage statement.
         TextView statement = ((Toolbar) detail.findViewById(R.id.toolbar)).findViewById(R.id.tv_toolbar_right);
         assertEquals("工资报表", statement.getText().toString());

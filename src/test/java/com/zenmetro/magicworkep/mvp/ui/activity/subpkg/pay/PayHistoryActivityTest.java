@@ -50,11 +50,8 @@ public class PayHistoryActivityTest {
         assertEquals("*收款方：乙劳务公司 （请线下支付收款方开票）", ((TextView) history.findViewById(R.id.tv_outline_des)).getText().toString());
         RecyclerView rows = history.findViewById(R.id.rv_history);
         java.util.List<View> shown = PayFlow.rows(rows, 2);
-        assertTrue(PayFlow.hasText(shown.get(0), "银联支付"));
-        assertTrue(PayFlow.hasText(shown.get(0), "-1200.00"));
-        assertTrue(PayFlow.hasText(shown.get(0), "支付成功"));
-        assertTrue(PayFlow.hasText(shown.get(1), "线下记账"));
-        assertTrue(PayFlow.hasText(shown.get(1), "审核中"));
+        PayFlow.assertShows(shown.get(0), "银联支付", "-1200.00", "支付成功");
+        PayFlow.assertShows(shown.get(1), "线下记账", "审核中");
 
         // An offline record under review opens its bookkeeping detail.
         shown.get(1).findViewById(R.id.ll_return).performClick();
@@ -71,9 +68,7 @@ public class PayHistoryActivityTest {
         assertEquals("2", sent.query.get("type"));
         assertEquals("1200.00", PayFlow.text(detail, R.id.txt_price, "1200.00"));
         LinearLayout content = detail.findViewById(R.id.ll_content);
-        assertTrue(PayFlow.hasText(content, "1100.00"));
-        assertTrue(PayFlow.hasText(content, "30.00(费率2.5%)"));
-        assertTrue(PayFlow.hasText(content, "PP001"));
+        PayFlow.assertShows(content, "1100.00", "30.00(费率2.5%)", "PP001");
         assertEquals(View.GONE, detail.findViewById(R.id.rv_pics).getVisibility());
     }
 

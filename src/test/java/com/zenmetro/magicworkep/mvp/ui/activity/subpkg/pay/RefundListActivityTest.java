@@ -40,9 +40,7 @@ public class RefundListActivityTest {
         assertEquals("pg6", list.query.get("id"));
         assertEquals("1", list.query.get("page"));
         List<View> rows = PayFlow.rows((RecyclerView) refunds.findViewById(R.id.rv_history), 2);
-        assertTrue(PayFlow.hasText(rows.get(0), "退款单号TK001"));
-        assertTrue(PayFlow.hasText(rows.get(0), "+200.00"));
-        assertTrue(PayFlow.hasText(rows.get(0), "成功"));
+        PayFlow.assertShows(rows.get(0), "退款单号TK001", "+200.00", "成功");
         assertTrue(PayFlow.hasText(rows.get(1), "退款中"));
 
         rows.get(0).findViewById(R.id.ll_order).performClick();
