@@ -1,8 +1,7 @@
 /* Stand-in for the app's backend server (not rebuilt): an HTTP server on 127.0.0.1 (okhttp mockwebserver) that
  * answers each API path /a/b/c from <dataDir>/a/b/c.json in the app's envelope
  * {"success":true,"errorCode":"0","message":"","result":...} (a file that holds an object with a "success" key is
- * sent as the whole body), answers an empty success where there is no file, and records every request. A host may
- * hold the answers for a moment (hold/release). */
+ * sent as the whole body), answers an empty success where there is no file, and records every request. */
 package backend;
 
 import com.google.gson.JsonElement;
@@ -64,7 +63,6 @@ public final class BackendStandIn {
     private final File dataDir;
     private final MockWebServer server = new MockWebServer();
     private final List<Recorded> requests = Collections.synchronizedList(new ArrayList<Recorded>());
-    private boolean held;
 
     public BackendStandIn(File dataDir) {
         this.dataDir = dataDir;
@@ -89,25 +87,6 @@ public final class BackendStandIn {
         server.shutdown();
     }
 
-    /** Answers wait (10 s at most) until release(): a host holds them while a screen draws its first frame. */
-    public synchronized void hold() {
-        held = true;
-    }
-
-    public synchronized void release() {
-        held = false;
-        notifyAll();
-    }
-
-    private synchronized void awaitRelease() {
-        long end = System.currentTimeMillis() + 10000;
-        try {
-            while (held && System.currentTimeMillis() < end) wait(end - System.currentTimeMillis());
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
     public List<Recorded> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
@@ -128,7 +107,6 @@ public final class BackendStandIn {
         if (type.startsWith("application/x-www-form-urlencoded")) fields = parseForm(body);
         else if (type.startsWith("multipart/")) fields = parseMultipart(bytes, contentType);
         requests.add(new Recorded(request.getMethod(), decode(path), query, fields, body));
-        awaitRelease();
 
         try {
             return new MockResponse().setResponseCode(200).setHeader("Content-Type", JSON).setBody(bodyFor(path));

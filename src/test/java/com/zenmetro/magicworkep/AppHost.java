@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.MessageQueue;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,6 +41,8 @@ import java.util.function.BooleanSupplier;
 public final class AppHost {
     private static BackendStandIn backend;
     private static File dataDir;
+    private static int requestsFrom;
+    private static final List<File> written = new ArrayList<>();
 
     private AppHost() {}
 
@@ -59,10 +62,21 @@ public final class AppHost {
         return backend;
     }
 
+    /**
+     * A new application is a new process on a phone: the requests and answers of the tests before
+     * it are put aside.
+     */
+    static synchronized void newProcess() {
+        requestsFrom = backend().requests().size();
+        for (File f : written) f.delete();
+        written.clear();
+    }
+
     /** Writes the answer (the envelope's result, or a whole envelope) for an API path. */
     public static void answer(String path, String json) {
         backend();
         File f = new File(dataDir, path.replaceFirst("^/", "") + ".json");
+        written.add(f);
         f.getParentFile().mkdirs();
         try {
             Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
@@ -74,7 +88,8 @@ public final class AppHost {
     /** The requests the app sent to a path, oldest first. */
     public static List<BackendStandIn.Recorded> requests(String path) {
         List<BackendStandIn.Recorded> out = new ArrayList<>();
-        for (BackendStandIn.Recorded r : backend().requests()) if (r.path.equals(path)) out.add(r);
+        List<BackendStandIn.Recorded> all = backend().requests();
+        for (BackendStandIn.Recorded r : all.subList(requestsFrom, all.size())) if (r.path.equals(path)) out.add(r);
         return out;
     }
 
@@ -105,24 +120,26 @@ public final class AppHost {
     }
 
     /**
-     * Creates, starts and resumes the activity an intent names, and draws its first frame. The host's
-     * clock stands still while real time passes, so an answer from the backend stand-in would be
-     * queued ahead of that frame, which no network is fast enough to do on a phone: the answers are
-     * held until the frame is drawn.
+     * Creates, starts and resumes the activity an intent names, and draws its first frame before
+     * anything else on the main thread runs. The host's clock stands still while real time passes,
+     * so a backend answer that came in while the screen was created would otherwise be queued ahead
+     * of that frame, which no network is fast enough to do on a phone.
      */
     public static Activity start(Intent intent) {
-        BackendStandIn b = backend();
-        b.hold();
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        int barrier = ReflectionHelpers.callInstanceMethod(queue, "postSyncBarrier");
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+            Object root = c.get().getWindow().getDecorView().getParent();
+            if (root != null) ReflectionHelpers.callInstanceMethod(root, "doTraversal");
             return c.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         } finally {
-            b.release();
+            ReflectionHelpers.callInstanceMethod(queue, "removeSyncBarrier", ReflectionHelpers.ClassParameter.from(int.class, barrier));
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

@@ -34,7 +34,7 @@ public class StartApp {
         Activity current = AppHost.launch();
         for (int step = 0; step < 10 && !(current instanceof MainActivity); step++) {
             PopupWindow agreement = AppHost.popup();
-            if (agreement == null) {
+            if (agreement == null && !(current instanceof GuideActivity)) {
                 AppHost.waitFor(3000, () -> AppHost.popup() != null);
                 agreement = AppHost.popup();
             }
