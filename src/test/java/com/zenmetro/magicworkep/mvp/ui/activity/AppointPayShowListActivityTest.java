@@ -40,13 +40,13 @@ public class AppointPayShowListActivityTest {
         List<View> rows = PayFlow.rows((RecyclerView) list.findViewById(R.id.recycler_list), 2);
         PayFlow.assertShows(rows.get(1), "张三（市电）", "-100.00");
 
-        int loads = PayFlow.sent("/----").size();
+        int loads = AppHost.requests("/----").size();
         list.findViewById(R.id.img_menus).performClick();
         PayFlow.clickInDialog("确定");
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         assertEquals(today, PayFlow.text(list, R.id.txt_title, today));
         // The list is loaded again from its first page.
-        assertTrue(AppHost.waitFor(3000, () -> PayFlow.sent("/----").stream().skip(loads)
+        assertTrue(AppHost.waitFor(3000, () -> AppHost.requests("/----").stream().skip(loads)
                 .anyMatch(r -> "1".equals(r.query.get("page")))));
     }
 }

@@ -67,7 +67,7 @@ public class ChangePayPwdActivityTest {
             assertTrue(c[3], PayFlow.shown(change, c[3]));
         }
         assertEquals("", ((EditText) change.findViewById(R.id.edt_pwd_1)).getText().toString());
-        assertTrue(PayFlow.sent("/users/updatePassword/forMy").isEmpty());
+        assertTrue(AppHost.requests("/users/updatePassword/forMy").isEmpty());
 
         AppHost.answer("/users/updatePassword/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"验证码错误\"}");
         type(change, "0000", "135790", "135790");

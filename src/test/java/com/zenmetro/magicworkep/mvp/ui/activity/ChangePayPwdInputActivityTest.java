@@ -35,7 +35,7 @@ public class ChangePayPwdInputActivityTest {
         again.setPassword("246811");
         assertTrue(PayFlow.shown(second, "两次输入密码不一致"));
         assertEquals("", again.getPassWord());
-        assertTrue(PayFlow.sent("/users/updatePassword/forMy").isEmpty());
+        assertTrue(AppHost.requests("/users/updatePassword/forMy").isEmpty());
 
         again.setPassword("246810");
         BackendStandIn.Recorded update = PayFlow.request("/users/updatePassword/forMy");

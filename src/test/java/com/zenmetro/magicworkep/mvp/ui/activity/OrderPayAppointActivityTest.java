@@ -99,7 +99,7 @@ public class OrderPayAppointActivityTest {
         // The protocol is not agreed: no way to pay is asked for.
         pay.findViewById(R.id.btn_pay).performClick();
         assertTrue(PayFlow.shown(pay, "请先同意相关协议"));
-        assertTrue(PayFlow.sent("/workPayOrders/comPayList/forMy").isEmpty());
+        assertTrue(AppHost.requests("/workPayOrders/comPayList/forMy").isEmpty());
 
         // A wrong payment password: the message, the grid emptied, no result.
         AppHost.answer("/users/authPayPassword/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"支付密码错误\"}");

@@ -90,6 +90,6 @@ public class PayDetailPostponeActivityTest {
         PayFlow.clickInDialog("确定");
         PayFlow.request("/financeOrders/sagePendingSettlementOrder/forMy");
         assertTrue(PayFlow.shown(postpone, "订单状态已变更"));
-        assertTrue(PayFlow.sent("/users/isPassword/forMy").isEmpty());
+        assertTrue(AppHost.requests("/users/isPassword/forMy").isEmpty());
     }
 }

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,74 +18,25 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.StartApp;
-import com.zenmetro.magicworkep.common.utils.SpUtils;
 import com.zenmetro.magicworkep.mvp.ui.widget.gridpassword.GridPasswordView;
 
 import backend.BackendStandIn;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /** The payment screens' tests: opening a screen as its caller does, the messages a screen shows, results. */
 public final class PayFlow {
     private PayFlow() {}
 
-    /** Requests that tests before this one sent (the host keeps one backend stand-in for the whole run). */
-    private static final Set<BackendStandIn.Recorded> earlier = Collections.newSetFromMap(new IdentityHashMap<>());
-
-    /**
-     * What a new process starts with, for a test after others in the same run: the requests sent
-     * so far are set aside, and the preferences that SpUtils cached from an earlier test's
-     * application are dropped, ARouter, which initialises once per process, starts screens from
-     * this test's application, the snackbar queue of an earlier test's screens (which never timed
-     * out) is dropped, and ButterKnife's clicks are enabled again (an earlier test's pending
-     * re-enable went with its main looper's queue): each test has its own application and queue.
-     */
-    static void freshProcess() {
-        try {
-            Method backend = AppHost.class.getDeclaredMethod("backend");
-            backend.setAccessible(true);
-            earlier.addAll(((BackendStandIn) backend.invoke(null)).requests());
-            Field cache = SpUtils.class.getDeclaredField("INSTANCES");
-            cache.setAccessible(true);
-            Map<?, ?> instances = (Map<?, ?>) cache.get(null);
-            synchronized (instances) {
-                instances.clear();
-            }
-            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-            Field context = router.getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            Field handler = router.getDeclaredField("mHandler");
-            handler.setAccessible(true);
-            handler.set(null, new Handler(Looper.getMainLooper()));
-            Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
-            snackbars.setAccessible(true);
-            snackbars.set(null, null);
-            Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            clicks.setAccessible(true);
-            clicks.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** From the start's main screen (not logged in), the route opens with its caller's extras. */
     public static Activity openFromStart(Postcard card) {
-        freshProcess();
         answerTheMainScreen();
         Activity main = StartApp.toMain();
         return open(main, card);
@@ -104,12 +54,11 @@ public final class PayFlow {
     }
 
     /**
-     * StartApp.loginAsCompany's steps in a fresh process, with the answers the main screen reads as
-     * a backend gives them: the company's phone number (which the mine tab keeps and the password
-     * screens show) and objects where it expects objects (an empty answer is a parse error there).
+     * StartApp.loginAsCompany's steps, with the answers the main screen reads as a backend gives
+     * them: the company's phone number (which the mine tab keeps and the password screens show) and
+     * objects where it expects objects (an empty answer is a parse error there).
      */
     public static Activity loginAsCompany() {
-        freshProcess();
         AppHost.answer("/users/login", StartApp.COMPANY_USER);
         AppHost.answer("/users/getLogin", StartApp.COMPANY_USER);
         // The company's info as the backend gives it, with the phone number that the mine tab keeps.
@@ -173,17 +122,10 @@ public final class PayFlow {
         return rows;
     }
 
-    /** The requests that this test sent to the path, oldest first. */
-    public static List<BackendStandIn.Recorded> sent(String path) {
-        List<BackendStandIn.Recorded> all = AppHost.requests(path);
-        all.removeIf(earlier::contains);
-        return all;
-    }
-
-    /** Waits until this test has sent the path the given number of requests; returns the last of them. */
+    /** Waits until the app has sent the path the given number of requests; returns the last of them. */
     public static BackendStandIn.Recorded request(String path, int count) {
-        AppHost.waitFor(5000, () -> sent(path).size() >= count);
-        List<BackendStandIn.Recorded> sent = sent(path);
+        AppHost.waitFor(5000, () -> AppHost.requests(path).size() >= count);
+        List<BackendStandIn.Recorded> sent = AppHost.requests(path);
         if (sent.size() < count) throw new AssertionError("no request " + count + " to " + path + ", sent " + sent.size());
         return sent.get(count - 1);
     }
@@ -203,12 +145,18 @@ public final class PayFlow {
                 || hasText(activity.getWindow().getDecorView(), message)
                 || ShadowDialog.getLatestDialog() != null
                 && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message);
-        // The main looper's clock goes on by a quarter second a turn, for the snackbars queued before.
-        for (long end = System.currentTimeMillis() + 8000; System.currentTimeMillis() < end; ) {
+        // The main looper's clock goes on by a quarter second a turn (15 s in all, for the snackbars
+        // queued before), while background work has 50 ms of real time a turn.
+        for (int turn = 0; turn < 60; turn++) {
             if (AppHost.waitFor(0, showing)) return true;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
-        return false;
+        return AppHost.waitFor(0, showing);
     }
 
     /** The text of the view with the id, once it holds the expected text (or after a wait). */

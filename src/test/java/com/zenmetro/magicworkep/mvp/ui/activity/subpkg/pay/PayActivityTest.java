@@ -77,7 +77,7 @@ public class PayActivityTest {
         // A smaller amount is typed, the protocol agreed, and the payment asked for.
         ((EditText) pay.findViewById(R.id.et_adjust_progress)).setText("800");
         assertEquals("800.0", PayFlow.request("/pt/projectTeamTexSpecialBackstepping/forMy", 2).query.get("amount"));
-        AppHost.waitFor(2000, () -> PayFlow.sent("/pt/projectTeamTexSpecialBackstepping/forMy").size() == 2);
+        AppHost.waitFor(2000, () -> AppHost.requests("/pt/projectTeamTexSpecialBackstepping/forMy").size() == 2);
         ((CheckBox) pay.findViewById(R.id.cb_agree_protocol)).setChecked(true);
         AppHost.waitFor(3000, () -> pay.findViewById(R.id.progressBar).getVisibility() != android.view.View.VISIBLE);
         pay.findViewById(R.id.btn_to_pay).performClick();
@@ -106,7 +106,7 @@ public class PayActivityTest {
         AppHost.waitFor(600, () -> false);
         pay.findViewById(R.id.btn_to_pay).performClick();
         assertTrue(PayFlow.shown(pay, "请输入需要支付的金额"));
-        assertTrue(PayFlow.sent("/projectPayOrders/unionPay/forMy").isEmpty());
+        assertTrue(AppHost.requests("/projectPayOrders/unionPay/forMy").isEmpty());
 
         // The list of ways fails: its message is shown and the amount page stays.
         AppHost.answer("/workPayOrders/comPayList/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"支付方式获取失败\"}");

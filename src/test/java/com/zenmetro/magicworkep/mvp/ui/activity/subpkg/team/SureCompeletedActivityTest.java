@@ -53,7 +53,7 @@ public class SureCompeletedActivityTest {
         PayFlow.text(sure, R.id.txt_waiting_pay, "1200.0元");
         sure.findViewById(R.id.txt_sure_compeleted).performClick();
         assertTrue(PayFlow.shown(sure, "请先完成支付"));
-        assertTrue(PayFlow.sent("/pt/comConPT/forMy").isEmpty());
+        assertTrue(AppHost.requests("/pt/comConPT/forMy").isEmpty());
         sure.findViewById(R.id.ll_to_pay).performClick();
         Activity manager = AppHost.next(5000);
         assertTrue("opened " + manager, manager instanceof PayManagerActivity);
