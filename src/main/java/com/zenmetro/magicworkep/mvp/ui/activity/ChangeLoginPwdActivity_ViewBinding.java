@@ -26,7 +26,7 @@ public final class ChangeLoginPwdActivity_ViewBinding implements Unbinder {
 
     View view;
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view = Utils.findRequiredView(source, com.zenmetro.magicworkep.R.id.tv_new_pwd, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.zenmetro.magicworkep.R.id.tv_code, "method 'onViewClicked'");
     view2131297813 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,7 +34,7 @@ public final class ChangeLoginPwdActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.zenmetro.magicworkep.R.id.tv_new_pwd_again, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.zenmetro.magicworkep.R.id.tv_sure, "method 'onViewClicked'");
     view2131297814 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -100,7 +100,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
     GeocodeSearch.OnGeocodeSearchListener {
 
     private var hadGetList = false
-    private var showDataViews = ArrayList<ShowListView<*>>()
+    internal var showDataViews = ArrayList<ShowListView<*>>()
 
     //经纬度
     private var mCurrentLatitude = 0.0
@@ -187,8 +187,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
         }
 
         val ivGoLuckDraw = requireView().findViewById<ImageView>(R.id.iv_go_luck_draw)
-        setViewDragShow(ivGoLuckDraw) {
-        }
+        setViewDragShow(ivGoLuckDraw, HomeWebActivityClick)
 
         requireView().findViewById<TextView>(R.id.tv_city)?.onSingleClick {
             ARouter.getInstance().build("/main/selectAddress")
@@ -265,8 +264,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
                 .navigation()
         }
 
-        requireView().findViewById<RelativeLayout>(R.id.rl_message)?.onSingleClick {
-        }
+        requireView().findViewById<RelativeLayout>(R.id.rl_message)?.onSingleClick(HomeMyMessageClick)
     }
 
     /**

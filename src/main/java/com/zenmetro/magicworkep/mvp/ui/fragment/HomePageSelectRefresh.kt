@@ -2,7 +2,7 @@ package com.zenmetro.magicworkep.mvp.ui.fragment
 
 import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView
 
-internal class HomePageSelectRefresh(val parent: HomeDataPageListener ,val position: Int) : Runnable {
+internal class HomePageSelectRefresh(val parent: HomePageChangeListener ,val position: Int) : Runnable {
 
     /**
      * Throws if position is out of range or if the view there is not a ShowListView.

@@ -60,6 +60,8 @@ class WorksFragment : MySupportFragment<WorksPresenter>(), WorksContract.View {
     }
 
     fun refreshData() {
+        // Also called from initView, before the fragment holds the view that initView returns.
+        val view: View? = mRootView
         // Nothing is changed while the fragment is not attached to an activity.
         if (activity != null) {
             // Until the guide cover has been completed, only the cover and its first image are
