@@ -1,0 +1,193 @@
+package com.zenmetro.magicworkep.mvp.ui.fragment;
+
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.click;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.field;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.hasText;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.sent;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
+import com.zenmetro.magicworkep.common.data.entity.LocationInfo;
+import com.zenmetro.magicworkep.common.utils.ACache;
+import com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens;
+import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendStandIn;
+
+/** The home tab: the nearby workers, projects and teams, search, and the actions on them. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Before
+    public void aLocationFromTheLastRun() {
+        ACache.get(RuntimeEnvironment.getApplication())
+                .put("acache_key_loaction_info", new LocationInfo(22.54, 114.05, "深圳市"));
+    }
+
+    private static void answerLists(String workers, String projects, String teams) {
+        AppHost.answer(workers, "[{\"usersId\":\"w1\",\"name\":\"李四\",\"age\":\"35\",\"workName\":\"木工,瓦工\",\"address\":\"南山区\"},"
+                + "{\"usersId\":\"w2\",\"mobile\":\"13912345678\",\"address\":\"福田区\"}]");
+        AppHost.answer(projects, "[{\"ptId\":\"p1\",\"ptaId\":\"a1\",\"ptName\":\"幕墙工程\",\"pcd\":\"广东深圳\",\"type\":\"1\"}]");
+        AppHost.answer(teams, "[{\"comId\":\"t1\",\"comName\":\"王五班组\",\"type\":\"2\",\"workName\":\"钢筋工\"}]");
+    }
+
+    /** The home pager's list pages, in page order. */
+    private static List<View> pages(Activity main) {
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            pager.setCurrentItem(i, false);
+            AppHost.waitFor(100, () -> false);
+        }
+        for (int i = 0; i < pager.getChildCount(); i++) out.add(pager.getChildAt(i));
+        return out;
+    }
+
+    private static boolean listed(Activity main, String text) {
+        for (View page : pages(main)) if (hasText(page, text)) return true;
+        return false;
+    }
+
+    private static Intent nextIntent() {
+        Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (i != null && i.getComponent() == null) i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i;
+    }
+
+    @Test
+    public void theHomeTabListsNearbyWorkersProjectsAndTeams() {
+        answerLists("/projectGroup/homeWorkersNotLogin", "/pt/seekProjectNotLogin", "/comeng/teamOrGroupNotLongin");
+        int w = count("/projectGroup/homeWorkersNotLogin"), p = count("/pt/seekProjectNotLogin"), t = count("/comeng/teamOrGroupNotLongin");
+        Activity main = StartApp.toMain();
+        BackendStandIn.Recorded workers = sent("/projectGroup/homeWorkersNotLogin", w);
+        assertEquals("1", field(workers, "page"));
+        assertEquals("22.54", field(workers, "latitude"));
+        assertEquals("114.05", field(workers, "longitude"));
+        assertEquals("1", field(sent("/pt/seekProjectNotLogin", p), "page"));
+        sent("/comeng/teamOrGroupNotLongin", t);
+        assertTrue(AppHost.waitFor(5000, () -> listed(main, "李四")));
+        assertTrue(listed(main, "139****5678"));
+        assertTrue(listed(main, "（35岁）"));
+        assertTrue(listed(main, "幕墙工程"));
+        assertTrue(listed(main, "申请合作"));
+        assertTrue(listed(main, "王五班组"));
+        assertEquals("深圳市", AccountScreens.text(main, R.id.tv_city));
+
+        // Search opens the multi-search screen on the page shown.
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        click(main, R.id.ll_search_bg);
+        Intent search = nextIntent();
+        assertEquals("com.zenmetro.magicworkep.mvp.ui.activity.MainSearchActivity", search.getComponent().getClassName());
+        assertEquals(1, search.getIntExtra("position", -1));
+        // The message entry opens the messages (screen of another area).
+        click(main, R.id.rl_message);
+        assertNotNull(nextIntent());
+    }
+
+    @Test
+    public void loggedInAsACompanyTheListsComeFromTheLoggedInPathsAndTheRowsActions() {
+        answerLists("/projectGroup/homeWorkersLogin/forMy", "/pt/seekProject/forMy", "/comeng/teamOrGroupLongin/forMy");
+        AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
+        AppHost.answer("/projectGroup/invitationJudge/forMy", "{\"type\":1}");
+        AppHost.answer("/pt/projectTeamInvitationJudge/forMy", "{\"type\":0}");
+        AppHost.answer("/pt/comAppJoin/forMy", "{\"ptaId\":\"a9\"}");
+        Activity main = AccountScreens.loginAsCompany();
+        main.findViewById(R.id.tab_home).performClick();
+        assertTrue(AppHost.waitFor(6000, () -> listed(main, "李四") && listed(main, "幕墙工程") && listed(main, "王五班组")));
+
+        // Inviting a worker: the backend tells whether an order suits him, then the invite screen opens.
+        int judge = count("/projectGroup/invitationJudge/forMy");
+        row(main, "李四").findViewById(R.id.txt_do).performClick();
+        assertEquals("w1", field(sent("/projectGroup/invitationJudge/forMy", judge), "usersId"));
+        Intent invite = waitIntent();
+        assertEquals("/main/invite_worker", route(invite));
+        assertEquals("李四", invite.getStringExtra("name"));
+        assertEquals("w1", invite.getStringExtra("usersId"));
+
+        // Inviting a team: the project send status, then the team invite screen.
+        int teamJudge = count("/pt/projectTeamInvitationJudge/forMy");
+        row(main, "王五班组").findViewById(R.id.txt_do).performClick();
+        sent("/pt/projectTeamInvitationJudge/forMy", teamJudge);
+        Intent team = waitIntent();
+        assertEquals("/main/invite_team", route(team));
+        assertEquals("t1", team.getStringExtra("appComId"));
+
+        // Applying to a project: the company status is checked, then the application goes out.
+        int apply = count("/pt/comAppJoin/forMy");
+        row(main, "幕墙工程").findViewById(R.id.tv_invite).performClick();
+        assertEquals("p1", field(sent("/pt/comAppJoin/forMy", apply), "id"));
+        assertTrue(AccountScreens.shows(main, "申请成功，赶快去提交报价吧！"));
+        AccountScreens.clickPopup(R.id.iv_private);
+        Intent plan = waitIntent();
+        assertEquals("/subpkg/plan_commit", route(plan));
+        assertEquals("p1", plan.getStringExtra("ptId"));
+
+        // The centre button's two actions: find workers (publish an order) and find projects (teams).
+        click(main, R.id.ll_ops_1);
+        assertEquals("/order/release", route(waitIntent()));
+        click(main, R.id.ll_ops_2);
+        assertEquals("/order/project", route(waitIntent()));
+    }
+
+    /** The list row (item view) that shows the text. */
+    private static View row(Activity main, String text) {
+        for (View page : pages(main)) {
+            View found = rowIn(page, text);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static View rowIn(View view, String text) {
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (group instanceof androidx.recyclerview.widget.RecyclerView && hasText(child, text)) return child;
+            View found = rowIn(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static Intent waitIntent() {
+        Intent[] got = new Intent[1];
+        AppHost.waitFor(3000, () -> (got[0] = nextIntent()) != null);
+        if (got[0] == null) throw new AssertionError("nothing was opened");
+        return got[0];
+    }
+
+    /** The ARouter path of the screen an intent opens. */
+    private static String route(Intent intent) {
+        String cls = intent.getComponent().getClassName();
+        com.alibaba.android.arouter.facade.Postcard card;
+        for (String path : new String[]{"/main/invite_worker", "/main/invite_team", "/subpkg/plan_commit", "/order/release", "/order/project"}) {
+            card = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path);
+            com.alibaba.android.arouter.core.LogisticsCenter.completion(card);
+            if (card.getDestination().getName().equals(cls)) return path;
+        }
+        return cls;
+    }
+}
