@@ -28,6 +28,29 @@ public final class AccountScreens {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /**
+     * A fresh start for each test, as on a newly installed app: the preferences that the host
+     * keeps from an earlier test in the same process, and that answers still on their way to an
+     * earlier test's screens write, are emptied; ARouter, initialised once per process,
+     * is pointed at this test's application (else its routes without a context would start
+     * activities on an earlier one's).
+     */
+    public static void setUp() {
+        // Answers to an earlier test's screens that are still on their way land first.
+        AppHost.waitFor(1000, () -> false);
+        for (String name : new String[]{"user", "system"})
+            RuntimeEnvironment.getApplication().getSharedPreferences(name, android.content.Context.MODE_PRIVATE).edit().clear().commit();
+        // The home tab's activity switch is read as an object; an empty answer would be a parse error.
+        AppHost.answer("/page/activitySwitch", "{\"showStatus\":false}");
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static final java.util.Map<View, Long> lastClick = new java.util.WeakHashMap<>();
 
     /** Clicks a view; a view clicked again waits out the app's 500 ms guard against double taps. */
@@ -51,24 +74,29 @@ public final class AccountScreens {
      * permission request that RxPermissions starts on the main screen).
      */
     public static Activity next(long millis) {
-        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
-        Intent[] started = new Intent[1];
-        boolean found = AppHost.waitFor(millis, () -> {
-            for (Intent i = app.getNextStartedActivity(); i != null; i = app.getNextStartedActivity()) {
-                if (i.getComponent() != null) {
-                    started[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found ? AppHost.start(started[0]) : null;
+        try {
+            return AppHost.start(opened(millis));
+        } catch (AssertionError nothingOpened) {
+            return null;
+        }
+    }
+
+    /** From the launcher to the main screen as a returning user (agreement accepted, guide seen before). */
+    public static Activity toMain() {
+        com.zenmetro.magicworkep.common.utils.SpUtils.getInstance("system").put("is_agreement_open", true);
+        com.zenmetro.magicworkep.common.utils.SpUtils.getInstance("system").put("firstOpen", true);
+        AppHost.launch();
+        return next(6000);
     }
 
     /** As StartApp.loginAsCompany, past the permission request that the main screen starts. */
     public static Activity loginAsCompany() {
-        return loginAsCompany(StartApp.COMPANY_INFO);
+        return loginAsCompany(COMPANY_INFO);
     }
+
+    /** The company's info as the backend gives it (StartApp's, with the account's phone). */
+    public static final String COMPANY_INFO = "{\"id\":\"c1\",\"role\":\"1\",\"comType\":\"1\",\"name\":\"张三\","
+            + "\"comName\":\"测试建筑公司\",\"mobile\":\"13800000000\"}";
 
     /** Logs in as a company whose info (the mine tab's) the backend answers as given. */
     public static Activity loginAsCompany(String companyInfo) {
@@ -90,13 +118,71 @@ public final class AccountScreens {
         AppHost.waitFor(1000, () -> !pop.isShowing());
     }
 
-    /** Waits until the message (a snackbar, a toast or any text on the screen) is shown. */
+    /** Waits for what the app starts next that names an activity, without bringing it up. */
+    public static Intent opened(long millis) {
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] started = new Intent[1];
+        AppHost.waitFor(millis, () -> {
+            for (Intent i = app.getNextStartedActivity(); i != null; i = app.getNextStartedActivity()) {
+                if (i.getComponent() != null) {
+                    started[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        if (started[0] == null) throw new AssertionError("nothing was opened");
+        return started[0];
+    }
+
+    /** Waits until the message (a snackbar, a toast, a pop-up, or any text on the screen) is shown. */
     public static boolean shows(Activity activity, String message) {
         return AppHost.waitFor(3000, () -> message.equals(ShadowToast.getTextOfLatestToast())
+                || ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                        && hasText(ShadowToast.getLatestToast().getView(), message)
+                || AppHost.popup() != null && hasText(AppHost.popup().getContentView(), message)
                 || hasText(activity.getWindow().getDecorView(), message));
     }
 
-    static boolean hasText(View view, String message) {
+    /** Lays the screen out on a phone-sized window (so lists bind their rows) and returns it. */
+    public static View laidOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** Whether a row of a list (a RecyclerView in the view) shows the text. */
+    public static boolean listShows(Activity activity, View view, String text) {
+        return row(view, text) != null;
+    }
+
+    /** The row of a list (a RecyclerView in the view) that shows the text, as the list's adapter binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static View row(View view, String text) {
+        androidx.recyclerview.widget.RecyclerView list = recycler(view);
+        if (list == null || list.getAdapter() == null) return null;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+        for (int pos = 0; pos < adapter.getItemCount(); pos++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(pos));
+            adapter.bindViewHolder(holder, pos);
+            if (hasText(holder.itemView, text)) return holder.itemView;
+        }
+        return null;
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView recycler(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    public static boolean hasText(View view, String message) {
         if (view instanceof TextView && message.equals(((TextView) view).getText().toString())) return true;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

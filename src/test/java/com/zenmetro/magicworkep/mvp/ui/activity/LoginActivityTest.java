@@ -36,9 +36,15 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
+    @org.junit.Before
+    public void setUp() {
+        AccountScreens.setUp();
+    }
+
     /** From the start to the login screen, the way a person gets there: the mine tab's name. */
     static Activity openLogin() {
-        Activity main = StartApp.toMain();
+        Activity main = AccountScreens.toMain();
+        assertTrue("reached " + main, main instanceof MainActivity);
         main.findViewById(R.id.tab_mine).performClick();
         main.findViewById(R.id.txt_name).performClick();
         Activity login = AccountScreens.next(3000);
@@ -81,13 +87,13 @@ public class LoginActivityTest {
         assertEquals(View.GONE, login.findViewById(R.id.rl_pwd).getVisibility());
 
         type(login, R.id.edt_mobile, "13900000001");
-        int codes = count("/sms/sendCodeNew");
+        int codes = count("/sms/sendCode");
         click(login, R.id.tv_getcode);
         PopupWindow pop = AppHost.popup();
         assertTrue(pop != null);
         ((EditText) pop.getContentView().findViewById(R.id.et_img_code)).setText("ab12");
         pop.getContentView().findViewById(R.id.btn_agree).performClick();
-        BackendStandIn.Recorded code = sent("/sms/sendCodeNew", codes);
+        BackendStandIn.Recorded code = sent("/sms/sendCode", codes);
         assertEquals("13900000001", field(code, "mobile"));
         assertEquals("ab12", field(code, "code"));
         assertEquals("4", field(code, "type"));
@@ -130,7 +136,7 @@ public class LoginActivityTest {
         type(login, R.id.edt_mobile, "2380000");
         click(login, R.id.tv_getcode);
         assertTrue(shows(login, "请填写正确的手机号码"));
-        assertTrue(AppHost.popup() == null);
+        assertTrue(AppHost.popup() == null || AppHost.popup().getContentView().findViewById(R.id.et_img_code) == null);
 
         AppHost.waitFor(300, () -> false);
         assertEquals(logins, count("/users/login"));

@@ -29,6 +29,11 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 
+    @org.junit.Before
+    public void setUp() {
+        AccountScreens.setUp();
+    }
+
     static void sendCode(Activity screen, int button, String imgCode) {
         click(screen, button);
         PopupWindow pop = AppHost.popup();
@@ -55,9 +60,9 @@ public class RegisterActivityTest {
         Activity register = open(R.id.tv_register);
         assertTrue("reached " + register, register instanceof RegisterActivity);
         type(register, R.id.edt_mobile, "13700000009");
-        int codes = count("/sms/sendCodeNew");
+        int codes = count("/sms/sendCode");
         sendCode(register, R.id.tv_send_code, "k3k3");
-        BackendStandIn.Recorded code = sent("/sms/sendCodeNew", codes);
+        BackendStandIn.Recorded code = sent("/sms/sendCode", codes);
         assertEquals("13700000009", field(code, "mobile"));
         assertEquals("1", field(code, "type"));
         assertEquals("k3k3", field(code, "code"));
@@ -78,7 +83,7 @@ public class RegisterActivityTest {
     public void registerChecksTheEntriesAndShowsAFailureAnswer() {
         AppHost.answer("/users/register", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"手机号已注册\"}");
         Activity register = open(R.id.tv_register);
-        int codes = count("/sms/sendCodeNew"), before = count("/users/register");
+        int codes = count("/sms/sendCode"), before = count("/users/register");
         type(register, R.id.edt_mobile, "");
         click(register, R.id.tv_send_code);
         assertTrue(shows(register, "请填写手机号码"));
@@ -97,7 +102,7 @@ public class RegisterActivityTest {
             assertTrue(c[3], shows(register, c[3]));
         }
         AppHost.waitFor(200, () -> false);
-        assertEquals(codes, count("/sms/sendCodeNew"));
+        assertEquals(codes, count("/sms/sendCode"));
         assertEquals(before, count("/users/register"));
 
         fill(register, "13700000009", "abc123", "abc123", "1234");
@@ -113,9 +118,9 @@ public class RegisterActivityTest {
         Activity forget = open(R.id.tv_forget_pwd);
         assertTrue("reached " + forget, forget instanceof ForgetPwdActivity);
         type(forget, R.id.edt_mobile, "13800000000");
-        int codes = count("/sms/sendCodeNew");
+        int codes = count("/sms/sendCode");
         sendCode(forget, R.id.tv_send_code, "m9m9");
-        BackendStandIn.Recorded code = sent("/sms/sendCodeNew", codes);
+        BackendStandIn.Recorded code = sent("/sms/sendCode", codes);
         assertEquals("2", field(code, "type"));
         assertEquals("13800000000", field(code, "mobile"));
 

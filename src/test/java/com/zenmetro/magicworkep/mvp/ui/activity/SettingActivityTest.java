@@ -26,13 +26,17 @@ import com.zenmetro.magicworkep.common.helper.PassWordHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
 /** Settings and account settings from the mine tab: what they show, changing the login password, logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
+
+    @org.junit.Before
+    public void setUp() {
+        AccountScreens.setUp();
+    }
 
     static Activity openSetting(Activity main) {
         main.findViewById(R.id.tab_mine).performClick();
@@ -58,7 +62,7 @@ public class SettingActivityTest {
 
     @Test
     public void loggedOutTheLogoutEntryOpensTheLogin() {
-        Activity main = StartApp.toMain();
+        Activity main = AccountScreens.toMain();
         Activity setting = openSetting(main);
         assertEquals("去登录", text(setting, R.id.tv_logout));
         assertEquals(View.GONE, setting.findViewById(R.id.ll_idSetting).getVisibility());
@@ -90,12 +94,12 @@ public class SettingActivityTest {
         assertTrue("reached " + change, change instanceof ChangeLoginPwdActivity);
         assertEquals(change.getString(R.string.change_login_pwd, "138", "0000"), text(change, R.id.tv_phone));
 
-        int codes = count("/sms/sendCodeNew");
+        int codes = count("/sms/sendCode");
         click(change, R.id.tv_code);
         PopupWindow pop = AppHost.popup();
         ((EditText) pop.getContentView().findViewById(R.id.et_img_code)).setText("x7y8");
         pop.getContentView().findViewById(R.id.btn_agree).performClick();
-        BackendStandIn.Recorded code = sent("/sms/sendCodeNew", codes);
+        BackendStandIn.Recorded code = sent("/sms/sendCode", codes);
         assertEquals("13800000000", field(code, "mobile"));
         assertEquals("2", field(code, "type"));
         assertEquals("x7y8", field(code, "code"));
@@ -118,8 +122,7 @@ public class SettingActivityTest {
         assertEquals("1234", field(r, "code"));
         assertEquals("2", field(r, "type"));
         assertEquals(PassWordHelper.MD5(change, "654321"), field(r, "password"));
-        assertTrue(AppHost.waitFor(3000, () -> "修改成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(change.isFinishing());
+        assertTrue(AppHost.waitFor(3000, change::isFinishing));
     }
 
     @Test

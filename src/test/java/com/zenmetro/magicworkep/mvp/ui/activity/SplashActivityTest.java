@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
-import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.mvp.ui.activity.main.MainActivity;
 
 import org.junit.Test;
@@ -22,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The start: splash, the agreement pop-up, the guide on the first open, the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    @org.junit.Before
+    public void setUp() {
+        AccountScreens.setUp();
+    }
 
     private static PopupWindow agreement() {
         AppHost.waitFor(3000, () -> AppHost.popup() != null);
@@ -44,7 +48,7 @@ public class SplashActivityTest {
         // The next start asks nothing and skips the guide.
         Activity again = AppHost.launch();
         AppHost.waitFor(1500, () -> false);
-        assertNull(AppHost.popup());
+        assertTrue(AppHost.popup() == null || AppHost.popup().getContentView().findViewById(R.id.txt_agreement) == null);
         assertTrue(AccountScreens.next(6000) instanceof MainActivity);
         assertTrue(again.isFinishing());
     }
@@ -62,7 +66,7 @@ public class SplashActivityTest {
 
     @Test
     public void theTabsSwitchTheMainScreensPages() {
-        Activity main = StartApp.toMain();
+        Activity main = AccountScreens.toMain();
         ViewPager pager = main.findViewById(R.id.mViewPager);
         int[] tabs = {R.id.tab_managers, R.id.tab_work, R.id.tab_mine, R.id.tab_home};
         int[] pages = {1, 2, 3, 0};

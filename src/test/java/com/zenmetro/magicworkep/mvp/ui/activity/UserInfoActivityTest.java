@@ -35,9 +35,14 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 
+    @org.junit.Before
+    public void setUp() {
+        AccountScreens.setUp();
+    }
+
     @Test
     public void userInfoShowsTheWorkerAndHisWorkHistory() {
-        AppHost.answer("/companyWorker/getWorkerInfo/forMy", "{\"name\":\"赵六\",\"age\":\"40\",\"dwellAddress\":\"深圳宝安\","
+        AppHost.answer("/companyWorker/getWorkerInfo/forMy", "{\"name\":\"赵六\",\"age\":\"40\",\"score\":\"4\",\"dwellAddress\":\"深圳宝安\","
                 + "\"introduce\":\"十年木工\",\"remark\":\"老师傅\"}");
         AppHost.answer("/companyWorker/getWorkerInfoWorkExperience/forMy", "[{\"companyName\":\"华南建设\",\"jobContent\":\"模板安装\","
                 + "\"workType\":\"木工\",\"industry\":\"建筑\",\"workDate\":\"2019-2021\",\"lastId\":\"9\"}]");
@@ -51,14 +56,15 @@ public class UserInfoActivityTest {
         assertEquals("w6", field(h, "userId"));
         assertEquals("1", field(h, "pageNumber"));
         android.view.View list = user.findViewById(R.id.rv_info_work_history);
-        assertTrue(AppHost.waitFor(3000, () -> hasText(list, "赵六") && hasText(list, "华南建设")));
-        assertTrue(hasText(list, "模板安装"));
+        assertTrue(AppHost.waitFor(3000, () -> AccountScreens.listShows(user, list, "赵六")
+                && AccountScreens.listShows(user, list, "华南建设")));
+        assertTrue(AccountScreens.listShows(user, list, "模板安装"));
         assertTrue(hasText(user.findViewById(R.id.toolbar), "查看评价"));
     }
 
     @Test
     public void theExampleShowsItsPicture() {
-        Activity main = StartApp.toMain();
+        Activity main = AccountScreens.toMain();
         ARouter.getInstance().build("/common/example").navigation(main);
         Activity example = AccountScreens.next(3000);
         assertTrue("reached " + example, example instanceof ExampleActivity);
@@ -86,7 +92,7 @@ public class UserInfoActivityTest {
     @Test
     public void thePasswordEntryLogsInWithTheUserName() {
         AppHost.answer("/users/login", StartApp.COMPANY_USER);
-        Activity main = StartApp.toMain();
+        Activity main = AccountScreens.toMain();
         ARouter.getInstance().build("/login/inputPwd").withString("username", "13800000000").navigation(main);
         Activity input = AccountScreens.next(3000);
         assertTrue("reached " + input, input instanceof InputPwdActivity);
@@ -99,7 +105,7 @@ public class UserInfoActivityTest {
         BackendStandIn.Recorded r = sent("/users/login", before);
         assertEquals("13800000000", field(r, "username"));
         assertEquals(PassWordHelper.MD5(input, "123456"), field(r, "password"));
-        assertTrue(AccountScreens.next(6000) instanceof MainActivity);
+        assertEquals(MainActivity.class.getName(), AccountScreens.opened(6000).getComponent().getClassName());
         assertTrue(LoginHelper.isLogin());
     }
 }

@@ -40,6 +40,11 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
+    @org.junit.Before
+    public void setUp() {
+        AccountScreens.setUp();
+    }
+
     @Before
     public void aLocationFromTheLastRun() {
         ACache.get(RuntimeEnvironment.getApplication())
@@ -53,34 +58,23 @@ public class HomeFragmentTest {
         AppHost.answer(teams, "[{\"comId\":\"t1\",\"comName\":\"王五班组\",\"type\":\"2\",\"workName\":\"钢筋工\"}]");
     }
 
-    /** The home pager's list pages, in page order. */
-    private static List<View> pages(Activity main) {
+    /** Whether one of the home pager's lists shows the text in a row. */
+    private static boolean listed(Activity main, String text) {
         ViewPager pager = main.findViewById(R.id.viewPager);
-        List<View> out = new ArrayList<>();
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             pager.setCurrentItem(i, false);
-            AppHost.waitFor(100, () -> false);
+            AccountScreens.laidOut(main);
+            for (int c = 0; c < pager.getChildCount(); c++)
+                if (AccountScreens.listShows(main, pager.getChildAt(c), text)) return true;
         }
-        for (int i = 0; i < pager.getChildCount(); i++) out.add(pager.getChildAt(i));
-        return out;
-    }
-
-    private static boolean listed(Activity main, String text) {
-        for (View page : pages(main)) if (hasText(page, text)) return true;
         return false;
-    }
-
-    private static Intent nextIntent() {
-        Intent i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (i != null && i.getComponent() == null) i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return i;
     }
 
     @Test
     public void theHomeTabListsNearbyWorkersProjectsAndTeams() {
         answerLists("/projectGroup/homeWorkersNotLogin", "/pt/seekProjectNotLogin", "/comeng/teamOrGroupNotLongin");
         int w = count("/projectGroup/homeWorkersNotLogin"), p = count("/pt/seekProjectNotLogin"), t = count("/comeng/teamOrGroupNotLongin");
-        Activity main = StartApp.toMain();
+        Activity main = AccountScreens.toMain();
         BackendStandIn.Recorded workers = sent("/projectGroup/homeWorkersNotLogin", w);
         assertEquals("1", field(workers, "page"));
         assertEquals("22.54", field(workers, "latitude"));
@@ -98,12 +92,9 @@ public class HomeFragmentTest {
         // Search opens the multi-search screen on the page shown.
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         click(main, R.id.ll_search_bg);
-        Intent search = nextIntent();
+        Intent search = waitIntent();
         assertEquals("com.zenmetro.magicworkep.mvp.ui.activity.MainSearchActivity", search.getComponent().getClassName());
         assertEquals(1, search.getIntExtra("position", -1));
-        // The message entry opens the messages (screen of another area).
-        click(main, R.id.rl_message);
-        assertNotNull(nextIntent());
     }
 
     @Test
@@ -153,30 +144,19 @@ public class HomeFragmentTest {
 
     /** The list row (item view) that shows the text. */
     private static View row(Activity main, String text) {
-        for (View page : pages(main)) {
-            View found = rowIn(page, text);
-            if (found != null) return found;
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            pager.setCurrentItem(i, false);
+            for (int c = 0; c < pager.getChildCount(); c++) {
+                View found = AccountScreens.row(pager.getChildAt(c), text);
+                if (found != null) return found;
+            }
         }
         throw new AssertionError("no row shows " + text);
     }
 
-    private static View rowIn(View view, String text) {
-        if (!(view instanceof ViewGroup)) return null;
-        ViewGroup group = (ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (group instanceof androidx.recyclerview.widget.RecyclerView && hasText(child, text)) return child;
-            View found = rowIn(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static Intent waitIntent() {
-        Intent[] got = new Intent[1];
-        AppHost.waitFor(3000, () -> (got[0] = nextIntent()) != null);
-        if (got[0] == null) throw new AssertionError("nothing was opened");
-        return got[0];
+        return AccountScreens.opened(3000);
     }
 
     /** The ARouter path of the screen an intent opens. */

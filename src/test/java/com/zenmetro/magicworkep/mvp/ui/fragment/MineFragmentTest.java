@@ -31,6 +31,11 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
+    @org.junit.Before
+    public void setUp() {
+        AccountScreens.setUp();
+    }
+
     private static final String INFO = "{\"id\":\"c1\",\"role\":\"1\",\"comType\":\"1\",\"name\":\"张三\","
             + "\"comName\":\"测试建筑公司\",\"mobile\":\"13800000000\",\"status\":2,\"isWX\":1}";
 

@@ -30,6 +30,11 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class WorksFragmentTest {
 
+    @org.junit.Before
+    public void setUp() {
+        AccountScreens.setUp();
+    }
+
     private static final String PROJECTS = "[{\"projectId\":\"p1\",\"teamId\":\"t1\",\"projectName\":\"滨江花园\","
             + "\"projectCode\":\"P001\",\"clockCount\":\"3\",\"clockDueCount\":\"4\",\"daySalary\":\"300.00\"},"
             + "{\"projectId\":\"p2\",\"teamId\":\"t2\",\"projectName\":\"地铁三号线\",\"projectCode\":\"P002\"}]";
@@ -56,10 +61,11 @@ public class WorksFragmentTest {
         assertEquals("1", field(r, "page"));
         assertEquals("20", field(r, "size"));
         View content = works.findViewById(R.id.ll_content);
-        assertTrue(AppHost.waitFor(3000, () -> content.getVisibility() == View.VISIBLE && hasText(content, "地铁三号线")));
-        assertTrue(hasText(content, "滨江花园"));
-        assertTrue(hasText(content, "项目ID:P001"));
-        assertTrue(hasText(content, "3/4"));
+        assertTrue(AppHost.waitFor(3000, () -> content.getVisibility() == View.VISIBLE
+                && AccountScreens.listShows(works, content, "地铁三号线")));
+        assertTrue(AccountScreens.listShows(works, content, "滨江花园"));
+        assertTrue(AccountScreens.listShows(works, content, "项目ID:P001"));
+        assertTrue(AccountScreens.listShows(works, content, "3/4"));
         assertEquals(View.GONE, works.findViewById(R.id.ll_cover).getVisibility());
     }
 
@@ -78,7 +84,7 @@ public class WorksFragmentTest {
 
     @Test
     public void loggedOutTheWorkBenchAsksForTheLoginAndItsOtherEntryOpensTheOnlineSite() {
-        Activity main = com.zenmetro.magicworkep.StartApp.toMain();
+        Activity main = AccountScreens.toMain();
         main.findViewById(R.id.tab_work).performClick();
         click(main, R.id.ll_workbench_1);
         assertTrue(hasText(AppHost.popup().getContentView(), "你还处于未登录状态,是否需要登录？"));
@@ -88,9 +94,7 @@ public class WorksFragmentTest {
         Activity logged = AccountScreens.loginAsCompany();
         logged.findViewById(R.id.tab_work).performClick();
         click(logged, R.id.ll_workbench_2);
-        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (started != null && started.getComponent() == null)
-            started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = AccountScreens.opened(3000);
         assertEquals("com.zenmetro.magicworkep.mvp.ui.activity.OnlineSiteActivity", started.getComponent().getClassName());
     }
 }
