@@ -36,7 +36,12 @@ public final class AccountScreens {
      * activities on an earlier one's).
      */
     public static void setUp() {
-        // Answers to an earlier test's screens that are still on their way land first.
+        // Once the agreement is accepted, Bugly's crash handler ends the whole process on an
+        // exception that a thread does not catch; under the host that is every later test.
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        // Answers to an earlier test's screens that are still on their way land first: the main
+        // screen of a logged-in account asks for its login info.
+        AppHost.answer("/users/getLogin", StartApp.COMPANY_USER);
         AppHost.waitFor(1000, () -> false);
         for (String name : new String[]{"user", "system"})
             RuntimeEnvironment.getApplication().getSharedPreferences(name, android.content.Context.MODE_PRIVATE).edit().clear().commit();
@@ -108,6 +113,15 @@ public final class AccountScreens {
         type(login, R.id.edt_password, "123456");
         login.findViewById(R.id.btn_login).performClick();
         return next(6000);
+    }
+
+    /** Asks for the SMS code: the button opens the image-code pop-up, where the image code is typed and sent. */
+    public static void sendCode(Activity screen, int button, String imgCode) {
+        click(screen, button);
+        android.widget.PopupWindow pop = AppHost.popup();
+        if (pop == null) throw new AssertionError("no image-code pop-up");
+        ((EditText) pop.getContentView().findViewById(R.id.et_img_code)).setText(imgCode);
+        pop.getContentView().findViewById(R.id.btn_agree).performClick();
     }
 
     /** Clicks the popup's view (a dialog's button) and waits for it to close. */

@@ -88,11 +88,7 @@ public class LoginActivityTest {
 
         type(login, R.id.edt_mobile, "13900000001");
         int codes = count("/sms/sendCode");
-        click(login, R.id.tv_getcode);
-        PopupWindow pop = AppHost.popup();
-        assertTrue(pop != null);
-        ((EditText) pop.getContentView().findViewById(R.id.et_img_code)).setText("ab12");
-        pop.getContentView().findViewById(R.id.btn_agree).performClick();
+        AccountScreens.sendCode(login, R.id.tv_getcode, "ab12");
         BackendStandIn.Recorded code = sent("/sms/sendCode", codes);
         assertEquals("13900000001", field(code, "mobile"));
         assertEquals("ab12", field(code, "code"));

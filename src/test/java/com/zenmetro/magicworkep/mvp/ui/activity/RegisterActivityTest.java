@@ -34,13 +34,6 @@ public class RegisterActivityTest {
         AccountScreens.setUp();
     }
 
-    static void sendCode(Activity screen, int button, String imgCode) {
-        click(screen, button);
-        PopupWindow pop = AppHost.popup();
-        ((EditText) pop.getContentView().findViewById(R.id.et_img_code)).setText(imgCode);
-        pop.getContentView().findViewById(R.id.btn_agree).performClick();
-    }
-
     static void fill(Activity screen, String mobile, String pwd, String pwd2, String code) {
         type(screen, R.id.edt_mobile, mobile);
         type(screen, R.id.edt_password, pwd);
@@ -61,7 +54,7 @@ public class RegisterActivityTest {
         assertTrue("reached " + register, register instanceof RegisterActivity);
         type(register, R.id.edt_mobile, "13700000009");
         int codes = count("/sms/sendCode");
-        sendCode(register, R.id.tv_send_code, "k3k3");
+        AccountScreens.sendCode(register, R.id.tv_send_code, "k3k3");
         BackendStandIn.Recorded code = sent("/sms/sendCode", codes);
         assertEquals("13700000009", field(code, "mobile"));
         assertEquals("1", field(code, "type"));
@@ -119,7 +112,7 @@ public class RegisterActivityTest {
         assertTrue("reached " + forget, forget instanceof ForgetPwdActivity);
         type(forget, R.id.edt_mobile, "13800000000");
         int codes = count("/sms/sendCode");
-        sendCode(forget, R.id.tv_send_code, "m9m9");
+        AccountScreens.sendCode(forget, R.id.tv_send_code, "m9m9");
         BackendStandIn.Recorded code = sent("/sms/sendCode", codes);
         assertEquals("2", field(code, "type"));
         assertEquals("13800000000", field(code, "mobile"));

@@ -46,6 +46,17 @@ public class SettingActivityTest {
         return setting;
     }
 
+    /** Logged in: mine tab, settings, account settings, change the login password. */
+    static Activity openChangePwd() {
+        Activity setting = openSetting(AccountScreens.loginAsCompany());
+        click(setting, R.id.ll_idSetting);
+        Activity id = AccountScreens.next(3000);
+        click(id, R.id.ll_change_pwd_login);
+        Activity change = AccountScreens.next(3000);
+        assertTrue("reached " + change, change instanceof ChangeLoginPwdActivity);
+        return change;
+    }
+
     @Test
     public void settingsShowTheAccountEntriesAndTheAccountSettingsItsPhone() {
         Activity setting = openSetting(AccountScreens.loginAsCompany());
@@ -86,19 +97,11 @@ public class SettingActivityTest {
     @Test
     public void changingTheLoginPasswordSendsTheCodeAndTheNewPassword() {
         AppHost.answer("/users/updatePassword/forMy", "null");
-        Activity setting = openSetting(AccountScreens.loginAsCompany());
-        click(setting, R.id.ll_idSetting);
-        Activity id = AccountScreens.next(3000);
-        click(id, R.id.ll_change_pwd_login);
-        Activity change = AccountScreens.next(3000);
-        assertTrue("reached " + change, change instanceof ChangeLoginPwdActivity);
+        Activity change = openChangePwd();
         assertEquals(change.getString(R.string.change_login_pwd, "138", "0000"), text(change, R.id.tv_phone));
 
         int codes = count("/sms/sendCode");
-        click(change, R.id.tv_code);
-        PopupWindow pop = AppHost.popup();
-        ((EditText) pop.getContentView().findViewById(R.id.et_img_code)).setText("x7y8");
-        pop.getContentView().findViewById(R.id.btn_agree).performClick();
+        AccountScreens.sendCode(change, R.id.tv_code, "x7y8");
         BackendStandIn.Recorded code = sent("/sms/sendCode", codes);
         assertEquals("13800000000", field(code, "mobile"));
         assertEquals("2", field(code, "type"));
@@ -128,11 +131,7 @@ public class SettingActivityTest {
     @Test
     public void aFailedPasswordChangeShowsTheAnswerAndStays() {
         AppHost.answer("/users/updatePassword/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"验证码错误\"}");
-        Activity setting = openSetting(AccountScreens.loginAsCompany());
-        click(setting, R.id.ll_idSetting);
-        Activity id = AccountScreens.next(3000);
-        click(id, R.id.ll_change_pwd_login);
-        Activity change = AccountScreens.next(3000);
+        Activity change = openChangePwd();
         int before = count("/users/updatePassword/forMy");
         type(change, R.id.edt_pwd, "654321");
         type(change, R.id.edt_code, "1234");
