@@ -33,7 +33,7 @@ public final class AccountScreens {
      * keeps from an earlier test in the same process, and that answers still on their way to an
      * earlier test's screens write, are emptied; ARouter, initialised once per process,
      * is pointed at this test's application (else its routes without a context would start
-     * activities on an earlier one's).
+     * activities on an earlier one's); ButterKnife's clicks are on.
      */
     public static void setUp() {
         // Once the agreement is accepted, Bugly's crash handler ends the whole process on an
@@ -51,6 +51,11 @@ public final class AccountScreens {
             java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+            // ButterKnife turns its clicks off until a posted task turns them on again; a task
+            // posted at the end of an earlier test never runs.
+            java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -72,7 +72,7 @@ public class UserInfoActivityTest {
     }
 
     @Test
-    public void theInviteCodeIsSentAndSkippingGoesOn() {
+    public void theInviteCodeIsCheckedAndSent() {
         AppHost.answer("/users/setreferrerRelation/forMy", "null");
         Activity main = AccountScreens.loginAsCompany();
         ARouter.getInstance().build("/register/inputInviteCode").navigation(main);
