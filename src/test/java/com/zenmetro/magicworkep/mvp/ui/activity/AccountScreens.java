@@ -117,7 +117,10 @@ public final class AccountScreens {
         type(login, R.id.edt_mobile, "13800000000");
         type(login, R.id.edt_password, "123456");
         login.findViewById(R.id.btn_login).performClick();
-        return next(6000);
+        Activity main = next(6000);
+        // As a person waits for the main screen to show the account before going on.
+        AppHost.waitFor(5000, () -> com.zenmetro.magicworkep.common.helper.LoginHelper.getUserInfo(main) != null);
+        return main;
     }
 
     /** Asks for the SMS code: the button opens the image-code pop-up, where the image code is typed and sent. */
