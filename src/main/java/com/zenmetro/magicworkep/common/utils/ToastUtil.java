@@ -22,9 +22,9 @@ public class ToastUtil {
         if (mToast == null) {
             LinearLayout.LayoutParams params = null;
             TextView view = new TextView(context);
-            // The empty text is only there to obtain the default toast view (the host's Toast
-            // takes no null text). The cast below requires that view to be a LinearLayout.
-            mToast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
+            // The null text is only there to obtain the default toast view. The cast below
+            // requires that view to be a LinearLayout.
+            mToast = Toast.makeText(context, null, Toast.LENGTH_SHORT);
             mToast.setGravity(Gravity.CENTER, 0, 0);
             LinearLayout linearLayout = (LinearLayout) mToast.getView();
             // Padding is in raw pixels, 30 on every side, not dp.
