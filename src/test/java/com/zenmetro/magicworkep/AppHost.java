@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.MessageQueue;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -43,6 +44,7 @@ public final class AppHost {
     private static File dataDir;
     private static int requestsFrom;
     private static final List<File> written = new ArrayList<>();
+    private static final List<ActivityController<?>> controllers = new ArrayList<>();
 
     private AppHost() {}
 
@@ -72,6 +74,23 @@ public final class AppHost {
         written.clear();
     }
 
+    /**
+     * The end of a run: the screens it opened close, so that what they still wait for (answers,
+     * timers) goes with them, as it goes with a process that ends.
+     */
+    static void endProcess() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = controllers.get(i);
+            if (c.get().isDestroyed()) continue;
+            try {
+                c.destroy();
+            } catch (RuntimeException e) {
+                System.err.println("closing " + c.get() + ": " + e);
+            }
+        }
+        controllers.clear();
+    }
+
     /** Writes the answer (the envelope's result, or a whole envelope) for an API path. */
     public static void answer(String path, String json) {
         backend();
@@ -93,13 +112,17 @@ public final class AppHost {
         return out;
     }
 
-    /** Runs the main looper, and lets background threads work, until the condition holds. */
+    /**
+     * Runs the main looper, and lets background threads work, until the condition holds; gives up
+     * once the time has passed both for the background threads and on the main looper's clock.
+     */
     public static boolean waitFor(long millis, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + millis;
+        long clockEnd = SystemClock.uptimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
-            if (System.currentTimeMillis() > end) return false;
+            if (System.currentTimeMillis() > end && SystemClock.uptimeMillis() >= clockEnd) return false;
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
@@ -132,6 +155,7 @@ public final class AppHost {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+            controllers.add(c);
             Object root = c.get().getWindow().getDecorView().getParent();
             if (root != null) ReflectionHelpers.callInstanceMethod(root, "doTraversal");
             return c.get();

@@ -30,6 +30,8 @@ public class HostApp extends MagicWorkEpApp {
     @Override
     protected void attachBaseContext(android.content.Context base) {
         AppHost.newProcess();
+        // Bugly's crash handler, kept from an earlier application, would end the whole JVM
+        Thread.setDefaultUncaughtExceptionHandler(null);
         try {
             // ARouter initialises once and starts screens from the application it kept
             setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", this);
@@ -45,6 +47,12 @@ public class HostApp extends MagicWorkEpApp {
             throw new IllegalStateException(e);
         }
         super.attachBaseContext(base);
+    }
+
+    @Override
+    public void onTerminate() {
+        AppHost.endProcess();
+        super.onTerminate();
     }
 
     private static Field field(Class<?> c, String name) throws NoSuchFieldException {

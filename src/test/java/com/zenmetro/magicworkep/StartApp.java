@@ -54,7 +54,7 @@ public class StartApp {
     public static final String COMPANY_USER = "{\"id\":\"u1\",\"sessionId\":\"s1\",\"mobile\":\"13800000000\","
             + "\"name\":\"张三\",\"role\":\"1\",\"comId\":\"c1\",\"comType\":\"1\",\"isAuth\":\"1\"}";
     public static final String COMPANY_INFO = "{\"id\":\"c1\",\"role\":\"1\",\"comType\":\"1\",\"name\":\"张三\","
-            + "\"comName\":\"测试建筑公司\"}";
+            + "\"comName\":\"测试建筑公司\",\"mobile\":\"13800000000\"}";
 
     /**
      * From the start to the main screen logged in as a company: the mine tab's name opens the login

@@ -28,37 +28,9 @@ public final class AccountScreens {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /**
-     * A fresh start for each test, as on a newly installed app: the preferences that the host
-     * keeps from an earlier test in the same process, and that answers still on their way to an
-     * earlier test's screens write, are emptied; ARouter, initialised once per process,
-     * is pointed at this test's application (else its routes without a context would start
-     * activities on an earlier one's); ButterKnife's clicks are on.
-     */
+    /** The home tab's activity switch is read as an object; an empty answer would be a parse error. */
     public static void setUp() {
-        // Once the agreement is accepted, Bugly's crash handler ends the whole process on an
-        // exception that a thread does not catch; under the host that is every later test.
-        Thread.setDefaultUncaughtExceptionHandler(null);
-        // Answers to an earlier test's screens that are still on their way land first: the main
-        // screen of a logged-in account asks for its login info.
-        AppHost.answer("/users/getLogin", StartApp.COMPANY_USER);
-        AppHost.waitFor(1000, () -> false);
-        for (String name : new String[]{"user", "system"})
-            RuntimeEnvironment.getApplication().getSharedPreferences(name, android.content.Context.MODE_PRIVATE).edit().clear().commit();
-        // The home tab's activity switch is read as an object; an empty answer would be a parse error.
         AppHost.answer("/page/activitySwitch", "{\"showStatus\":false}");
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            // ButterKnife turns its clicks off until a posted task turns them on again; a task
-            // posted at the end of an earlier test never runs.
-            java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            clicks.setAccessible(true);
-            clicks.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static final java.util.Map<View, Long> lastClick = new java.util.WeakHashMap<>();
