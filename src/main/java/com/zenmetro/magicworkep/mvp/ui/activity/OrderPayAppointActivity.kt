@@ -249,7 +249,7 @@ class OrderPayAppointActivity : MySupportActivity<OrderPayAppointPresenter>(), O
     //添加银行卡信息返回
     override fun getAddBankInfoBack(result: AddBankInfoNew?) {
         if (result != null && result.checkData()) {
-            ARouter.getInstance().build("/common/webview_new")
+            ARouter.getInstance().build("/common/webview")
                     .withString("posturl", result.requestUrl)
                     .withString("orig", result.orig)
                     .withString("sign", result.sign)

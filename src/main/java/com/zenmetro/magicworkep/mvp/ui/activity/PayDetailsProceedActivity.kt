@@ -162,7 +162,7 @@ class PayDetailsProceedActivity : MySupportActivity<PayDetailsProceedPresenter>(
         if (result != null && result.checkData()) {
             ARouter
                 .getInstance()
-                .build("/common/webview_new")
+                .build("/common/webview")
                 .withString("posturl", result.requestUrl)
                 .withString("orig", result.orig)
                 .withString("sign", result.sign)

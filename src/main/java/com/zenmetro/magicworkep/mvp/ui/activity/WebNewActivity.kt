@@ -46,7 +46,7 @@ import kotlinx.android.synthetic.main.activity_web_new.*
 import org.json.JSONException
 import org.json.JSONObject
 
-@Route(path = "/common/webview_new")
+@Route(path = "/common/webview")
 class WebNewActivity : MySupportActivity<WebNewPresenter>(), WebNewContract.View {
 
     @JvmField
@@ -328,7 +328,7 @@ class WebNewActivity : MySupportActivity<WebNewPresenter>(), WebNewContract.View
          */
         @JavascriptInterface
         fun toInvite() {
-            ARouter.getInstance().build("/common/webview_new").withString("url", GlobalConfiguration.sDomain + "/page/toActivity").navigation()
+            ARouter.getInstance().build("/common/webview").withString("url", GlobalConfiguration.sDomain + "/page/toActivity").navigation()
         }
 
         /**

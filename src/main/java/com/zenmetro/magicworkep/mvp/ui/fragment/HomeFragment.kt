@@ -265,8 +265,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
                 .navigation()
         }
 
-        requireView().findViewById<RelativeLayout>(R.id.rl_message)?.onSingleClick {
-        }
+        requireView().findViewById<RelativeLayout>(R.id.rl_message)?.onSingleClick(HomeMyMessageClick)
     }
 
     /**

@@ -151,7 +151,7 @@ class MineFragment : MySupportFragment<MinePresenter>(), MineContract.View {
         ll_invate?.onSingleClick {
             // The two web pages join the domain differently: this path starts with a slash, the
             // service page below does not.
-            ARouter.getInstance().build("/common/webview_new").withString("url", GlobalConfiguration.sDomain + "/page/toActivity").navigation()
+            ARouter.getInstance().build("/common/webview").withString("url", GlobalConfiguration.sDomain + "/page/toActivity").navigation()
         }
         ll_service?.onSingleClick {
             ARouter.getInstance().build("/common/webview").withString("url", GlobalConfiguration.sDomain + "custome_service.html").navigation()

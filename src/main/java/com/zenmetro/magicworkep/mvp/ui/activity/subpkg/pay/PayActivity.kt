@@ -384,7 +384,7 @@ class PayActivity : MySupportActivity<PayPresenter>(), PayContract.View {
 
     override fun getAddBankInfoBack(result: AddBankInfoNew?) {
         if (result != null && result.checkData()) {
-            ARouter.getInstance().build("/common/webview_new")
+            ARouter.getInstance().build("/common/webview")
                     .withString("posturl", result?.requestUrl)
                     .withString("orig", result.orig)
                     .withString("sign", result.sign)

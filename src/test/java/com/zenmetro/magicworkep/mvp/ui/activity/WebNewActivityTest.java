@@ -1,0 +1,73 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.app.GlobalConfiguration;
+import com.zenmetro.magicworkep.mvp.ui.widget.SmartWebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+
+/** The web screen on the mine tab's pages: the page it loads from the backend, and its JavaScript bridge "hg". */
+@RunWith(RobolectricTestRunner.class)
+public class WebNewActivityTest {
+
+    /** The system web view that the X5 view loads into where no X5 core is installed. */
+    private static WebView systemView(Activity web) {
+        return (WebView) ((SmartWebView) web.findViewById(R.id.webview)).getView();
+    }
+
+    private static Object call(Object bridge, String method, Object... args) throws Exception {
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) return m.invoke(bridge, args);
+        }
+        throw new NoSuchMethodException(method);
+    }
+
+    @Test
+    public void customerServicePageLoadsFromTheBackend() {
+        Activity main = Screens.loginAsCompany();
+        main.findViewById(R.id.ll_service).performClick();
+        Activity web = AppHost.next(3000);
+        assertTrue("opened " + web, web instanceof WebNewActivity);
+        assertEquals(GlobalConfiguration.sDomain + "custome_service.html", shadowOf(systemView(web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void invitationPagesBridgeAnswersThePage() throws Exception {
+        AppHost.answer("/page/details", "{\"id\":\"5\",\"title\":\"邀请有礼\"}");
+        Activity main = Screens.loginAsCompany();
+        main.findViewById(R.id.ll_invate).performClick();
+        Activity web = AppHost.next(3000);
+        assertTrue("opened " + web, web instanceof WebNewActivity);
+        WebView view = systemView(web);
+        assertEquals(GlobalConfiguration.sDomain + "/page/toActivity", shadowOf(view).getLastLoadedUrl());
+        Object hg = shadowOf(view).getJavascriptInterface("hg");
+
+        assertTrue(((String) call(hg, "getUserInfo")).contains("\"jsessionid\":\"s1\""));
+
+        call(hg, "obtainInfo", "{\"id\":\"5\",\"type\":\"2\"}");
+        assertTrue(AppHost.waitFor(5000, () -> shadowOf(view).getLastLoadedUrl().startsWith("javascript:setViewInfo(")));
+        assertEquals("5", Screens.last("/page/details").query.get("id"));
+        assertEquals("javascript:setViewInfo({\"id\":\"5\",\"title\":\"邀请有礼\"})", shadowOf(view).getLastLoadedUrl());
+
+        call(hg, "toShare", "2");
+        assertEquals("请先安装微信", Screens.snackbar(web));
+
+        call(hg, "toInvite");
+        Intent invite = Screens.started();
+        assertEquals(WebNewActivity.class.getName(), invite.getComponent().getClassName());
+        assertEquals(GlobalConfiguration.sDomain + "/page/toActivity", invite.getStringExtra("url"));
+    }
+}
