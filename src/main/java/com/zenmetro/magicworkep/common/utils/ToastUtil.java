@@ -22,8 +22,7 @@ public class ToastUtil {
         if (mToast == null) {
             LinearLayout.LayoutParams params = null;
             TextView view = new TextView(context);
-            // A text toast has no view of its own to take (Android 11 on): the toast gets this
-            // layout, which the later calls find again as its view.
+            // A toast of the app's own view: text toasts (targetSdk 30 on) have no view to restyle.
             mToast = new Toast(context);
             mToast.setGravity(Gravity.CENTER, 0, 0);
             LinearLayout linearLayout = new LinearLayout(context);

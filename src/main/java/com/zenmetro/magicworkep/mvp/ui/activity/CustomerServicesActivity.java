@@ -64,6 +64,7 @@ public class CustomerServicesActivity extends MySupportActivity<CustomerServices
             case R.id.ll_QA:
                 break;
             case R.id.tv_phone:
+            case R.id.tv_call:
                 // The number is read from the shown text when tapped, so whatever tvPhone displays
                 // is what the dialog offers to call.
                 SystemUtils.openCallDialog(this,tvPhone.getText().toString());

@@ -94,7 +94,7 @@ public class EvaluateWorkerActivityTest {
         Activity evaluate = evaluate(rows);
         int sent = AppHost.requests("/evaluate/companyEvaluate/forMy").size();
         evaluate.findViewById(R.id.tv_commit).performClick();
-        assertEquals("请选择评价标签", Screens.snackbar(evaluate));
+        assertTrue(Screens.snackbar(evaluate, "请选择评价标签"));
         assertEquals(sent, AppHost.requests("/evaluate/companyEvaluate/forMy").size());
 
         AppHost.answer("/evaluate/companyEvaluate/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"该工人已评价\"}");
@@ -102,7 +102,7 @@ public class EvaluateWorkerActivityTest {
         Screens.nextTap();
         evaluate.findViewById(R.id.tv_commit).performClick();
         assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/evaluate/companyEvaluate/forMy").size() > sent));
-        assertTrue(AppHost.waitFor(3000, () -> "该工人已评价".equals(Screens.snackbar(evaluate))));
+        assertTrue(Screens.snackbar(evaluate, "该工人已评价"));
         assertTrue(!evaluate.isFinishing());
     }
 

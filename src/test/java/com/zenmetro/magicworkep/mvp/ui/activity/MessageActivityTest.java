@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
 
@@ -62,6 +64,12 @@ public class MessageActivityTest {
         assertEquals("pg7", detail.getStringExtra("projectGroupId"));
         orders.finish();
 
+        // back on the message home, the prompts are asked again (the list marked its messages read)
+        AppHost.answer("/msg/comHomePage/forMy", "{\"countA\":0,\"countB\":8,\"countC\":2}");
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(home);
+        assertTrue(AppHost.waitFor(5000, () -> text(home, R.id.tv_count_a).equals("待审核 0")));
+        assertEquals("", text(home, R.id.tv_check_title));
+
         int lists = AppHost.requests("/msg/uMessList/forMy").size();
         home.findViewById(R.id.tv_message_system).performClick();
         Activity system = AppHost.next(3000);
@@ -74,5 +82,22 @@ public class MessageActivityTest {
         Screens.row(systemList, 1).findViewById(R.id.tv_to_detail).performClick();
         Intent teams = Screens.started();
         assertEquals("pt8", teams.getStringExtra("projectTeamId"));
+    }
+
+    @Test
+    public void aRefusedOrderListShowsItsMessageWhereTheSystemListStaysAsItIs() {
+        AppHost.answer("/msg/uMessList/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"登录已过期\"}");
+        Activity main = Screens.loginAsCompany();
+        ARouter.getInstance().build("/message/order").navigation(main);
+        Activity orders = AppHost.next(3000);
+        assertTrue(Screens.snackbar(orders, "登录已过期"));
+        orders.finish();
+
+        int lists = AppHost.requests("/msg/uMessList/forMy").size();
+        ARouter.getInstance().build("/message/system").navigation(main);
+        Activity system = AppHost.next(3000);
+        assertTrue(AppHost.waitFor(3000, () -> AppHost.requests("/msg/uMessList/forMy").size() > lists));
+        assertTrue(!Screens.snackbar(system, "登录已过期"));
+        assertEquals(0, ((RecyclerView) system.findViewById(R.id.rl_msg)).getAdapter().getItemCount());
     }
 }

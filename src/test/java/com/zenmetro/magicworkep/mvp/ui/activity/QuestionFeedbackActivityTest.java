@@ -84,14 +84,14 @@ public class QuestionFeedbackActivityTest {
         int sent = AppHost.requests("/myCentre/submitMyOpinion/forMy").size();
         ((EditText) feedback.findViewById(R.id.edt_question)).setText("   ");
         feedback.findViewById(R.id.tv_toolbar_right).performClick();
-        assertEquals("请输入您的意见", Screens.snackbar(feedback));
+        assertTrue(Screens.snackbar(feedback, "请输入您的意见"));
         assertEquals(sent, AppHost.requests("/myCentre/submitMyOpinion/forMy").size());
 
         AppHost.answer("/myCentre/submitMyOpinion/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"提交过于频繁\"}");
         ((EditText) feedback.findViewById(R.id.edt_question)).setText("建议增加夜班");
         Screens.nextTap();
         feedback.findViewById(R.id.tv_toolbar_right).performClick();
-        assertTrue(AppHost.waitFor(5000, () -> "提交过于频繁".equals(Screens.snackbar(feedback))));
+        assertTrue(Screens.snackbar(feedback, "提交过于频繁"));
         assertEquals("建议增加夜班", Screens.last("/myCentre/submitMyOpinion/forMy").query.get("content"));
         assertTrue(!feedback.isFinishing());
     }

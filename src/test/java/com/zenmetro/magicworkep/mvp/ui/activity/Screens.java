@@ -5,11 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
+import com.zenmetro.magicworkep.common.utils.SpUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,25 +22,40 @@ public final class Screens {
     private Screens() {}
 
     /**
-     * StartApp.loginAsCompany with the permissions that the main screen asks on each opening already
-     * granted (their request would otherwise be the next screen started, in place of the login's),
-     * logged out of what an earlier test in this sandbox left in the app's user file (SpUtils keeps
-     * its preferences across tests), and with ARouter's context this test's application (ARouter
+     * As StartApp.loginAsCompany, from the start through the login screen, with what earlier tests
+     * in this sandbox left behind put aside: ARouter's context is this test's application (ARouter
      * keeps the one it was first initialised with, where its navigation() without an activity starts
-     * screens).
+     * screens), the snackbars start afresh (a snackbar of an earlier test, its timeout lost with that
+     * test's main looper, would keep the later ones queued), and the app's user file (which SpUtils
+     * keeps across tests, and which their late answers may still fill) is cleared before the mine
+     * tab is asked to log in.
      */
     public static Activity loginAsCompany() {
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
+        setStatic("com.google.android.material.snackbar.SnackbarManager", "snackbarManager", null);
+        AppHost.answer("/users/login", StartApp.COMPANY_USER);
+        AppHost.answer("/users/getLogin", StartApp.COMPANY_USER);
+        AppHost.answer("/comeng/getComData/forMy", StartApp.COMPANY_INFO);
+        Activity main = StartApp.toMain();
+        SpUtils.getInstance().clear();
+        main.findViewById(R.id.tab_mine).performClick();
+        main.findViewById(R.id.txt_name).performClick();
+        Activity login = AppHost.next(3000);
+        ((EditText) login.findViewById(R.id.edt_mobile)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.edt_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        Activity next = AppHost.next(6000);
+        return next != null ? next : login;
+    }
+
+    private static void setStatic(String className, String field, Object value) {
         try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
+            java.lang.reflect.Field f = Class.forName(className).getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE);
-        com.zenmetro.magicworkep.common.utils.SpUtils.getInstance().clear();
-        return com.zenmetro.magicworkep.StartApp.loginAsCompany();
     }
 
     /** The latest request that the app sent to a path (the backend stand-in keeps those of earlier tests too). */
@@ -61,12 +80,13 @@ public final class Screens {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
-    /** The snackbar's text on an activity, once shown (null if none). */
-    public static String snackbar(Activity activity) {
+    /** Whether the activity shows a snackbar with this text (within 3 s). */
+    public static boolean snackbar(Activity activity, String expected) {
         int id = com.google.android.material.R.id.snackbar_text;
-        AppHost.waitFor(3000, () -> activity.getWindow().getDecorView().findViewById(id) != null);
-        TextView text = activity.getWindow().getDecorView().findViewById(id);
-        return text == null ? null : text.getText().toString();
+        return AppHost.waitFor(3000, () -> {
+            TextView text = activity.getWindow().getDecorView().findViewById(id);
+            return text != null && expected.equals(text.getText().toString());
+        });
     }
 
     /** The text of the latest toast, a plain one or one with a text view of its own. */
@@ -81,10 +101,15 @@ public final class Screens {
         return view instanceof TextView ? ((TextView) view).getText().toString() : null;
     }
 
-    /** The next activity that the app asked to start, without starting it. */
+    /** The next activity that the app asked to start (a permission request passed over), without starting it. */
     public static Intent started() {
         Intent[] next = new Intent[1];
-        AppHost.waitFor(3000, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        AppHost.waitFor(3000, () -> {
+            while ((next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (!android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next[0].getAction())) return true;
+            }
+            return false;
+        });
         return next[0];
     }
 }

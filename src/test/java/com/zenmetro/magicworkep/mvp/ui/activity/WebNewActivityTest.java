@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.app.GlobalConfiguration;
@@ -63,11 +64,29 @@ public class WebNewActivityTest {
         assertEquals("javascript:setViewInfo({\"id\":\"5\",\"title\":\"邀请有礼\"})", shadowOf(view).getLastLoadedUrl());
 
         call(hg, "toShare", "2");
-        assertEquals("请先安装微信", Screens.snackbar(web));
+        assertTrue(Screens.snackbar(web, "请先安装微信"));
 
         call(hg, "toInvite");
         Intent invite = Screens.started();
         assertEquals(WebNewActivity.class.getName(), invite.getComponent().getClassName());
         assertEquals(GlobalConfiguration.sDomain + "/page/toActivity", invite.getStringExtra("url"));
+    }
+
+    @Test
+    public void bankCardPagePostsTheBanksFormAndClosesOnTheBanksReturn() {
+        Activity main = Screens.loginAsCompany();
+        // as the pay screens open it with the bank's form values
+        ARouter.getInstance().build("/common/webview").withString("posturl", "https://bank.example/PayUnionAPI_Open.do")
+                .withString("orig", "a b").withString("sign", "s'1").withString("returnurl", "https://app.example/back")
+                .withString("type", WebNewActivity.Companion.getSHOW_TYPE_BANK()).navigation(main);
+        Activity web = AppHost.next(3000);
+        assertTrue("opened " + web, web instanceof WebNewActivity);
+        WebView view = systemView(web);
+        assertEquals("file:///android_asset/addbank.html", shadowOf(view).getLastLoadedUrl());
+        shadowOf(view).getWebViewClient().onPageFinished(view, "file:///android_asset/addbank.html");
+        assertEquals("javascript:post_to('https://bank.example/PayUnionAPI_Open.do','a+b','s%271','https%3A%2F%2Fapp.example%2Fback')",
+                shadowOf(view).getLastLoadedUrl());
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://bank.example/PayUnionAPI_OpenReturn.do?r=1", null);
+        assertTrue(web.isFinishing());
     }
 }

@@ -58,6 +58,6 @@ public class WorkerEvaluateListActivityTest {
 
         AppHost.answer("/evaluateHistory/getUsersEvaluated", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"用户不存在\"}");
         Activity refused = open(main);
-        assertEquals("用户不存在", Screens.snackbar(refused));
+        assertTrue(Screens.snackbar(refused, "用户不存在"));
     }
 }

@@ -1,0 +1,34 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Customer services by its route: the call button dials the phone number shown. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerServicesActivityTest {
+
+    @Test
+    public void theCallButtonDialsTheShownNumber() {
+        Activity main = Screens.loginAsCompany();
+        ARouter.getInstance().build("/user/customerServices").navigation(main);
+        Activity services = AppHost.next(3000);
+        assertTrue("opened " + services, services instanceof CustomerServicesActivity);
+        TextView phone = services.findViewById(R.id.tv_phone);
+        services.findViewById(R.id.tv_call).performClick();
+        Intent dial = Screens.started();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + phone.getText(), dial.getDataString());
+    }
+}
