@@ -80,13 +80,21 @@ public final class Screens {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
-    /** Whether the activity shows a snackbar with this text (within 3 s). */
+    /**
+     * Whether the activity shows a snackbar with this text within 5 s; the clock goes on in steps of a
+     * quarter second, so that a snackbar shown before, which this one waits behind, has its time.
+     */
     public static boolean snackbar(Activity activity, String expected) {
         int id = com.google.android.material.R.id.snackbar_text;
-        return AppHost.waitFor(3000, () -> {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
             TextView text = activity.getWindow().getDecorView().findViewById(id);
-            return text != null && expected.equals(text.getText().toString());
-        });
+            if (text != null && expected.equals(text.getText().toString())) return true;
+            if (System.currentTimeMillis() > end) return false;
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+            AppHost.waitFor(20, () -> false);
+        }
     }
 
     /** The text of the latest toast, a plain one or one with a text view of its own. */

@@ -70,6 +70,29 @@ public class WebNewActivityTest {
         Intent invite = Screens.started();
         assertEquals(WebNewActivity.class.getName(), invite.getComponent().getClassName());
         assertEquals(GlobalConfiguration.sDomain + "/page/toActivity", invite.getStringExtra("url"));
+
+        call(hg, "toLogin");
+        assertEquals(LoginActivity.class.getName(), Screens.started().getComponent().getClassName());
+
+        int pictures = AppHost.requests("/page/getInvetePic/forMy").size();
+        call(hg, "saveQrcode");
+        assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/page/getInvetePic/forMy").size() > pictures));
+    }
+
+    @Test
+    public void activityPageGetsItsListOnceLoaded() {
+        AppHost.answer("/page/getList", "[{\"id\":\"7\",\"title\":\"春季抽奖\"}]");
+        Activity main = Screens.loginAsCompany();
+        // as the home tab's activity icon opens it
+        ARouter.getInstance().build("/common/webview").withString("type", WebNewActivity.Companion.getSHOW_TYPE_ACTIVITY())
+                .withString("url", "http://protocols.example/operationalActivitiesH5_app/index.html").navigation(main);
+        Activity web = AppHost.next(3000);
+        WebView view = systemView(web);
+        assertEquals("http://protocols.example/operationalActivitiesH5_app/index.html", shadowOf(view).getLastLoadedUrl());
+        shadowOf(view).getWebViewClient().onPageFinished(view, "http://protocols.example/operationalActivitiesH5_app/index.html");
+        assertTrue(AppHost.waitFor(5000, () -> shadowOf(view).getLastLoadedUrl().startsWith("javascript:setListViewInfo(")));
+        assertEquals("1", Screens.last("/page/getList").query.get("role"));
+        assertTrue(shadowOf(view).getLastLoadedUrl().contains("%E6%98%A5%E5%AD%A3%E6%8A%BD%E5%A5%96"));
     }
 
     @Test

@@ -37,12 +37,13 @@ public class OperationHistoryActivityTest {
         AppHost.answer("/pt/schemeChang/forMy", "{\"oldAmount\":1000.0,\"newAmount\":1200.0,\"untaxedPrice\":\"1100.00\",\"serviceCharge\":\"50.00\","
                 + "\"taxesAndDues\":\"50.00\",\"descrip\":\"增加工程量\",\"oldDate\":1700000000000,\"newDate\":1700864000000}");
         Activity main = Screens.loginAsCompany();
+        int lists = AppHost.requests("/pt/comPTRList/forMy").size();
         ARouter.getInstance().build("/subpkg/operation_history").withString("projectTeamId", "pt4").navigation(main);
         Activity history = AppHost.next(3000);
         assertTrue("opened " + history, history instanceof OperationHistoryActivity);
         RecyclerView list = history.findViewById(R.id.rv_history);
         assertTrue(AppHost.waitFor(5000, () -> list.getAdapter().getItemCount() >= 2));
-        Map<String, String> asked = Screens.last("/pt/comPTRList/forMy").query;
+        Map<String, String> asked = AppHost.requests("/pt/comPTRList/forMy").get(lists).query;
         assertEquals("pt4", asked.get("id"));
         assertEquals("1", asked.get("page"));
         assertEquals("班组加入项目", row(list, 1, R.id.txt_des).getText().toString());
@@ -59,5 +60,10 @@ public class OperationHistoryActivityTest {
         assertEquals("增加工程量", ((TextView) detail.findViewById(R.id.txt_des)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.txt_date_mention)).getText().toString().endsWith("调整 10 天"));
         assertTrue(((TextView) detail.findViewById(R.id.txt_adjust_mention)).getText().toString().contains("差额：+200"));
+
+        detail.findViewById(R.id.iv_sub_rule).performClick();
+        assertTrue(AppHost.waitFor(3000, () -> AppHost.popup() != null));
+        assertTrue(((TextView) AppHost.popup().getContentView().findViewById(R.id.tv_content)).getText().toString()
+                .startsWith("未税价(项目款)：1100.00元"));
     }
 }
