@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,7 @@ public class CustomerServicesActivityTest {
 
     @Test
     public void theCallButtonDialsTheShownNumber() {
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         ARouter.getInstance().build("/user/customerServices").navigation(main);
         Activity services = AppHost.next(3000);
         assertTrue("opened " + services, services instanceof CustomerServicesActivity);

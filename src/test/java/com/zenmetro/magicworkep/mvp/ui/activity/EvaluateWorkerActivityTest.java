@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import backend.BackendStandIn;
@@ -38,7 +39,7 @@ public class EvaluateWorkerActivityTest {
         AppHost.answer("/sysTags/getTagsByType", "[{\"id\":\"t1\",\"tags\":\"踏实\"},{\"id\":\"t2\",\"tags\":\"准时\"}]");
         AppHost.answer("/evaluate/getLeaderWorkerInformation/forMy",
                 "{\"usersId\":\"u9\",\"memberId\":\"mb9\",\"name\":\"李四\",\"workName\":\"木工\",\"path\":\"\",\"role\":\"3\"}");
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         ARouter.getInstance().build("/order/evalateList").withString("projectGroupId", "pg7").navigation(main);
         Activity list = AppHost.next(3000);
         assertTrue("opened " + list, list instanceof EvaluateListActivity);
@@ -110,7 +111,7 @@ public class EvaluateWorkerActivityTest {
     public void evaluatesAProjectTeamAndShowsItsStoredEvaluation() {
         AppHost.answer("/sysTags/getTagsByType", "[{\"id\":\"t5\",\"tags\":\"配合好\"}]");
         AppHost.answer("/evaluate/ptEvaluaInquire/forMy", "{\"usersId\":\"u3\",\"memberId\":\"\",\"name\":\"钢筋班组\",\"workName\":\"\",\"path\":\"\",\"role\":\"2\"}");
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         // as a project's detail opens it: not yet evaluated
         ARouter.getInstance().build("/worker/evaluate").withString("projectGroupId", "pt4").withString("hadEva", "1")
                 .withString("subType", "2").withInt("type", EvaluateWorkerActivity.Companion.getPRAISE_TYPE_SUBPKG()).navigation(main);

@@ -13,6 +13,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 
 import backend.BackendStandIn;
 
@@ -32,7 +33,7 @@ public class MessageActivityTest {
     public void messageHomeShowsPromptsAndOpensOrderAndSystemMessages() {
         AppHost.answer("/msg/comHomePage/forMy", "{\"countA\":3,\"countB\":5,\"countC\":2,"
                 + "\"check\":{\"title\":\"考勤提醒\",\"content\":\"李四今日未打卡\"}}");
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         main.findViewById(R.id.tab_home).performClick();
         main.findViewById(R.id.rl_message).performClick();
         Activity home = AppHost.next(3000);
@@ -88,7 +89,7 @@ public class MessageActivityTest {
     @Test
     public void aRefusedOrderListShowsItsMessageWhereTheSystemListStaysAsItIs() {
         AppHost.answer("/msg/uMessList/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"登录已过期\"}");
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         ARouter.getInstance().build("/message/order").navigation(main);
         Activity orders = AppHost.next(3000);
         assertTrue(Screens.snackbar(orders, "登录已过期"));

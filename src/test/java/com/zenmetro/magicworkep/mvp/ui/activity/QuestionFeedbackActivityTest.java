@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 
 import backend.BackendStandIn;
 
@@ -35,7 +36,7 @@ import java.util.Map;
 public class QuestionFeedbackActivityTest {
 
     private static Activity open() {
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         ARouter.getInstance().build("/user/questionFeedback").navigation(main);
         Activity feedback = AppHost.next(3000);
         assertTrue("opened " + feedback, feedback instanceof QuestionFeedbackActivity);

@@ -5,15 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmetro.magicworkep.AppHost;
-import com.zenmetro.magicworkep.R;
-import com.zenmetro.magicworkep.StartApp;
-import com.zenmetro.magicworkep.common.utils.SpUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,44 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 public final class Screens {
     private Screens() {}
 
-    /**
-     * As StartApp.loginAsCompany, from the start through the login screen, with what earlier tests
-     * in this sandbox left behind put aside: ARouter's context is this test's application (ARouter
-     * keeps the one it was first initialised with, where its navigation() without an activity starts
-     * screens), the snackbars start afresh (a snackbar of an earlier test, its timeout lost with that
-     * test's main looper, would keep the later ones queued), and the app's user file (which SpUtils
-     * keeps across tests, and which their late answers may still fill) is cleared before the mine
-     * tab is asked to log in.
-     */
-    public static Activity loginAsCompany() {
-        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
-        setStatic("com.google.android.material.snackbar.SnackbarManager", "snackbarManager", null);
-        AppHost.answer("/users/login", StartApp.COMPANY_USER);
-        AppHost.answer("/users/getLogin", StartApp.COMPANY_USER);
-        AppHost.answer("/comeng/getComData/forMy", StartApp.COMPANY_INFO);
-        Activity main = StartApp.toMain();
-        SpUtils.getInstance().clear();
-        main.findViewById(R.id.tab_mine).performClick();
-        main.findViewById(R.id.txt_name).performClick();
-        Activity login = AppHost.next(3000);
-        ((EditText) login.findViewById(R.id.edt_mobile)).setText("13800000000");
-        ((EditText) login.findViewById(R.id.edt_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        Activity next = AppHost.next(6000);
-        return next != null ? next : login;
-    }
-
-    private static void setStatic(String className, String field, Object value) {
-        try {
-            java.lang.reflect.Field f = Class.forName(className).getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The latest request that the app sent to a path (the backend stand-in keeps those of earlier tests too). */
+    /** The latest request that the app sent to a path. */
     public static backend.BackendStandIn.Recorded last(String path) {
         java.util.List<backend.BackendStandIn.Recorded> sent = AppHost.requests(path);
         return sent.isEmpty() ? null : sent.get(sent.size() - 1);

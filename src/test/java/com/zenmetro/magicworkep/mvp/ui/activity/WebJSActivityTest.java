@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.mvp.ui.widget.SmartWebView;
 
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class WebJSActivityTest {
 
     @Test
     public void postsTheBanksFormOnItsPageAndClosesOnTheBanksReturn() {
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         Activity web = open(main, "https://bank.example/open?x=1");
         WebView view = (WebView) ((SmartWebView) web.findViewById(R.id.webview)).getView();
         assertEquals("file:///android_asset/addbank.html", shadowOf(view).getLastLoadedUrl());

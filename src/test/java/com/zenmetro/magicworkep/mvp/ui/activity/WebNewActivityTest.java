@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.app.GlobalConfiguration;
 import com.zenmetro.magicworkep.mvp.ui.widget.SmartWebView;
 
@@ -38,7 +39,7 @@ public class WebNewActivityTest {
 
     @Test
     public void customerServicePageLoadsFromTheBackend() {
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         main.findViewById(R.id.ll_service).performClick();
         Activity web = AppHost.next(3000);
         assertTrue("opened " + web, web instanceof WebNewActivity);
@@ -48,7 +49,7 @@ public class WebNewActivityTest {
     @Test
     public void invitationPagesBridgeAnswersThePage() throws Exception {
         AppHost.answer("/page/details", "{\"id\":\"5\",\"title\":\"邀请有礼\"}");
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         main.findViewById(R.id.ll_invate).performClick();
         Activity web = AppHost.next(3000);
         assertTrue("opened " + web, web instanceof WebNewActivity);
@@ -82,7 +83,7 @@ public class WebNewActivityTest {
     @Test
     public void activityPageGetsItsListOnceLoaded() {
         AppHost.answer("/page/getList", "[{\"id\":\"7\",\"title\":\"春季抽奖\"}]");
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         // as the home tab's activity icon opens it
         ARouter.getInstance().build("/common/webview").withString("type", WebNewActivity.Companion.getSHOW_TYPE_ACTIVITY())
                 .withString("url", "http://protocols.example/operationalActivitiesH5_app/index.html").navigation(main);
@@ -97,7 +98,7 @@ public class WebNewActivityTest {
 
     @Test
     public void bankCardPagePostsTheBanksFormAndClosesOnTheBanksReturn() {
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         // as the pay screens open it with the bank's form values
         ARouter.getInstance().build("/common/webview").withString("posturl", "https://bank.example/PayUnionAPI_Open.do")
                 .withString("orig", "a b").withString("sign", "s'1").withString("returnurl", "https://app.example/back")

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ public class WorkExperienceActivityTest {
                 + "\"jobContent\":\"模板安装\",\"companyName\":\"测试建筑公司\",\"projectName\":\"城南小学\",\"type\":1,\"source\":0},"
                 + "{\"id\":\"e2\",\"workTypeName\":\"瓦工\",\"workTimeStart\":\"1600000000000\",\"workTimeEnd\":\"1650000000000\","
                 + "\"jobContent\":\"砌墙\",\"type\":0,\"source\":1}]");
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         int lists = AppHost.requests("/companyWorker/getWorkerInfoWorkExperience/forMy").size();
         ARouter.getInstance().build("/worker/experience").withString("userId", "u9").navigation(main);
         Activity screen = AppHost.next(3000);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
@@ -34,7 +35,7 @@ public class WorkerEvaluateListActivityTest {
     public void showsTheWorkersEvaluations() {
         AppHost.answer("/evaluateHistory/getUsersEvaluated", "[{\"userName\":\"测试建筑公司\",\"date\":\"2024-05-01\",\"score\":\"80\",\"tags\":[\"踏实\",\"准时\"]},"
                 + "{\"userName\":\"宏达劳务\",\"date\":\"2024-04-02\",\"score\":\"60\",\"tags\":[\"手艺好\"]}]");
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         int lists = AppHost.requests("/evaluateHistory/getUsersEvaluated").size();
         Activity list = open(main);
         RecyclerView rows = list.findViewById(R.id.rv_evaluate);
@@ -51,7 +52,7 @@ public class WorkerEvaluateListActivityTest {
     @Test
     public void noEvaluationsShowTheEmptyViewAndARefusalItsMessage() {
         AppHost.answer("/evaluateHistory/getUsersEvaluated", "[]");
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         Activity list = open(main);
         RecyclerView rows = list.findViewById(R.id.rv_evaluate);
         assertTrue(AppHost.waitFor(5000, () -> rows.findViewById(R.id.tv_text) != null));

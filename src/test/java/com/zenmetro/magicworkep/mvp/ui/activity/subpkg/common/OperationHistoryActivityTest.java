@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.mvp.ui.activity.Screens;
 
 import org.junit.Test;
@@ -36,7 +37,7 @@ public class OperationHistoryActivityTest {
                 + "{\"id\":\"h2\",\"projectTeamId\":4,\"createTime\":1700000000000,\"type\":3,\"description\":\"班组加入项目\",\"relevanceId\":0}]");
         AppHost.answer("/pt/schemeChang/forMy", "{\"oldAmount\":1000.0,\"newAmount\":1200.0,\"untaxedPrice\":\"1100.00\",\"serviceCharge\":\"50.00\","
                 + "\"taxesAndDues\":\"50.00\",\"descrip\":\"增加工程量\",\"oldDate\":1700000000000,\"newDate\":1700864000000}");
-        Activity main = Screens.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
         int lists = AppHost.requests("/pt/comPTRList/forMy").size();
         ARouter.getInstance().build("/subpkg/operation_history").withString("projectTeamId", "pt4").navigation(main);
         Activity history = AppHost.next(3000);
