@@ -43,8 +43,7 @@ public class EvaluateWorkerActivityTest {
         ARouter.getInstance().build("/order/evalateList").withString("projectGroupId", "pg7").navigation(main);
         Activity list = AppHost.next(3000);
         assertTrue("opened " + list, list instanceof EvaluateListActivity);
-        RecyclerView rows = list.findViewById(R.id.rl_evaluate);
-        assertTrue(AppHost.waitFor(5000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 2));
+        RecyclerView rows = Screens.list(list, R.id.rl_evaluate, 2);
         return rows;
     }
 

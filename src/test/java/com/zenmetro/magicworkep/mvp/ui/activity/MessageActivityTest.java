@@ -47,13 +47,11 @@ public class MessageActivityTest {
 
         AppHost.answer("/msg/uMessList/forMy", "[{\"id\":\"m1\",\"rId\":\"pg7\",\"title\":\"费用审核完毕\",\"content\":\"订单费用已审核\",\"date\":1700000000000,\"type\":4},"
                 + "{\"id\":\"m2\",\"rId\":\"pt8\",\"primaryId\":\"pt8\",\"title\":\"加入团队\",\"content\":\"已加入团队\",\"date\":1700000000000,\"type\":205}]");
-        int orderLists = AppHost.requests("/msg/uMessList/forMy").size();
         home.findViewById(R.id.tv_message_order).performClick();
         Activity orders = AppHost.next(3000);
         assertTrue("opened " + orders, orders instanceof MessageOrderActivity);
-        RecyclerView list = orders.findViewById(R.id.rl_msg);
-        assertTrue(AppHost.waitFor(5000, () -> list.getAdapter().getItemCount() >= 2));
-        BackendStandIn.Recorded asked = AppHost.requests("/msg/uMessList/forMy").get(orderLists);
+        RecyclerView list = Screens.list(orders, R.id.rl_msg, 2);
+        BackendStandIn.Recorded asked = AppHost.requests("/msg/uMessList/forMy").get(0);
         assertEquals("1", asked.query.get("type"));
         assertEquals("1", asked.query.get("page"));
         assertEquals("1", Screens.last("/msg/messReadT/forMy").query.get("type"));

@@ -28,6 +28,15 @@ public final class Screens {
         AppHost.waitFor(600, () -> false);
     }
 
+    /** A list of the activity, once it holds at least this many rows. */
+    public static RecyclerView list(Activity activity, int id, int rows) {
+        RecyclerView list = activity.findViewById(id);
+        if (!AppHost.waitFor(5000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= rows)) {
+            throw new AssertionError("the list shows fewer than " + rows + " rows");
+        }
+        return list;
+    }
+
     /** The row at a position of a list, laid out. */
     public static View row(RecyclerView list, int position) {
         AppHost.waitFor(3000, () -> list.findViewHolderForAdapterPosition(position) != null);
@@ -45,12 +54,18 @@ public final class Screens {
      */
     public static boolean snackbar(Activity activity, String expected) {
         int id = com.google.android.material.R.id.snackbar_text;
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
         long end = System.currentTimeMillis() + 5000;
         while (true) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             TextView text = activity.getWindow().getDecorView().findViewById(id);
             if (text != null && expected.equals(text.getText().toString())) return true;
-            if (System.currentTimeMillis() > end) return false;
+            if (text != null) seen.add(text.getText().toString());
+            if (System.currentTimeMillis() > end) {
+                System.out.println("No snackbar \"" + expected + "\" on " + activity + ", shown: " + seen + ", current screen: "
+                        + com.jess.arms.integration.AppManager.getAppManager().getCurrentActivity());
+                return false;
+            }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
             AppHost.waitFor(20, () -> false);
         }

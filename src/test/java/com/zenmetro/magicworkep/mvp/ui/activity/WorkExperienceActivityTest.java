@@ -31,13 +31,11 @@ public class WorkExperienceActivityTest {
                 + "{\"id\":\"e2\",\"workTypeName\":\"瓦工\",\"workTimeStart\":\"1600000000000\",\"workTimeEnd\":\"1650000000000\","
                 + "\"jobContent\":\"砌墙\",\"type\":0,\"source\":1}]");
         Activity main = StartApp.loginAsCompany();
-        int lists = AppHost.requests("/companyWorker/getWorkerInfoWorkExperience/forMy").size();
         ARouter.getInstance().build("/worker/experience").withString("userId", "u9").navigation(main);
         Activity screen = AppHost.next(3000);
         assertTrue("opened " + screen, screen instanceof WorkExperienceActivity);
-        RecyclerView rows = screen.findViewById(R.id.rl_experience);
-        assertTrue(AppHost.waitFor(5000, () -> rows.getAdapter().getItemCount() >= 2));
-        Map<String, String> asked = AppHost.requests("/companyWorker/getWorkerInfoWorkExperience/forMy").get(lists).query;
+        RecyclerView rows = Screens.list(screen, R.id.rl_experience, 2);
+        Map<String, String> asked = AppHost.requests("/companyWorker/getWorkerInfoWorkExperience/forMy").get(0).query;
         assertEquals("u9", asked.get("userId"));
         assertEquals("1", asked.get("pageNumber"));
         assertEquals("木工", Screens.text(rows, 0, R.id.tv_work_type));

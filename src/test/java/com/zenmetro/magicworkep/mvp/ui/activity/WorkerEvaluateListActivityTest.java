@@ -36,11 +36,9 @@ public class WorkerEvaluateListActivityTest {
         AppHost.answer("/evaluateHistory/getUsersEvaluated", "[{\"userName\":\"测试建筑公司\",\"date\":\"2024-05-01\",\"score\":\"80\",\"tags\":[\"踏实\",\"准时\"]},"
                 + "{\"userName\":\"宏达劳务\",\"date\":\"2024-04-02\",\"score\":\"60\",\"tags\":[\"手艺好\"]}]");
         Activity main = StartApp.loginAsCompany();
-        int lists = AppHost.requests("/evaluateHistory/getUsersEvaluated").size();
         Activity list = open(main);
-        RecyclerView rows = list.findViewById(R.id.rv_evaluate);
-        assertTrue(AppHost.waitFor(5000, () -> rows.getAdapter().getItemCount() >= 2));
-        Map<String, String> asked = AppHost.requests("/evaluateHistory/getUsersEvaluated").get(lists).query;
+        RecyclerView rows = Screens.list(list, R.id.rv_evaluate, 2);
+        Map<String, String> asked = AppHost.requests("/evaluateHistory/getUsersEvaluated").get(0).query;
         assertEquals("u9", asked.get("id"));
         assertEquals("1", asked.get("pageNumber"));
         assertEquals("测试建筑公司", Screens.text(rows, 0, R.id.tv_name));
