@@ -23,9 +23,8 @@ public class CustomerServicesActivityTest {
     @Test
     public void theCallButtonDialsTheShownNumber() {
         Activity main = StartApp.loginAsCompany();
-        ARouter.getInstance().build("/user/customerServices").navigation(main);
-        Activity services = AppHost.next(3000);
-        assertTrue("opened " + services, services instanceof CustomerServicesActivity);
+        Activity services = Screens.open(main, ARouter.getInstance().build("/user/customerServices"),
+                CustomerServicesActivity.class);
         TextView phone = services.findViewById(R.id.tv_phone);
         services.findViewById(R.id.tv_call).performClick();
         Intent dial = Screens.started();

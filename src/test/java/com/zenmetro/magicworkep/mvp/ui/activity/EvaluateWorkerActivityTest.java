@@ -40,9 +40,8 @@ public class EvaluateWorkerActivityTest {
         AppHost.answer("/evaluate/getLeaderWorkerInformation/forMy",
                 "{\"usersId\":\"u9\",\"memberId\":\"mb9\",\"name\":\"李四\",\"workName\":\"木工\",\"path\":\"\",\"role\":\"3\"}");
         Activity main = StartApp.loginAsCompany();
-        ARouter.getInstance().build("/order/evalateList").withString("projectGroupId", "pg7").navigation(main);
-        Activity list = AppHost.next(3000);
-        assertTrue("opened " + list, list instanceof EvaluateListActivity);
+        Activity list = Screens.open(main, ARouter.getInstance().build("/order/evalateList").withString("projectGroupId", "pg7"),
+                EvaluateListActivity.class);
         RecyclerView rows = Screens.list(list, R.id.rl_evaluate, 2);
         return rows;
     }

@@ -37,10 +37,8 @@ public class QuestionFeedbackActivityTest {
 
     private static Activity open() {
         Activity main = StartApp.loginAsCompany();
-        ARouter.getInstance().build("/user/questionFeedback").navigation(main);
-        Activity feedback = AppHost.next(3000);
-        assertTrue("opened " + feedback, feedback instanceof QuestionFeedbackActivity);
-        return feedback;
+        return Screens.open(main, ARouter.getInstance().build("/user/questionFeedback"),
+                QuestionFeedbackActivity.class);
     }
 
     @Test

@@ -17,6 +17,14 @@ import org.robolectric.RuntimeEnvironment;
 public final class Screens {
     private Screens() {}
 
+    /** Opens a screen by its ARouter path (the card with the extras that its callers give) from an activity. */
+    public static Activity open(Activity from, com.alibaba.android.arouter.facade.Postcard card, Class<? extends Activity> screen) {
+        card.navigation(from);
+        Activity opened = AppHost.next(3000);
+        if (!screen.isInstance(opened)) throw new AssertionError("opened " + opened + " in place of " + screen.getSimpleName());
+        return opened;
+    }
+
     /** The latest request that the app sent to a path. */
     public static backend.BackendStandIn.Recorded last(String path) {
         java.util.List<backend.BackendStandIn.Recorded> sent = AppHost.requests(path);

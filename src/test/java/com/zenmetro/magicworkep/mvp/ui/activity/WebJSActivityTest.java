@@ -22,11 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 public class WebJSActivityTest {
 
     private static Activity open(Activity from, String posturl) {
-        ARouter.getInstance().build("/common/webview_js").withString("posturl", posturl)
-                .withString("orig", "o=1&p=2").withString("sign", "SIG").navigation(from);
-        Activity web = AppHost.next(3000);
-        assertTrue("opened " + web, web instanceof WebJSActivity);
-        return web;
+        return Screens.open(from, ARouter.getInstance().build("/common/webview_js").withString("posturl", posturl)
+                .withString("orig", "o=1&p=2").withString("sign", "SIG"), WebJSActivity.class);
     }
 
     @Test

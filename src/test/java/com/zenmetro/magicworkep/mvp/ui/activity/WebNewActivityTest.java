@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 
-/** The web screen on the mine tab's pages: the page it loads from the backend, and its JavaScript bridge "hg". */
+/** The web screen: the settings' agreement page from the backend, the invitation page's JavaScript bridge "hg", the activity and bank card pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebNewActivityTest {
 
@@ -38,12 +38,15 @@ public class WebNewActivityTest {
     }
 
     @Test
-    public void customerServicePageLoadsFromTheBackend() {
+    public void settingsCompanyAgreementLoadsFromTheBackend() {
         Activity main = StartApp.loginAsCompany();
-        main.findViewById(R.id.ll_service).performClick();
+        main.findViewById(R.id.ll_setting).performClick();
+        Activity settings = AppHost.next(3000);
+        assertTrue("opened " + settings, settings instanceof SettingActivity);
+        settings.findViewById(R.id.ll_hg).performClick();
         Activity web = AppHost.next(3000);
         assertTrue("opened " + web, web instanceof WebNewActivity);
-        assertEquals(GlobalConfiguration.sDomain + "custome_service.html", shadowOf(systemView(web)).getLastLoadedUrl());
+        assertEquals(GlobalConfiguration.sDomain + "company_agreement.html", shadowOf(systemView(web)).getLastLoadedUrl());
     }
 
     @Test
@@ -100,11 +103,9 @@ public class WebNewActivityTest {
     public void bankCardPagePostsTheBanksFormAndClosesOnTheBanksReturn() {
         Activity main = StartApp.loginAsCompany();
         // as the pay screens open it with the bank's form values
-        ARouter.getInstance().build("/common/webview").withString("posturl", "https://bank.example/PayUnionAPI_Open.do")
-                .withString("orig", "a b").withString("sign", "s'1").withString("returnurl", "https://app.example/back")
-                .withString("type", WebNewActivity.Companion.getSHOW_TYPE_BANK()).navigation(main);
-        Activity web = AppHost.next(3000);
-        assertTrue("opened " + web, web instanceof WebNewActivity);
+        Activity web = Screens.open(main, ARouter.getInstance().build("/common/webview")
+                .withString("posturl", "https://bank.example/PayUnionAPI_Open.do").withString("orig", "a b").withString("sign", "s'1").withString("returnurl", "https://app.example/back")
+                .withString("type", WebNewActivity.Companion.getSHOW_TYPE_BANK()), WebNewActivity.class);
         WebView view = systemView(web);
         assertEquals("file:///android_asset/addbank.html", shadowOf(view).getLastLoadedUrl());
         shadowOf(view).getWebViewClient().onPageFinished(view, "file:///android_asset/addbank.html");

@@ -31,9 +31,8 @@ public class WorkExperienceActivityTest {
                 + "{\"id\":\"e2\",\"workTypeName\":\"瓦工\",\"workTimeStart\":\"1600000000000\",\"workTimeEnd\":\"1650000000000\","
                 + "\"jobContent\":\"砌墙\",\"type\":0,\"source\":1}]");
         Activity main = StartApp.loginAsCompany();
-        ARouter.getInstance().build("/worker/experience").withString("userId", "u9").navigation(main);
-        Activity screen = AppHost.next(3000);
-        assertTrue("opened " + screen, screen instanceof WorkExperienceActivity);
+        Activity screen = Screens.open(main, ARouter.getInstance().build("/worker/experience").withString("userId", "u9"),
+                WorkExperienceActivity.class);
         RecyclerView rows = Screens.list(screen, R.id.rl_experience, 2);
         Map<String, String> asked = AppHost.requests("/companyWorker/getWorkerInfoWorkExperience/forMy").get(0).query;
         assertEquals("u9", asked.get("userId"));

@@ -25,10 +25,8 @@ import java.util.Map;
 public class WorkerEvaluateListActivityTest {
 
     private static Activity open(Activity from) {
-        ARouter.getInstance().build("/worker/evaluateList").withString("id", "u9").navigation(from);
-        Activity list = AppHost.next(3000);
-        assertTrue("opened " + list, list instanceof WorkerEvaluateListActivity);
-        return list;
+        return Screens.open(from, ARouter.getInstance().build("/worker/evaluateList").withString("id", "u9"),
+                WorkerEvaluateListActivity.class);
     }
 
     @Test

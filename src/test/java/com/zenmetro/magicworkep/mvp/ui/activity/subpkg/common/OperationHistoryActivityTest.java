@@ -38,9 +38,8 @@ public class OperationHistoryActivityTest {
         AppHost.answer("/pt/schemeChang/forMy", "{\"oldAmount\":1000.0,\"newAmount\":1200.0,\"untaxedPrice\":\"1100.00\",\"serviceCharge\":\"50.00\","
                 + "\"taxesAndDues\":\"50.00\",\"descrip\":\"增加工程量\",\"oldDate\":1700000000000,\"newDate\":1700864000000}");
         Activity main = StartApp.loginAsCompany();
-        ARouter.getInstance().build("/subpkg/operation_history").withString("projectTeamId", "pt4").navigation(main);
-        Activity history = AppHost.next(3000);
-        assertTrue("opened " + history, history instanceof OperationHistoryActivity);
+        Activity history = Screens.open(main, ARouter.getInstance().build("/subpkg/operation_history")
+                .withString("projectTeamId", "pt4"), OperationHistoryActivity.class);
         RecyclerView list = Screens.list(history, R.id.rv_history, 2);
         Map<String, String> asked = AppHost.requests("/pt/comPTRList/forMy").get(0).query;
         assertEquals("pt4", asked.get("id"));
