@@ -62,7 +62,7 @@ public class ChangePayPwdActivityTest {
         };
         for (String[] c : cases) {
             type(change, c[0], c[1], c[2]);
-            AppHost.waitFor(600, () -> false);
+            Screens.nextTap();
             change.findViewById(R.id.tv_commit).performClick();
             assertTrue(c[3], PayFlow.shown(change, c[3]));
         }
@@ -71,7 +71,7 @@ public class ChangePayPwdActivityTest {
 
         AppHost.answer("/users/updatePassword/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"验证码错误\"}");
         type(change, "0000", "135790", "135790");
-        AppHost.waitFor(600, () -> false);
+        Screens.nextTap();
         change.findViewById(R.id.tv_commit).performClick();
         PayFlow.request("/users/updatePassword/forMy");
         assertTrue(PayFlow.shown(change, "验证码错误"));

@@ -117,7 +117,7 @@ public class OrderPayDetailsActivityTest {
         assertTrue(!details.isFinishing());
 
         AppHost.answer("/projectGroup/alterProjectGroup/forMy", "null");
-        AppHost.waitFor(600, () -> false);
+        Screens.nextTap();
         details.findViewById(R.id.btn_commit).performClick();
         PayFlow.request("/projectGroup/alterProjectGroup/forMy", 2);
         assertTrue(PayFlow.shown(details, "修改成功"));

@@ -84,7 +84,7 @@ public class PayDetailPostponeActivityTest {
 
         AppHost.answer("/usersInfo/getInfo/forMy", "{\"balanceAmount\":500}");
         AppHost.answer("/financeOrders/sagePendingSettlementOrder/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"订单状态已变更\"}");
-        AppHost.waitFor(600, () -> false);
+        Screens.nextTap();
         postpone.findViewById(R.id.tv_confirm).performClick();
         PayFlow.request("/usersInfo/getInfo/forMy", 2);
         PayFlow.clickInDialog("确定");

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +20,8 @@ import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.mvp.ui.widget.gridpassword.GridPasswordView;
 
 import backend.BackendStandIn;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +38,7 @@ public final class PayFlow {
 
     /** From the start's main screen (not logged in), the route opens with its caller's extras. */
     public static Activity openFromStart(Postcard card) {
+        dropEarlierTimers();
         answerTheMainScreen();
         Activity main = StartApp.toMain();
         return open(main, card);
@@ -48,30 +50,26 @@ public final class PayFlow {
         AppHost.answer("/projectGroup/comOrderCount/forMy", "{}");
     }
 
+    /**
+     * The RxJava timers that an earlier test's screens left (the pay result's close after 15 s,
+     * which empties PayInfoDetail) go, as they go with a process that ends: this test's payment
+     * would lose its detail to them.
+     */
+    private static void dropEarlierTimers() {
+        Schedulers.shutdown();
+        Schedulers.start();
+    }
+
     /** Logged in as a company, the main screen opens the route with its caller's extras. */
     public static Activity openFromMain(Postcard card) {
         return open(loginAsCompany(), card);
     }
 
-    /**
-     * StartApp.loginAsCompany's steps, with the answers the main screen reads as a backend gives
-     * them: the company's phone number (which the mine tab keeps and the password screens show) and
-     * objects where it expects objects (an empty answer is a parse error there).
-     */
+    /** StartApp.loginAsCompany, with the objects the main screen reads answered (an empty answer is a parse error there). */
     public static Activity loginAsCompany() {
-        AppHost.answer("/users/login", StartApp.COMPANY_USER);
-        AppHost.answer("/users/getLogin", StartApp.COMPANY_USER);
-        // The company's info as the backend gives it, with the phone number that the mine tab keeps.
-        AppHost.answer("/comeng/getComData/forMy", StartApp.COMPANY_INFO.replace("}", ",\"mobile\":\"13800000000\"}"));
+        dropEarlierTimers();
         answerTheMainScreen();
-        Activity main = StartApp.toMain();
-        main.findViewById(R.id.tab_mine).performClick();
-        main.findViewById(R.id.txt_name).performClick();
-        Activity login = AppHost.next(3000);
-        ((EditText) login.findViewById(R.id.edt_mobile)).setText("13800000000");
-        ((EditText) login.findViewById(R.id.edt_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        return AppHost.next(6000);
+        return StartApp.loginAsCompany();
     }
 
     /** The screen opens the route, as a tap on it would; the next screen comes up. */

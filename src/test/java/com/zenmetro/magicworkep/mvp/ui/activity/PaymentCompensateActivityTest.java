@@ -83,7 +83,7 @@ public class PaymentCompensateActivityTest {
         assertTrue(!pay.isFinishing());
 
         AppHost.answer("/projectGroup/submitFireUsers/forMy", "null");
-        AppHost.waitFor(600, () -> false);
+        Screens.nextTap();
         pay.findViewById(R.id.tv_confirm).performClick();
         PayFlow.request("/projectGroup/submitFireUsers/forMy", 2);
         assertTrue(AppHost.waitFor(3000, pay::isFinishing));

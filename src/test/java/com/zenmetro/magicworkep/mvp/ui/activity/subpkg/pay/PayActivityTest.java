@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.mvp.ui.activity.PayFlow;
+import com.zenmetro.magicworkep.mvp.ui.activity.Screens;
 
 import backend.BackendStandIn;
 
@@ -103,7 +104,7 @@ public class PayActivityTest {
         // Nothing to pay.
         amount.setText("");
         ((CheckBox) pay.findViewById(R.id.cb_agree_protocol)).setChecked(true);
-        AppHost.waitFor(600, () -> false);
+        Screens.nextTap();
         pay.findViewById(R.id.btn_to_pay).performClick();
         assertTrue(PayFlow.shown(pay, "请输入需要支付的金额"));
         assertTrue(AppHost.requests("/projectPayOrders/unionPay/forMy").isEmpty());
