@@ -29,8 +29,12 @@ import java.io.File;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    /** From the launcher to the main screen, as a person goes on the first open. */
+    /**
+     * From the launcher to the main screen, as a person goes on the first open. The home tab's
+     * activity switch is answered off, as the backend does when no activity runs.
+     */
     public static Activity toMain() {
+        AppHost.answer("/page/activitySwitch", "{\"showStatus\":false}");
         Activity current = AppHost.launch();
         for (int step = 0; step < 10 && !(current instanceof MainActivity); step++) {
             PopupWindow agreement = AppHost.popup();
