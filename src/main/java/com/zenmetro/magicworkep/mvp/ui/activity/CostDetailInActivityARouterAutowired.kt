@@ -10,8 +10,8 @@ class `CostDetailInActivity$$ARouter$$Autowired` : ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as CostDetailInActivity
     substitute.projectGroupId = substitute.intent.getStringExtra("projectGroupId")
-    substitute.beginDate = substitute.intent.getLongExtra("beginDate", substitute.beginDate!!)
-    substitute.number = substitute.intent.getIntExtra("number", substitute.number!!)
-    substitute.allDays = substitute.intent.getIntExtra("allDays", substitute.allDays!!)
+    substitute.beginDate = substitute.intent.getLongExtra("beginDate", substitute.beginDate ?: 0L)
+    substitute.number = substitute.intent.getIntExtra("number", substitute.number ?: 0)
+    substitute.allDays = substitute.intent.getIntExtra("allDays", substitute.allDays ?: 0)
   }
 }

@@ -1,0 +1,154 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay.BankInputCodeActivity;
+
+import backend.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Adding a company's bank card: issuing bank and sub-branch pickers, then the bank's small-amount check. */
+@RunWith(RobolectricTestRunner.class)
+public class AddBankCardActivityTest {
+
+    static final String BANKS = "[{\"id\":\"b1\",\"name\":\"工商银行\"},{\"id\":\"b2\",\"name\":\"建设银行\"}]";
+
+    static void pickBank(Activity add) {
+        int banks = count("/workPayOrders/bankList");
+        add.findViewById(R.id.ll_select_type).performClick();
+        Activity picker = AppHost.next(3000);
+        assertTrue("opened " + picker, picker instanceof IssuingBankActivity);
+        sent("/workPayOrders/bankList", banks);
+        RecyclerView rows = picker.findViewById(R.id.rv_list);
+        item(rows, "工商银行");
+        ((EditText) picker.findViewById(R.id.et_search)).setText("建设");
+        AppHost.waitFor(300, () -> false);
+        assertEquals("the search keeps one bank", 1, rows.getAdapter().getItemCount());
+        item(rows, "建设银行").performClick();
+        WalletSteps.returnResult(picker, add);
+        assertEquals("建设银行", ((TextView) add.findViewById(R.id.et_bankCard_type)).getText().toString());
+    }
+
+    static void pickBranch(Activity add) {
+        int list = count("/workPayOrders/linenumQuery/forMy");
+        add.findViewById(R.id.ll_select_sub_type).performClick();
+        Activity branch = AppHost.next(3000);
+        assertTrue("opened " + branch, branch instanceof SubBranchActivity);
+        BackendStandIn.Recorded r = sent("/workPayOrders/linenumQuery/forMy", list);
+        assertEquals("建设银行", param(r, "bank"));
+        assertEquals("6227000000005678", param(r, "card"));
+        RecyclerView rows = WalletSteps.list(branch.findViewById(R.id.rl_content));
+        item(rows, "工商银行北京朝阳支行").findViewById(R.id.ll_item).performClick();
+        branch.findViewById(R.id.toolbar).findViewById(R.id.tv_toolbar_right).performClick();
+        WalletSteps.returnResult(branch, add);
+        assertEquals("工商银行北京朝阳支行", ((TextView) add.findViewById(R.id.et_bankCard_sub_type)).getText().toString());
+    }
+
+    @Test
+    public void aCompanyAddsACardAndConfirmsTheAmountTheBankSent() {
+        AppHost.answer("/workPayOrders/comBank/forMy", "null");
+        AppHost.answer("/users/isPassword/forMy", "null");
+        AppHost.answer("/users/authPayPassword/forMy", "\"pw1\"");
+        AppHost.answer("/workPayOrders/toAddBank/forMy", "\"测试建筑公司\"");
+        AppHost.answer("/workPayOrders/bankList", BANKS);
+        AppHost.answer("/workPayOrders/linenumQuery/forMy", BankCardManagerActivityTest.BRANCHES);
+        AppHost.answer("/workPayOrders/comBankPublic/forMy", "{\"id\":\"bind9\"}");
+        Activity cards = BankCardManagerActivityTest.openCards();
+        AppHost.waitFor(5000, () -> count("/users/isPassword/forMy") > 0);
+        AppHost.waitFor(300, () -> false);
+        cards.findViewById(R.id.empty).performClick();
+        BankCardManagerActivityTest.verifyPassword(cards);
+        int name = count("/workPayOrders/toAddBank/forMy");
+        Activity add = AppHost.next(3000);
+        assertTrue("opened " + add, add instanceof AddBankCardActivity);
+        assertEquals("2", param(sent("/workPayOrders/toAddBank/forMy", name), "type"));
+        assertTrue(shows(add, "请绑定认证企业的银行卡"));
+        assertTrue(shows(add, "测试建筑公司"));
+
+        pickBank(add);
+        ((EditText) add.findViewById(R.id.et_bankCard_number)).setText("6227000000005678");
+        pickBranch(add);
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13900000000");
+        ((CheckBox) add.findViewById(R.id.cb_agree_protocol)).setChecked(true);
+        int bind = count("/workPayOrders/comBankPublic/forMy");
+        add.findViewById(R.id.tv_add).performClick();
+        Activity code = AppHost.next(3000);
+        assertTrue("opened " + code, code instanceof BankInputCodeActivity);
+        BackendStandIn.Recorded r = sent("/workPayOrders/comBankPublic/forMy", bind);
+        assertEquals("6227000000005678", param(r, "account"));
+        assertEquals("13900000000", param(r, "mobile"));
+        assertEquals("b2", param(r, "bankId"));
+        assertEquals("工商银行北京朝阳支行", param(r, "lName"));
+        assertEquals("102100000011", param(r, "bankCode"));
+        assertEquals("1", param(r, "type"));
+        assertTrue(shows(code, "已发起鉴权"));
+
+        int validate = count("/workPayOrders/comBankPublicValidate/forMy");
+        ((EditText) code.findViewById(R.id.et_code)).setText("0.12");
+        code.findViewById(R.id.btn_sure).performClick();
+        r = sent("/workPayOrders/comBankPublicValidate/forMy", validate);
+        assertEquals("0.12", param(r, "money"));
+        assertEquals("bind9", param(r, "id"));
+        WalletSteps.returnResult(code, add);
+        int reload = count("/workPayOrders/comBank/forMy");
+        WalletSteps.returnResult(add, cards);
+        sent("/workPayOrders/comBank/forMy", reload);
+    }
+
+    @Test
+    public void theFormIsCheckedBeforeAnythingIsSent() {
+        AppHost.answer("/workPayOrders/comBank/forMy", "null");
+        AppHost.answer("/workPayOrders/bankList", BANKS);
+        AppHost.answer("/workPayOrders/linenumQuery/forMy", BankCardManagerActivityTest.BRANCHES);
+        AppHost.answer("/workPayOrders/comBankPublic/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"卡号与户名不符\"}");
+        Activity cards = BankCardManagerActivityTest.openCards();
+        ARouter.getInstance().build("/wallet/addBankCard").withString("type", "2").withString("types", "1").navigation(cards, 200);
+        Activity add = AppHost.next(3000);
+        assertTrue("opened " + add, add instanceof AddBankCardActivity);
+
+        String[] expected = {"请输入银行卡号", "请选择发卡行", "请选择发卡支行", "请输入银行预留手机号", "请先同意平安银行电子商务支付结算服务协议"};
+        for (int step = 0; step < expected.length; step++) {
+            if (step == 1) ((EditText) add.findViewById(R.id.et_bankCard_number)).setText("6227000000005678");
+            if (step == 1) {
+                add.findViewById(R.id.ll_select_sub_type).performClick();
+                assertEquals("请先选择开户支行", message(add));
+            }
+            if (step == 2) pickBank(add);
+            if (step == 3) pickBranch(add);
+            if (step == 4) ((EditText) add.findViewById(R.id.et_phone)).setText("13900000000");
+            AppHost.waitFor(600, () -> false);
+            add.findViewById(R.id.tv_add).performClick();
+            assertEquals(expected[step], message(add));
+            assertNull("nothing opened", AppHost.next(200));
+        }
+
+        ((CheckBox) add.findViewById(R.id.cb_agree_protocol)).setChecked(true);
+        AppHost.waitFor(600, () -> false);
+        add.findViewById(R.id.tv_add).performClick();
+        Activity code = AppHost.next(3000);
+        assertTrue("opened " + code, code instanceof BankInputCodeActivity);
+        assertTrue(shows(code, "卡号与户名不符"));
+        assertTrue(shows(code, "重新获取"));
+    }
+}

@@ -1,0 +1,124 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.tapInPopup;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay.BankInputCodeActivity;
+
+import backend.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The bank card page (the mine tab's 银行卡): the company's card, its sub-branch, and verifying a pending card. */
+@RunWith(RobolectricTestRunner.class)
+public class BankCardManagerActivityTest {
+
+    static final String CARD = "{\"id\":\"k1\",\"bankId\":\"b1\",\"status\":\"1\",\"account\":\"6222020000001234\","
+            + "\"mobile\":\"13900000000\",\"name\":\"测试建筑公司\",\"subbranchName\":\"北京分行\",\"bankCode\":\"102100099996\"}";
+    static final String BRANCHES = "{\"success\":true,\"resp\":{\"RespCode\":\"200\",\"RespMsg\":\"ok\"},"
+            + "\"data\":{\"totalpage\":\"1\",\"record\":[{\"lName\":\"工商银行北京朝阳支行\",\"bankCode\":\"102100000011\"},"
+            + "{\"lName\":\"工商银行北京海淀支行\",\"bankCode\":\"102100000022\"}]}}";
+
+    static Activity openCards() {
+        Activity main = WalletSteps.login();
+        int card = count("/workPayOrders/comBank/forMy");
+        WalletSteps.tapMineFunction(main, "银行卡");
+        Activity cards = AppHost.next(3000);
+        assertTrue("opened " + cards, cards instanceof BankCardManagerActivity);
+        sent("/workPayOrders/comBank/forMy", card);
+        return cards;
+    }
+
+    /** Types the pay password on the screen that the app opened to check it, and hands back its answer. */
+    static void verifyPassword(Activity opener) {
+        Activity pay = AppHost.next(3000);
+        assertTrue("opened " + pay, pay instanceof InputPayPwdActivity);
+        int verify = count("/users/authPayPassword/forMy");
+        ((EditText) pay.findViewById(R.id.grid_pwd)).setText("123456");
+        sent("/users/authPayPassword/forMy", verify);
+        WalletSteps.returnResult(pay, opener);
+    }
+
+    @Test
+    public void showsTheCardAndChangesItsSubBranch() {
+        AppHost.answer("/workPayOrders/comBank/forMy", CARD);
+        AppHost.answer("/users/isPassword/forMy", "null");
+        AppHost.answer("/users/authPayPassword/forMy", "\"pw1\"");
+        AppHost.answer("/workPayOrders/linenumQuery/forMy", BRANCHES);
+        Activity cards = openCards();
+        assertTrue(shows(cards, "测试建筑公司"));
+        assertTrue(shows(cards, "**** **** **** 1234"));
+        assertTrue(shows(cards, "北京分行"));
+        assertTrue(shows(cards, "修改"));
+
+        int list = count("/workPayOrders/linenumQuery/forMy");
+        cards.findViewById(R.id.tv_edit_bank2).performClick();
+        verifyPassword(cards);
+        Activity branch = AppHost.next(3000);
+        assertTrue("opened " + branch, branch instanceof SubBranchActivity);
+        BackendStandIn.Recorded r = sent("/workPayOrders/linenumQuery/forMy", list);
+        assertEquals("测试建筑公司", param(r, "bank"));
+        assertEquals("6222020000001234", param(r, "card"));
+        RecyclerView rows = WalletSteps.list(branch.findViewById(R.id.rl_content));
+        item(rows, "工商银行北京海淀支行").findViewById(R.id.ll_item).performClick();
+        int edit = count("/workPayOrders/alterBank/forMy");
+        ((Toolbar) branch.findViewById(R.id.toolbar)).findViewById(R.id.tv_toolbar_right).performClick();
+        WalletSteps.returnResult(branch, cards);
+        r = sent("/workPayOrders/alterBank/forMy", edit);
+        assertEquals("k1", param(r, "bankId"));
+        assertEquals("工商银行北京海淀支行", param(r, "subbranchName"));
+        assertEquals("102100000022", param(r, "bankCode"));
+    }
+
+    @Test
+    public void aPendingCardIsVerifiedWithTheAmountReceivedOrUnbound() {
+        AppHost.answer("/workPayOrders/comBank/forMy", CARD.replace("\"status\":\"1\"", "\"status\":\"0\""));
+        AppHost.answer("/users/isPassword/forMy", "null");
+        Activity cards = openCards();
+        assertTrue(shows(cards, "待验证"));
+        assertTrue(shows(cards, "小额鉴权验证"));
+
+        int bind = count("/workPayOrders/comBankPublic/forMy");
+        cards.findViewById(R.id.tv_go_v).performClick();
+        Activity code = AppHost.next(3000);
+        assertTrue("opened " + code, code instanceof BankInputCodeActivity);
+        assertTrue(shows(code, "已发起鉴权"));
+        assertEquals("the started verification is reused", bind, count("/workPayOrders/comBankPublic/forMy"));
+        int validate = count("/workPayOrders/comBankPublicValidate/forMy");
+        code.findViewById(R.id.btn_sure).performClick();
+        assertEquals("请输入鉴权金额", message(code));
+        assertEquals("nothing sent", validate, count("/workPayOrders/comBankPublicValidate/forMy"));
+        ((EditText) code.findViewById(R.id.et_code)).setText("0.05");
+        AppHost.waitFor(600, () -> false);
+        code.findViewById(R.id.btn_sure).performClick();
+        BackendStandIn.Recorded r = sent("/workPayOrders/comBankPublicValidate/forMy", validate);
+        assertEquals("0.05", param(r, "money"));
+        assertEquals("k1", param(r, "id"));
+        assertEquals("1", param(r, "type"));
+        assertTrue(AppHost.waitFor(3000, code::isFinishing));
+
+        int unbind = count("/workPayOrders/unbind/forMy");
+        cards.findViewById(R.id.tv_cancel_v).performClick();
+        assertTrue(shows(cards, "你确定取消绑定当前银行卡吗？"));
+        tapInPopup("确定");
+        assertEquals("k1", param(sent("/workPayOrders/unbind/forMy", unbind), "bankId"));
+    }
+}

@@ -1,0 +1,100 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+
+import backend.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * An order's cost details, day by day, and one day's workers (cost details in). Nothing in the app
+ * opens the cost details; they are opened by their route with the order's id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CostDetailActivityTest {
+
+    static final long BEGIN = 1546300800000L;
+
+    static String costs(int days) {
+        return "{\"beginDate\":" + BEGIN + ",\"waitMoney\":\"200.00\",\"number\":\"3\",\"totalMoney\":\"900.00\",\"days\":" + days
+                + ",\"list\":[{\"amount\":\"300.00\",\"date\":" + BEGIN + ",\"waitPAmount\":\"0.00\",\"days\":1},"
+                + "{\"amount\":\"350.00\",\"date\":" + (BEGIN + 86400000L) + ",\"waitPAmount\":\"100.00\",\"remork\":\"加班半天\",\"days\":2}]}";
+    }
+
+    static Activity openCosts() {
+        Activity main = WalletSteps.login();
+        int before = count("/projectGroup/comPGCost/forMy");
+        ARouter.getInstance().build("/order/cost/detail").withString("projectGroupId", "pg1").navigation(main);
+        Activity costs = AppHost.next(3000);
+        assertTrue("opened " + costs, costs instanceof CostDetailActivity);
+        BackendStandIn.Recorded r = sent("/projectGroup/comPGCost/forMy", before);
+        assertEquals("pg1", param(r, "id"));
+        assertEquals("1", param(r, "page"));
+        assertEquals("20", param(r, "size"));
+        return costs;
+    }
+
+    @Test
+    public void listsEachDaysCostAndOpensADaysWorkers() {
+        AppHost.answer("/projectGroup/comPGCost/forMy", costs(3));
+        AppHost.answer("/projectGroup/comPGDCost/forMy", "{\"waitPAmount\":\"100.00\",\"pAmount\":\"250.00\",\"list\":["
+                + "{\"wages\":\"250.00\",\"wtName\":\"木工\",\"name\":\"李四\",\"workDate\":\"08:00-17:30\",\"dayWages\":\"300.00\",\"status\":3,\"workTime\":8.5},"
+                + "{\"wages\":\"100.00\",\"wtName\":\"瓦工\",\"name\":\"王五\",\"workDate\":\"08:00-12:00\",\"dayWages\":\"200.00\",\"status\":4,\"workTime\":4.0}]}");
+        Activity costs = openCosts();
+        assertTrue(shows(costs, "3天"));
+        assertTrue(shows(costs, "¥ 900.00"));
+        assertTrue(shows(costs, "待支付：200.00元"));
+        RecyclerView days = WalletSteps.list(costs.findViewById(R.id.ll_content));
+        item(days, "300.00");
+        View second = item(days, "350.00");
+        assertTrue(WalletSteps.texts(second).contains("加班半天"));
+        assertTrue(WalletSteps.texts(second).contains("100.00"));
+
+        int before = count("/projectGroup/comPGDCost/forMy");
+        second.findViewById(R.id.txt_detail).performClick();
+        Activity day = AppHost.next(3000);
+        assertTrue("opened " + day, day instanceof CostDetailInActivity);
+        BackendStandIn.Recorded r = sent("/projectGroup/comPGDCost/forMy", before);
+        assertEquals("pg1", param(r, "id"));
+        assertEquals("2", param(r, "days"));
+        assertEquals("1", param(r, "page"));
+        assertTrue(shows(day, "250.00"));
+        RecyclerView workers = WalletSteps.list(day.findViewById(R.id.ll_content));
+        View li = item(workers, "李四(木工)");
+        assertTrue(WalletSteps.texts(li).contains("（已结算）"));
+        assertTrue(WalletSteps.texts(li).contains("工时：8小时30分钟"));
+        assertTrue(WalletSteps.texts(item(workers, "王五(瓦工)")).contains("（待付）"));
+    }
+
+    @Test
+    public void aDayOutsideTheOrdersRangeIsRefused() {
+        AppHost.answer("/projectGroup/comPGCost/forMy", costs(0));
+        Activity costs = openCosts();
+        RecyclerView days = WalletSteps.list(costs.findViewById(R.id.ll_content));
+        int before = count("/projectGroup/comPGDCost/forMy");
+        item(days, "300.00").findViewById(R.id.txt_detail).performClick();
+        Activity day = AppHost.next(3000);
+        assertTrue("opened " + day, day instanceof CostDetailInActivity);
+        assertTrue(AppHost.waitFor(3000, day::isFinishing));
+        assertEquals("数据有误", message(day));
+        assertEquals("nothing asked", before, count("/projectGroup/comPGDCost/forMy"));
+    }
+}

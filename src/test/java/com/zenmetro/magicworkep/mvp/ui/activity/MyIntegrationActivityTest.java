@@ -1,0 +1,62 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+
+import backend.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** My points, opened from my wallet: each entry of the points list. */
+@RunWith(RobolectricTestRunner.class)
+public class MyIntegrationActivityTest {
+
+    static Activity openPoints() {
+        AppHost.answer("/comeng/accountBook/forMy", MyBalanceActivityTest.WALLET);
+        Activity main = WalletSteps.login();
+        ARouter.getInstance().build("/wallet/myWallet").navigation(main);
+        Activity wallet = AppHost.next(3000);
+        assertTrue("opened " + wallet, wallet instanceof MyWalletActivity);
+        assertTrue(WalletSteps.shows(wallet, "800.00 元"));
+        wallet.findViewById(R.id.ll_integration).performClick();
+        Activity points = AppHost.next(3000);
+        assertTrue("opened " + points, points instanceof MyIntegrationActivity);
+        return points;
+    }
+
+    @Test
+    public void listsEachPointsEntry() {
+        AppHost.answer("/wallet/integralList/forMy", "[{\"date\":\"2019-01-01\",\"integralFrom\":\"邀请好友\",\"integralValue\":\"10\"},"
+                + "{\"date\":\"2019-01-02\",\"integralFrom\":\"每日签到\",\"integralValue\":\"1\"}]");
+        int before = count("/wallet/integralList/forMy");
+        Activity points = openPoints();
+        BackendStandIn.Recorded r = sent("/wallet/integralList/forMy", before);
+        assertEquals("1", param(r, "page"));
+        assertEquals("20", param(r, "size"));
+        RecyclerView rows = points.findViewById(R.id.rv_integration);
+        assertTrue(WalletSteps.texts(item(rows, "邀请好友")).contains("+10"));
+        assertTrue(WalletSteps.texts(item(rows, "每日签到")).contains("2019-01-02"));
+    }
+
+    @Test
+    public void aFailureAnswerIsReported() {
+        AppHost.answer("/wallet/integralList/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"积分服务维护中\"}");
+        Activity points = openPoints();
+        assertEquals("积分服务维护中", message(points));
+    }
+}

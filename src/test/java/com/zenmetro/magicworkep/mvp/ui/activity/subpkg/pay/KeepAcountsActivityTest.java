@@ -1,0 +1,72 @@
+package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay;
+
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.common.data.entity.SubPayPriceComputeInfo;
+import com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps;
+
+import backend.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Keeping accounts for a payment made outside the app: the amount the payment screen hands on, a
+ * photo of the receipt (required), a note. Opened by its route as the payment screen opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KeepAcountsActivityTest {
+
+    @Test
+    public void aReceiptIsRequiredThenTheAccountIsKept() {
+        AppHost.answer("/oss/uploadUniversal", "{\"id\":\"img1\"}");
+        AppHost.answer("/projectPayOrders/comPTOP/forMy", "null");
+        Activity main = WalletSteps.login();
+        ARouter.getInstance().build("/subpkg/keep_accounts").withString("id", "pt1")
+                .withObject("payInfo", new SubPayPriceComputeInfo("500.00", "0.00", "0.00", "0.00"))
+                .withString("payprice", "500.00")
+                .navigation(main, 100);
+        Activity keep = AppHost.next(3000);
+        assertTrue("opened " + keep, keep instanceof KeepAcountsActivity);
+        assertTrue(shows(keep, "500.00"));
+
+        int kept = count("/projectPayOrders/comPTOP/forMy");
+        keep.findViewById(R.id.btn_pay).performClick();
+        assertEquals("请选择图片", message(keep));
+        assertEquals("nothing sent", kept, count("/projectPayOrders/comPTOP/forMy"));
+
+        int upload = count("/oss/uploadUniversal");
+        WalletSteps.pickImage(keep, keep.findViewById(R.id.rv_pics));
+        BackendStandIn.Recorded r = sent("/oss/uploadUniversal", upload);
+        assertEquals("1003", r.fields.get("role"));
+        assertTrue(shows(keep, "相关凭证1/5（必填）"));
+
+        ((EditText) keep.findViewById(R.id.et_pay_des)).setText("现金已付");
+        assertTrue(shows(keep, "4/100"));
+        AppHost.waitFor(600, () -> false);
+        keep.findViewById(R.id.btn_pay).performClick();
+        r = sent("/projectPayOrders/comPTOP/forMy", kept);
+        assertEquals("pt1", param(r, "id"));
+        assertEquals("现金已付", param(r, "desc"));
+        assertEquals("500.00", param(r, "amount"));
+        assertEquals("img1", param(r, "pics"));
+        assertTrue(AppHost.waitFor(3000, keep::isFinishing));
+        assertEquals(100, shadowOf(keep).getResultCode());
+    }
+}

@@ -1,0 +1,100 @@
+package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay;
+
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps;
+import com.zenmetro.magicworkep.mvp.ui.activity.WithdrawMoneyActivityTest;
+
+import backend.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Choosing the orders to withdraw: the list of received payments, picked one by one or all at
+ * once, their total handed back to the withdrawal form (which asks for its fee). Nothing in the app
+ * opens this screen; it is opened by its route from the withdrawal form, under the request code
+ * that the form's onActivityResult reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectWithdrawOrdersActivityTest {
+
+    static final String ORDERS = "[{\"id\":\"o1\",\"date\":1546300800000,\"amount\":150.0,\"name\":\"一号项目\"},"
+            + "{\"id\":\"o2\",\"date\":1546387200000,\"amount\":200.0,\"name\":\"二号项目\"},"
+            + "{\"id\":\"o3\",\"date\":1546473600000,\"amount\":60.0,\"name\":\"三号项目\"}]";
+
+    static Activity openOrders(Activity withdraw) {
+        int before = count("/wallet/extractList/forMy");
+        ARouter.getInstance().build("/subpkg/withdraw_list").navigation(withdraw, 200);
+        Activity orders = AppHost.next(3000);
+        assertTrue("opened " + orders, orders instanceof SelectWithdrawOrdersActivity);
+        BackendStandIn.Recorded r = sent("/wallet/extractList/forMy", before);
+        assertEquals("1", param(r, "status"));
+        assertEquals("1", param(r, "pageNumber"));
+        return orders;
+    }
+
+    @Test
+    public void theChosenOrdersTotalIsWithdrawn() {
+        AppHost.answer("/wallet/comToExtract/forMy", WithdrawMoneyActivityTest.INFO);
+        AppHost.answer("/wallet/extractList/forMy", ORDERS);
+        AppHost.answer("/workPayOrders/serviceCharge/forMy", "{\"serviceCharge\":3.5,\"taxCharge\":0.0}");
+        Activity withdraw = WithdrawMoneyActivityTest.openWithdraw();
+        assertTrue(shows(withdraw, "工商银行"));
+        Activity orders = openOrders(withdraw);
+        RecyclerView rows = orders.findViewById(R.id.rv);
+        item(rows, "一号项目").findViewById(R.id.ll_item).performClick();
+        item(rows, "二号项目").findViewById(R.id.ll_item).performClick();
+        assertTrue(WalletSteps.texts(item(rows, "三号项目")).contains("+60.00"));
+        assertTrue(shows(orders, "共计提现：¥ 350.00"));
+
+        int fee = count("/workPayOrders/serviceCharge/forMy");
+        orders.findViewById(R.id.txt_sure).performClick();
+        WalletSteps.returnResult(orders, withdraw);
+        assertEquals("350.00", ((EditText) withdraw.findViewById(R.id.et_money)).getText().toString());
+        assertEquals("350.00", param(sent("/workPayOrders/serviceCharge/forMy", fee), "amount"));
+        assertTrue(shows(withdraw, "本次提现手续费  3.50元"));
+        assertTrue(shows(withdraw, "346.50元"));
+    }
+
+    @Test
+    public void allOrNoneCanBeChosenAndLessThanAHundredIsRefused() {
+        AppHost.answer("/wallet/comToExtract/forMy", WithdrawMoneyActivityTest.INFO);
+        AppHost.answer("/wallet/extractList/forMy", ORDERS);
+        Activity withdraw = WithdrawMoneyActivityTest.openWithdraw();
+        assertTrue(shows(withdraw, "工商银行"));
+        Activity orders = openOrders(withdraw);
+        RecyclerView rows = orders.findViewById(R.id.rv);
+        item(rows, "三号项目").findViewById(R.id.ll_item).performClick();
+        assertTrue(shows(orders, "共计提现：¥ 60.00"));
+        orders.findViewById(R.id.txt_check_all).performClick();
+        assertTrue(shows(orders, "共计提现：¥ 410.00"));
+        AppHost.waitFor(600, () -> false);
+        orders.findViewById(R.id.txt_check_all).performClick();
+        assertTrue(shows(orders, "共计提现：¥ 0.00"));
+        AppHost.waitFor(600, () -> false);
+        item(rows, "三号项目").findViewById(R.id.ll_item).performClick();
+        assertTrue(shows(orders, "共计提现：¥ 60.00"));
+
+        orders.findViewById(R.id.txt_sure).performClick();
+        WalletSteps.returnResult(orders, withdraw);
+        assertEquals("60.00", ((EditText) withdraw.findViewById(R.id.et_money)).getText().toString());
+        assertEquals("提现金额不可小于100元", message(withdraw));
+    }
+}

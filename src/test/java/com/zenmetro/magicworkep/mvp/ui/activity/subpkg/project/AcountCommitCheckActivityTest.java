@@ -1,0 +1,56 @@
+package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.project;
+
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps;
+
+import backend.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The account commit check: its pictures are uploaded as they are added (its two buttons have no
+ * action in the app). Nothing in the app opens this screen; it is opened by its route.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AcountCommitCheckActivityTest {
+
+    @Test
+    public void picturesAreUploadedAsTheyAreAdded() {
+        AppHost.answer("/oss/uploadUniversal", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"图片过大\"}");
+        Activity main = WalletSteps.login();
+        ARouter.getInstance().build("/subpkg/acount_commit_check").navigation(main);
+        Activity check = AppHost.next(3000);
+        assertTrue("opened " + check, check instanceof AcountCommitCheckActivity);
+        assertTrue(shows(check, "￥ 0.00"));
+        RecyclerView pics = check.findViewById(R.id.rv_pics);
+
+        int upload = count("/oss/uploadUniversal");
+        WalletSteps.pickImage(check, pics);
+        sent("/oss/uploadUniversal", upload);
+        assertEquals("图片过大", message(check));
+        assertEquals("only the add tile", 1, pics.getAdapter().getItemCount());
+
+        AppHost.answer("/oss/uploadUniversal", "{\"id\":\"img2\"}");
+        AppHost.waitFor(600, () -> false);
+        WalletSteps.pickImage(check, pics);
+        BackendStandIn.Recorded r = sent("/oss/uploadUniversal", upload + 1);
+        assertEquals("1003", r.fields.get("role"));
+        assertEquals("1", r.fields.get("type"));
+        assertTrue(AppHost.waitFor(3000, () -> pics.getAdapter().getItemCount() == 2));
+    }
+}

@@ -1,0 +1,92 @@
+package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.project;
+
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps;
+import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay.KeepAcountsDetailActivity;
+
+import backend.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A project's funds (BRM, opened by its route with the project team's id as the project page does). */
+@RunWith(RobolectricTestRunner.class)
+public class BRMActivityTest {
+
+    static final String FUNDS = "{\"amounta\":1200.0,\"amountb\":300.0,\"amountc\":0.0,\"totalMoney\":1500.0,\"amountd\":0.0,"
+            + "\"onLineMoney\":\"1000.00\",\"taxMoney\":\"60.00\",\"outLineMoney\":\"500.00\",\"totalOutLineMoney\":\"500.00\","
+            + "\"totalServiceCharge\":\"10.00\",\"outTaxMoney\":\"0\",\"xPayName\":\"示例支付\",\"jPayName\":\"甲方公司\","
+            + "\"list\":[{\"id\":\"r1\",\"type\":1,\"date\":1546300800000,\"amount\":1000.0},"
+            + "{\"id\":\"r2\",\"type\":3,\"date\":1546387200000,\"amount\":500.0}],"
+            + "\"obj\":{\"id\":\"ka7\",\"desc\":\"甲方提交了一笔线下记账\"}}";
+
+    static Activity openFunds() {
+        Activity main = WalletSteps.login();
+        int before = count("/projectPayOrders/comCPTAM/forMy");
+        ARouter.getInstance().build("/subpkg/brm").withString("id", "pt1").navigation(main);
+        Activity brm = AppHost.next(3000);
+        assertTrue("opened " + brm, brm instanceof BRMActivity);
+        BackendStandIn.Recorded r = sent("/projectPayOrders/comCPTAM/forMy", before);
+        assertEquals("pt1", param(r, "id"));
+        assertEquals("1", param(r, "page"));
+        return brm;
+    }
+
+    @Test
+    public void showsTheFundsTheirHistoryAndTheAccountToCheck() {
+        AppHost.answer("/projectPayOrders/comCPTAM/forMy", FUNDS);
+        Activity brm = openFunds();
+        assertTrue(shows(brm, "1000.00"));
+        assertTrue(shows(brm, "1500.00"));
+        assertTrue(shows(brm, "*收款方：甲方公司 （请线下支付收款方开票）"));
+        RecyclerView rows = brm.findViewById(R.id.rv_history);
+        assertTrue(WalletSteps.texts(item(rows, "线下记账")).contains("500.00"));
+        assertTrue(WalletSteps.texts(item(rows, "收款")).contains("1000.00"));
+        assertTrue(shows(brm, "甲方提交了一笔线下记账"));
+
+        View help = brm.findViewById(R.id.toolbar).findViewById(R.id.iv_toolbar_right);
+        assertEquals(View.VISIBLE, help.getVisibility());
+        help.performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("http://protocols.company.example/brm_manage_info.html", web.getStringExtra("url"));
+
+        brm.findViewById(R.id.txt_to_check).performClick();
+        Activity check = AppHost.next(3000);
+        assertTrue("opened " + check, check instanceof KeepAcountsDetailActivity);
+        assertEquals("ka7", ((KeepAcountsDetailActivity) check).id_2);
+    }
+
+    @Test
+    public void aFailureAnswerIsShownAndAnEmptyHistoryHidesTheCheck() {
+        AppHost.answer("/projectPayOrders/comCPTAM/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"项目不存在\"}");
+        Activity brm = openFunds();
+        assertEquals("项目不存在", message(brm));
+
+        AppHost.answer("/projectPayOrders/comCPTAM/forMy", FUNDS.replaceAll(",\"list\":.*", ",\"list\":[]}"));
+        int before = count("/projectPayOrders/comCPTAM/forMy");
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) brm).onRefresh();
+        sent("/projectPayOrders/comCPTAM/forMy", before);
+        assertTrue(shows(brm, "1500.00"));
+        assertTrue(AppHost.waitFor(3000, () -> brm.findViewById(R.id.rl_check_info).getVisibility() == View.GONE));
+    }
+}
