@@ -2,7 +2,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
@@ -24,6 +24,7 @@ import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay.BankInputCodeActivity
 
 import backend.BackendStandIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Adding a company's bank card: issuing bank and sub-branch pickers, then the bank's small-amount check. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBankCardActivityTest {
+
+    @After
+    public void closeScreens() {
+        WalletSteps.closeAll();
+    }
 
     static final String BANKS = "[{\"id\":\"b1\",\"name\":\"工商银行\"},{\"id\":\"b2\",\"name\":\"建设银行\"}]";
 
@@ -132,14 +138,14 @@ public class AddBankCardActivityTest {
             if (step == 1) ((EditText) add.findViewById(R.id.et_bankCard_number)).setText("6227000000005678");
             if (step == 1) {
                 add.findViewById(R.id.ll_select_sub_type).performClick();
-                assertEquals("请先选择开户支行", message(add));
+                assertTrue(reports(add, "请先选择开户支行"));
             }
             if (step == 2) pickBank(add);
             if (step == 3) pickBranch(add);
             if (step == 4) ((EditText) add.findViewById(R.id.et_phone)).setText("13900000000");
             AppHost.waitFor(600, () -> false);
             add.findViewById(R.id.tv_add).performClick();
-            assertEquals(expected[step], message(add));
+            assertTrue(expected[step], reports(add, expected[step]));
             assertNull("nothing opened", AppHost.next(200));
         }
 

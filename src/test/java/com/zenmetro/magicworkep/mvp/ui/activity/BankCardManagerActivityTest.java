@@ -2,7 +2,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
@@ -23,6 +23,7 @@ import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay.BankInputCodeActivity
 
 import backend.BackendStandIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The bank card page (the mine tab's 银行卡): the company's card, its sub-branch, and verifying a pending card. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardManagerActivityTest {
+
+    @After
+    public void closeScreens() {
+        WalletSteps.closeAll();
+    }
 
     static final String CARD = "{\"id\":\"k1\",\"bankId\":\"b1\",\"status\":\"1\",\"account\":\"6222020000001234\","
             + "\"mobile\":\"13900000000\",\"name\":\"测试建筑公司\",\"subbranchName\":\"北京分行\",\"bankCode\":\"102100099996\"}";
@@ -104,7 +110,7 @@ public class BankCardManagerActivityTest {
         assertEquals("the started verification is reused", bind, count("/workPayOrders/comBankPublic/forMy"));
         int validate = count("/workPayOrders/comBankPublicValidate/forMy");
         code.findViewById(R.id.btn_sure).performClick();
-        assertEquals("请输入鉴权金额", message(code));
+        assertTrue(reports(code, "请输入鉴权金额"));
         assertEquals("nothing sent", validate, count("/workPayOrders/comBankPublicValidate/forMy"));
         ((EditText) code.findViewById(R.id.et_code)).setText("0.05");
         AppHost.waitFor(600, () -> false);

@@ -2,7 +2,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
@@ -20,6 +20,7 @@ import com.zenmetro.magicworkep.R;
 
 import backend.BackendStandIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CostDetailActivityTest {
 
-    static final long BEGIN = 1546300800000L;
+    @After
+    public void closeScreens() {
+        WalletSteps.closeAll();
+    }
+
+    /** 2019-01-01 at local midnight, the way the app reads back a picked day. */
+    static final long BEGIN = new java.util.GregorianCalendar(2019, 0, 1).getTimeInMillis();
 
     static String costs(int days) {
         return "{\"beginDate\":" + BEGIN + ",\"waitMoney\":\"200.00\",\"number\":\"3\",\"totalMoney\":\"900.00\",\"days\":" + days
@@ -82,6 +89,13 @@ public class CostDetailActivityTest {
         assertTrue(WalletSteps.texts(li).contains("（已结算）"));
         assertTrue(WalletSteps.texts(li).contains("工时：8小时30分钟"));
         assertTrue(WalletSteps.texts(item(workers, "王五(瓦工)")).contains("（待付）"));
+
+        before = count("/projectGroup/comPGDCost/forMy");
+        day.findViewById(R.id.img_menus).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        WalletSteps.exact(picker.getWindow().getDecorView(), "确定").performClick();
+        assertTrue(shows(day, "2019.01.01"));
+        assertEquals("the first day", "1", param(sent("/projectGroup/comPGDCost/forMy", before), "days"));
     }
 
     @Test
@@ -94,7 +108,7 @@ public class CostDetailActivityTest {
         Activity day = AppHost.next(3000);
         assertTrue("opened " + day, day instanceof CostDetailInActivity);
         assertTrue(AppHost.waitFor(3000, day::isFinishing));
-        assertEquals("数据有误", message(day));
+        assertTrue(reports(day, "数据有误"));
         assertEquals("nothing asked", before, count("/projectGroup/comPGDCost/forMy"));
     }
 }

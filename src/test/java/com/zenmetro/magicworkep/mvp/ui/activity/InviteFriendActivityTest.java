@@ -2,7 +2,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
@@ -30,6 +30,7 @@ import com.zenmetro.magicworkep.app.GlobalConfiguration;
 
 import backend.BackendStandIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendActivityTest {
+
+    @After
+    public void closeScreens() {
+        WalletSteps.closeAll();
+    }
 
     static final String INVITE = "{\"myInvitationCount\":\"3\",\"myIntegral\":\"30\",\"myMobile\":\"13800000000\","
             + "\"title\":\"邀请好友\",\"content\":\"一起来找活\",\"url\":\"page/invite?code=13800000000\"}";
@@ -92,13 +98,13 @@ public class InviteFriendActivityTest {
         assertTrue(shows(invite, "我的邀请码：13800000000"));
         ((EditText) invite.findViewById(R.id.edt_invite)).setText("10000");
         invite.findViewById(R.id.tv_add_invite).performClick();
-        assertEquals("邀请码不存在", message(invite));
+        assertTrue(reports(invite, "邀请码不存在"));
         assertEquals(View.VISIBLE, invite.findViewById(R.id.rl_no_have_inviter).getVisibility());
 
         invite.findViewById(R.id.tv_invite_friend).performClick();
         assertTrue(AppHost.waitFor(3000, () -> AppHost.popup() != null));
         AppHost.popup().getContentView().findViewById(R.id.rl_weixin).performClick();
-        assertEquals("WeChat is not installed here", "分享失败", message(invite));
+        assertTrue("WeChat is not installed here", reports(invite, "分享失败"));
         AppHost.popup().getContentView().findViewById(R.id.rl_dismiss).performClick();
 
         int before = count("/friend/getFriendMessageList/forMy");

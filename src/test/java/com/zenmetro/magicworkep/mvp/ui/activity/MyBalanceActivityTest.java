@@ -13,6 +13,7 @@ import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.StartApp;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The balance page (the mine tab's 账本): the wallet's figures, and the checks before withdrawing. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBalanceActivityTest {
+
+    @After
+    public void closeScreens() {
+        WalletSteps.closeAll();
+    }
 
     static final String WALLET = "{\"amount\":\"800.00\",\"monthCount\":\"本月已提现1次\",\"count\":\"2\",\"totalAmount\":\"1500\"}";
 

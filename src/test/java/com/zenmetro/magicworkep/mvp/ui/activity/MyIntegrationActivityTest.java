@@ -2,7 +2,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +18,7 @@ import com.zenmetro.magicworkep.R;
 
 import backend.BackendStandIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 /** My points, opened from my wallet: each entry of the points list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyIntegrationActivityTest {
+
+    @After
+    public void closeScreens() {
+        WalletSteps.closeAll();
+    }
 
     static Activity openPoints() {
         AppHost.answer("/comeng/accountBook/forMy", MyBalanceActivityTest.WALLET);
@@ -57,6 +63,6 @@ public class MyIntegrationActivityTest {
     public void aFailureAnswerIsReported() {
         AppHost.answer("/wallet/integralList/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"积分服务维护中\"}");
         Activity points = openPoints();
-        assertEquals("积分服务维护中", message(points));
+        assertTrue(reports(points, "积分服务维护中"));
     }
 }

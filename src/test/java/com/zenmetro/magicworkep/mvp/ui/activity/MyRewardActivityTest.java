@@ -1,7 +1,7 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
@@ -16,6 +16,7 @@ import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.common.helper.PassWordHelper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 /** My reward (the mine tab's reward entry): the figures, and withdrawing the reward to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRewardActivityTest {
+
+    @After
+    public void closeScreens() {
+        WalletSteps.closeAll();
+    }
 
     static final String REWARD = "{\"dayNumber\":1,\"moneyRule\":\"满1元可提现\",\"numberRule\":\"每日可提现1次\",\"rewardAmount\":30.0,"
             + "\"totalRewardAmount\":100.0,\"type\":1,\"withdrawalAmount\":25.0}";
@@ -64,7 +70,7 @@ public class MyRewardActivityTest {
         assertEquals(PassWordHelper.MD5(pay, "123456"), param(sent("/users/authPayPassword/forMy", verify), "password"));
         WalletSteps.returnResult(pay, reward);
         assertEquals("25.0", param(sent("/wallet/rewardWithdrawal/forMy", withdraw), "money"));
-        assertEquals("提现申请已提交", message(reward));
+        assertTrue(reports(reward, "提现申请已提交"));
     }
 
     @Test
@@ -86,7 +92,7 @@ public class MyRewardActivityTest {
         reward = openReward(main);
         AppHost.waitFor(1000, () -> false);
         reward.findViewById(R.id.tv_withdraw).performClick();
-        assertEquals("今日可提现次数不足", message(reward));
+        assertTrue(reports(reward, "今日可提现次数不足"));
 
         AppHost.answer("/wallet/amountOfBonus/forMy", REWARD.replace("25.0", "0.0"));
         reward.finish();
@@ -95,7 +101,7 @@ public class MyRewardActivityTest {
         AppHost.waitFor(1000, () -> false);
         int withdraw = count("/wallet/rewardWithdrawal/forMy");
         reward.findViewById(R.id.tv_withdraw).performClick();
-        assertEquals(reward.getString(R.string.withdraw_min), message(reward));
+        assertTrue(reports(reward, reward.getString(R.string.withdraw_min)));
         assertEquals("nothing sent", withdraw, count("/wallet/rewardWithdrawal/forMy"));
     }
 }

@@ -13,6 +13,7 @@ import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.StartApp;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 /** My wallet: the balance from the account book, and the pages it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletActivityTest {
+
+    @After
+    public void closeScreens() {
+        WalletSteps.closeAll();
+    }
 
     @Test
     public void showsTheBalanceAndOpensTheBalancePageAndTheBankCards() {

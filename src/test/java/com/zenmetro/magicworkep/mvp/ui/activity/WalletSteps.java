@@ -30,12 +30,11 @@ public final class WalletSteps {
         return AppHost.requests(path).size();
     }
 
-    /** Waits for a request to the path beyond the first `before` ones and returns the newest. */
+    /** Waits for a request to the path beyond the first `before` ones and returns the first of them. */
     public static BackendStandIn.Recorded sent(String path, int before) {
         boolean got = AppHost.waitFor(6000, () -> count(path) > before);
         assertTrue("a request to " + path, got);
-        List<BackendStandIn.Recorded> all = AppHost.requests(path);
-        return all.get(all.size() - 1);
+        return AppHost.requests(path).get(before);
     }
 
     /** A request's parameter, from its query or its form fields. */
@@ -89,18 +88,20 @@ public final class WalletSteps {
     }
 
     /**
-     * The message last reported to the user: the newest snackbar over the activity (or over the
+     * Whether the app reports the message to the user: a snackbar over the activity (or over the
      * one the app shows messages on, which stays the screen last resumed: here a screen opened for
-     * a result is finished but not destroyed), else the latest toast.
+     * a result is finished but not destroyed), or a toast. Other messages may come and go meanwhile
+     * (the main screen's own requests), so the one expected is looked for.
      */
-    public static String message(Activity a) {
-        AppHost.waitFor(300, () -> false);
-        List<TextView> bars = new ArrayList<>();
-        snackbars(a.getWindow().getDecorView(), bars);
-        Activity top = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(a).appManager().getCurrentActivity();
-        if (bars.isEmpty() && top != null) snackbars(top.getWindow().getDecorView(), bars);
-        if (!bars.isEmpty()) return bars.get(bars.size() - 1).getText().toString();
-        return toast();
+    public static boolean reports(Activity a, String text) {
+        return AppHost.waitFor(3000, () -> {
+            List<TextView> bars = new ArrayList<>();
+            snackbars(a.getWindow().getDecorView(), bars);
+            Activity top = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(a).appManager().getCurrentActivity();
+            if (top != null) snackbars(top.getWindow().getDecorView(), bars);
+            for (TextView bar : bars) if (text.equals(bar.getText().toString())) return true;
+            return text.equals(toast());
+        });
     }
 
     /** The latest toast's text, a text toast's or the one its own view shows. */
@@ -197,20 +198,36 @@ public final class WalletSteps {
 
     /**
      * From the start to the main screen logged in as a company, the app's permissions granted as a
-     * person grants them when asked (the request otherwise comes up as a screen of its own). The
-     * app's preferences outlive a test (SpUtils keeps them in a static map): they are cleared first,
-     * as on a fresh install. ARouter, too, keeps the first test's application, through which it
-     * would start the screens that the app opens without a context: it is pointed at this one.
+     * person grants them when asked (the request otherwise comes up as a screen of its own).
+     * What the last test left behind is settled first: answers to its requests still arrive (they
+     * reach its own screens, and ARouter still starts what they open through that test's
+     * application); then ARouter is pointed at this test's application, the preferences that
+     * SpUtils keeps in a static map are cleared as on a fresh install, and any screen opened
+     * meanwhile is forgotten.
      */
     public static Activity login() {
-        com.zenmetro.magicworkep.common.utils.SpUtils.getInstance().clear();
+        AppHost.waitFor(500, () -> false);
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, android.os.Bundle state) { OPENED.add(a); }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle state) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
         try {
             java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, app);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+        com.zenmetro.magicworkep.common.utils.SpUtils.getInstance().clear();
+        forgetSnackbar();
+        while (org.robolectric.Shadows.shadowOf(app).getNextStartedActivity() != null) {
+            // drained
         }
         try {
             String[] wanted = app.getPackageManager().getPackageInfo(app.getPackageName(),
@@ -220,6 +237,47 @@ public final class WalletSteps {
             throw new IllegalStateException(e);
         }
         return com.zenmetro.magicworkep.StartApp.loginAsCompany();
+    }
+
+    private static final List<Activity> OPENED = new ArrayList<>();
+
+    /**
+     * At a test's end, destroys the screens it opened (Robolectric leaves them alive), as leaving
+     * the app does: their requests are disposed of with them instead of answering into the next test.
+     */
+    public static void closeAll() {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            Activity a = OPENED.get(i);
+            try {
+                if (!a.isDestroyed()) instrumentation.callActivityOnDestroy(a);
+            } catch (RuntimeException ignored) {
+                // a screen that cannot be taken down here is left as it is
+            }
+        }
+        OPENED.clear();
+        forgetSnackbar();
+    }
+
+    /**
+     * Material's SnackbarManager (a static) shows one snackbar at a time: one that a test left
+     * showing would never time out (Robolectric drops its queued messages between tests) and would
+     * hold back every later one.
+     */
+    private static void forgetSnackbar() {
+        try {
+            Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            java.lang.reflect.Method instance = manager.getDeclaredMethod("getInstance");
+            instance.setAccessible(true);
+            Object snackbars = instance.invoke(null);
+            for (String name : new String[] {"currentSnackbar", "nextSnackbar"}) {
+                java.lang.reflect.Field field = manager.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(snackbars, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The mine tab's function (by its name) in the main screen. */

@@ -1,7 +1,7 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
@@ -17,6 +17,7 @@ import com.zenmetro.magicworkep.common.helper.PassWordHelper;
 
 import backend.BackendStandIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Withdrawing from the balance page: the amount, its fee, the card, and the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawMoneyActivityTest {
+
+    @After
+    public void closeScreens() {
+        WalletSteps.closeAll();
+    }
 
     public static final String INFO = "{\"amount\":\"800.00\",\"name\":\"测试建筑公司\",\"bName\":\"工商银行\","
             + "\"account\":\"6222020000001234\",\"taxAmount\":\"0\",\"aamount\":0}";
@@ -38,9 +44,12 @@ public class WithdrawMoneyActivityTest {
         AppHost.answer("/comeng/accountBook/forMy", MyBalanceActivityTest.WALLET);
         AppHost.answer("/workPayOrders/comIsBank/forMy", "\"1\"");
         AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
-        int book = count("/comeng/accountBook/forMy");
+        int book = count("/comeng/accountBook/forMy"), bank = count("/workPayOrders/comIsBank/forMy");
         Activity balance = MyBalanceActivityTest.openBalance();
+        sent("/workPayOrders/comIsBank/forMy", bank);
         sent("/comeng/accountBook/forMy", book);
+        assertTrue(shows(balance, "当前免费可提现次数为 2"));
+        AppHost.waitFor(300, () -> false);
         return balance;
     }
 
@@ -93,7 +102,7 @@ public class WithdrawMoneyActivityTest {
         EditText money = withdraw.findViewById(R.id.et_money);
 
         withdraw.findViewById(R.id.tv_withdraw).performClick();
-        assertEquals("请输入提现金额", message(withdraw));
+        assertTrue(reports(withdraw, "请输入提现金额"));
         assertEquals("no pay password screen", null, AppHost.next(300));
 
         int fee = count("/workPayOrders/serviceCharge/forMy");
@@ -104,7 +113,7 @@ public class WithdrawMoneyActivityTest {
         assertTrue(shows(withdraw, "抵扣金额大于提现金额,无法提取"));
         AppHost.waitFor(600, () -> false);
         withdraw.findViewById(R.id.tv_withdraw).performClick();
-        assertEquals("提现金额不足以支付手续费,无法提取", message(withdraw));
+        assertTrue(reports(withdraw, "提现金额不足以支付手续费,无法提取"));
         assertEquals("no pay password screen", null, AppHost.next(300));
 
         AppHost.answer("/wallet/comToExtract/forMy", "{\"success\":false,\"errorCode\":\"6007\",\"message\":\"请先绑定银行卡\"}");

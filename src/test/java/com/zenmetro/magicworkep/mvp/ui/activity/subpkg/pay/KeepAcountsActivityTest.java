@@ -1,7 +1,7 @@
 package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay;
 
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
@@ -22,6 +22,7 @@ import com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps;
 
 import backend.BackendStandIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeepAcountsActivityTest {
+
+    @After
+    public void closeScreens() {
+        WalletSteps.closeAll();
+    }
 
     @Test
     public void aReceiptIsRequiredThenTheAccountIsKept() {
@@ -48,7 +54,7 @@ public class KeepAcountsActivityTest {
 
         int kept = count("/projectPayOrders/comPTOP/forMy");
         keep.findViewById(R.id.btn_pay).performClick();
-        assertEquals("请选择图片", message(keep));
+        assertTrue(reports(keep, "请选择图片"));
         assertEquals("nothing sent", kept, count("/projectPayOrders/comPTOP/forMy"));
 
         int upload = count("/oss/uploadUniversal");

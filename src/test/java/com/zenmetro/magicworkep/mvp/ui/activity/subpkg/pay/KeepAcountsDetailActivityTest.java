@@ -1,7 +1,7 @@
 package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay;
 
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
@@ -21,6 +21,7 @@ import com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps;
 
 import backend.BackendStandIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeepAcountsDetailActivityTest {
+
+    @After
+    public void closeScreens() {
+        WalletSteps.closeAll();
+    }
 
     static final String DETAIL = "{\"amount\":500.0,\"type\":\"3\",\"tax\":\"0\",\"date\":1546300800000,\"orderCode\":\"JZ01\","
             + "\"comName\":\"甲方公司\",\"comNamea\":\"\",\"comNameb\":\"\",\"amounta\":500.0,\"amountb\":0.0,\"amountc\":12.5,"
@@ -82,7 +88,7 @@ public class KeepAcountsDetailActivityTest {
         assertTrue(shows(detail, "确定取消当前记账申请吗"));
         tapInPopup("确定");
         assertEquals("ka7", param(sent("/projectPayOrders/comCanPTOP/forMy", cancel), "id"));
-        assertEquals("对方已审核", message(detail));
+        assertTrue(reports(detail, "对方已审核"));
 
         AppHost.answer("/projectPayOrders/comCanPTOP/forMy", "null");
         AppHost.waitFor(600, () -> false);

@@ -2,7 +2,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay;
 
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
@@ -22,6 +22,7 @@ import com.zenmetro.magicworkep.mvp.ui.activity.WithdrawMoneyActivityTest;
 
 import backend.BackendStandIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectWithdrawOrdersActivityTest {
+
+    @After
+    public void closeScreens() {
+        WalletSteps.closeAll();
+    }
 
     static final String ORDERS = "[{\"id\":\"o1\",\"date\":1546300800000,\"amount\":150.0,\"name\":\"一号项目\"},"
             + "{\"id\":\"o2\",\"date\":1546387200000,\"amount\":200.0,\"name\":\"二号项目\"},"
@@ -77,6 +83,7 @@ public class SelectWithdrawOrdersActivityTest {
     public void allOrNoneCanBeChosenAndLessThanAHundredIsRefused() {
         AppHost.answer("/wallet/comToExtract/forMy", WithdrawMoneyActivityTest.INFO);
         AppHost.answer("/wallet/extractList/forMy", ORDERS);
+        AppHost.answer("/workPayOrders/serviceCharge/forMy", "{\"serviceCharge\":0.5,\"taxCharge\":0.0}");
         Activity withdraw = WithdrawMoneyActivityTest.openWithdraw();
         assertTrue(shows(withdraw, "工商银行"));
         Activity orders = openOrders(withdraw);
@@ -95,6 +102,6 @@ public class SelectWithdrawOrdersActivityTest {
         orders.findViewById(R.id.txt_sure).performClick();
         WalletSteps.returnResult(orders, withdraw);
         assertEquals("60.00", ((EditText) withdraw.findViewById(R.id.et_money)).getText().toString());
-        assertEquals("提现金额不可小于100元", message(withdraw));
+        assertTrue(reports(withdraw, "提现金额不可小于100元"));
     }
 }

@@ -1,7 +1,7 @@
 package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.project;
 
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.message;
+import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +18,7 @@ import com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps;
 
 import backend.BackendStandIn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcountCommitCheckActivityTest {
+
+    @After
+    public void closeScreens() {
+        WalletSteps.closeAll();
+    }
 
     @Test
     public void picturesAreUploadedAsTheyAreAdded() {
@@ -42,7 +48,7 @@ public class AcountCommitCheckActivityTest {
         int upload = count("/oss/uploadUniversal");
         WalletSteps.pickImage(check, pics);
         sent("/oss/uploadUniversal", upload);
-        assertEquals("图片过大", message(check));
+        assertTrue(reports(check, "图片过大"));
         assertEquals("only the add tile", 1, pics.getAdapter().getItemCount());
 
         AppHost.answer("/oss/uploadUniversal", "{\"id\":\"img2\"}");
