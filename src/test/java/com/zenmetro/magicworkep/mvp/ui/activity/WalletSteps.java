@@ -142,10 +142,13 @@ public final class WalletSteps {
     }
 
     /**
-     * Adds a photo where a screen offers its picture grid: the grid's add tile, 相册选择 in the list
-     * the app shows, then a JPEG picked in the system's picker that the app opened for its result.
+     * Adds a photo where a screen offers its picture grid (the storage permission allowed): the
+     * grid's add tile, 相册选择 in the list the app shows, then a JPEG picked in the system's picker
+     * that the app opened for its result.
      */
     public static void pickImage(Activity a, RecyclerView grid) {
+        org.robolectric.Shadows.shadowOf(a.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         AppHost.waitFor(300, () -> grid.getChildCount() > 0);
         grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.fiv).performClick();
         assertTrue("the choice of camera or album", AppHost.waitFor(3000, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
@@ -197,18 +200,11 @@ public final class WalletSteps {
     }
 
     /**
-     * From the start to the main screen logged in as a company, the app's permissions granted as a
-     * person grants them when asked (the request otherwise comes up as a screen of its own).
-     * What the last test left behind is settled first: answers to its requests still arrive (they
-     * reach its own screens, and ARouter still starts what they open through that test's
-     * application); then ARouter is pointed at this test's application, the preferences that
-     * SpUtils keeps in a static map are cleared as on a fresh install, and any screen opened
-     * meanwhile is forgotten.
+     * From the start to the main screen logged in as a company, keeping track of the screens the
+     * app opens so that the test can close them at its end.
      */
     public static Activity login() {
-        AppHost.waitFor(500, () -> false);
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        app.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+        org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, android.os.Bundle state) { OPENED.add(a); }
             @Override public void onActivityStarted(Activity a) { }
             @Override public void onActivityResumed(Activity a) { }
@@ -217,25 +213,6 @@ public final class WalletSteps {
             @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle state) { }
             @Override public void onActivityDestroyed(Activity a) { }
         });
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        com.zenmetro.magicworkep.common.utils.SpUtils.getInstance().clear();
-        forgetSnackbar();
-        while (org.robolectric.Shadows.shadowOf(app).getNextStartedActivity() != null) {
-            // drained
-        }
-        try {
-            String[] wanted = app.getPackageManager().getPackageInfo(app.getPackageName(),
-                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
-            org.robolectric.Shadows.shadowOf(app).grantPermissions(wanted);
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
         return com.zenmetro.magicworkep.StartApp.loginAsCompany();
     }
 
@@ -256,28 +233,6 @@ public final class WalletSteps {
             }
         }
         OPENED.clear();
-        forgetSnackbar();
-    }
-
-    /**
-     * Material's SnackbarManager (a static) shows one snackbar at a time: one that a test left
-     * showing would never time out (Robolectric drops its queued messages between tests) and would
-     * hold back every later one.
-     */
-    private static void forgetSnackbar() {
-        try {
-            Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
-            java.lang.reflect.Method instance = manager.getDeclaredMethod("getInstance");
-            instance.setAccessible(true);
-            Object snackbars = instance.invoke(null);
-            for (String name : new String[] {"currentSnackbar", "nextSnackbar"}) {
-                java.lang.reflect.Field field = manager.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(snackbars, null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The mine tab's function (by its name) in the main screen. */
