@@ -43,8 +43,7 @@ public class AddBankCardActivityTest {
     static void pickBank(Activity add) {
         int banks = count("/workPayOrders/bankList");
         add.findViewById(R.id.ll_select_type).performClick();
-        Activity picker = AppHost.next(3000);
-        assertTrue("opened " + picker, picker instanceof IssuingBankActivity);
+        Activity picker = WalletSteps.opens(IssuingBankActivity.class);
         sent("/workPayOrders/bankList", banks);
         RecyclerView rows = picker.findViewById(R.id.rv_list);
         item(rows, "工商银行");
@@ -56,18 +55,25 @@ public class AddBankCardActivityTest {
         assertEquals("建设银行", ((TextView) add.findViewById(R.id.et_bankCard_type)).getText().toString());
     }
 
+    /**
+     * The sub-branch picker that the app opens: its list asked for the bank and the card number
+     * (the requests before it were `list`), a branch picked and confirmed, and handed back.
+     */
+    static void pickBranch(Activity opener, int list, String bank, String card, String branch) {
+        Activity picker = WalletSteps.opens(SubBranchActivity.class);
+        BackendStandIn.Recorded r = sent("/workPayOrders/linenumQuery/forMy", list);
+        assertEquals(bank, param(r, "bank"));
+        assertEquals(card, param(r, "card"));
+        RecyclerView rows = WalletSteps.list(picker.findViewById(R.id.rl_content));
+        item(rows, branch).findViewById(R.id.ll_item).performClick();
+        picker.findViewById(R.id.toolbar).findViewById(R.id.tv_toolbar_right).performClick();
+        WalletSteps.returnResult(picker, opener);
+    }
+
     static void pickBranch(Activity add) {
         int list = count("/workPayOrders/linenumQuery/forMy");
         add.findViewById(R.id.ll_select_sub_type).performClick();
-        Activity branch = AppHost.next(3000);
-        assertTrue("opened " + branch, branch instanceof SubBranchActivity);
-        BackendStandIn.Recorded r = sent("/workPayOrders/linenumQuery/forMy", list);
-        assertEquals("建设银行", param(r, "bank"));
-        assertEquals("6227000000005678", param(r, "card"));
-        RecyclerView rows = WalletSteps.list(branch.findViewById(R.id.rl_content));
-        item(rows, "工商银行北京朝阳支行").findViewById(R.id.ll_item).performClick();
-        branch.findViewById(R.id.toolbar).findViewById(R.id.tv_toolbar_right).performClick();
-        WalletSteps.returnResult(branch, add);
+        pickBranch(add, list, "建设银行", "6227000000005678", "工商银行北京朝阳支行");
         assertEquals("工商银行北京朝阳支行", ((TextView) add.findViewById(R.id.et_bankCard_sub_type)).getText().toString());
     }
 
@@ -86,8 +92,7 @@ public class AddBankCardActivityTest {
         cards.findViewById(R.id.empty).performClick();
         BankCardManagerActivityTest.verifyPassword(cards);
         int name = count("/workPayOrders/toAddBank/forMy");
-        Activity add = AppHost.next(3000);
-        assertTrue("opened " + add, add instanceof AddBankCardActivity);
+        Activity add = WalletSteps.opens(AddBankCardActivity.class);
         assertEquals("2", param(sent("/workPayOrders/toAddBank/forMy", name), "type"));
         assertTrue(shows(add, "请绑定认证企业的银行卡"));
         assertTrue(shows(add, "测试建筑公司"));
@@ -99,8 +104,7 @@ public class AddBankCardActivityTest {
         ((CheckBox) add.findViewById(R.id.cb_agree_protocol)).setChecked(true);
         int bind = count("/workPayOrders/comBankPublic/forMy");
         add.findViewById(R.id.tv_add).performClick();
-        Activity code = AppHost.next(3000);
-        assertTrue("opened " + code, code instanceof BankInputCodeActivity);
+        Activity code = WalletSteps.opens(BankInputCodeActivity.class);
         BackendStandIn.Recorded r = sent("/workPayOrders/comBankPublic/forMy", bind);
         assertEquals("6227000000005678", param(r, "account"));
         assertEquals("13900000000", param(r, "mobile"));
@@ -130,8 +134,7 @@ public class AddBankCardActivityTest {
         AppHost.answer("/workPayOrders/comBankPublic/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"卡号与户名不符\"}");
         Activity cards = BankCardManagerActivityTest.openCards();
         ARouter.getInstance().build("/wallet/addBankCard").withString("type", "2").withString("types", "1").navigation(cards, 200);
-        Activity add = AppHost.next(3000);
-        assertTrue("opened " + add, add instanceof AddBankCardActivity);
+        Activity add = WalletSteps.opens(AddBankCardActivity.class);
 
         String[] expected = {"请输入银行卡号", "请选择发卡行", "请选择发卡支行", "请输入银行预留手机号", "请先同意平安银行电子商务支付结算服务协议"};
         for (int step = 0; step < expected.length; step++) {
@@ -152,8 +155,7 @@ public class AddBankCardActivityTest {
         ((CheckBox) add.findViewById(R.id.cb_agree_protocol)).setChecked(true);
         AppHost.waitFor(600, () -> false);
         add.findViewById(R.id.tv_add).performClick();
-        Activity code = AppHost.next(3000);
-        assertTrue("opened " + code, code instanceof BankInputCodeActivity);
+        Activity code = WalletSteps.opens(BankInputCodeActivity.class);
         assertTrue(shows(code, "卡号与户名不符"));
         assertTrue(shows(code, "重新获取"));
     }

@@ -1,7 +1,6 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
@@ -11,11 +10,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
@@ -47,16 +43,14 @@ public class BankCardManagerActivityTest {
         Activity main = WalletSteps.login();
         int card = count("/workPayOrders/comBank/forMy");
         WalletSteps.tapMineFunction(main, "银行卡");
-        Activity cards = AppHost.next(3000);
-        assertTrue("opened " + cards, cards instanceof BankCardManagerActivity);
+        Activity cards = WalletSteps.opens(BankCardManagerActivity.class);
         sent("/workPayOrders/comBank/forMy", card);
         return cards;
     }
 
     /** Types the pay password on the screen that the app opened to check it, and hands back its answer. */
     static void verifyPassword(Activity opener) {
-        Activity pay = AppHost.next(3000);
-        assertTrue("opened " + pay, pay instanceof InputPayPwdActivity);
+        Activity pay = WalletSteps.opens(InputPayPwdActivity.class);
         int verify = count("/users/authPayPassword/forMy");
         ((EditText) pay.findViewById(R.id.grid_pwd)).setText("123456");
         sent("/users/authPayPassword/forMy", verify);
@@ -78,17 +72,9 @@ public class BankCardManagerActivityTest {
         int list = count("/workPayOrders/linenumQuery/forMy");
         cards.findViewById(R.id.tv_edit_bank2).performClick();
         verifyPassword(cards);
-        Activity branch = AppHost.next(3000);
-        assertTrue("opened " + branch, branch instanceof SubBranchActivity);
-        BackendStandIn.Recorded r = sent("/workPayOrders/linenumQuery/forMy", list);
-        assertEquals("测试建筑公司", param(r, "bank"));
-        assertEquals("6222020000001234", param(r, "card"));
-        RecyclerView rows = WalletSteps.list(branch.findViewById(R.id.rl_content));
-        item(rows, "工商银行北京海淀支行").findViewById(R.id.ll_item).performClick();
         int edit = count("/workPayOrders/alterBank/forMy");
-        ((Toolbar) branch.findViewById(R.id.toolbar)).findViewById(R.id.tv_toolbar_right).performClick();
-        WalletSteps.returnResult(branch, cards);
-        r = sent("/workPayOrders/alterBank/forMy", edit);
+        AddBankCardActivityTest.pickBranch(cards, list, "测试建筑公司", "6222020000001234", "工商银行北京海淀支行");
+        BackendStandIn.Recorded r = sent("/workPayOrders/alterBank/forMy", edit);
         assertEquals("k1", param(r, "bankId"));
         assertEquals("工商银行北京海淀支行", param(r, "subbranchName"));
         assertEquals("102100000022", param(r, "bankCode"));
@@ -104,8 +90,7 @@ public class BankCardManagerActivityTest {
 
         int bind = count("/workPayOrders/comBankPublic/forMy");
         cards.findViewById(R.id.tv_go_v).performClick();
-        Activity code = AppHost.next(3000);
-        assertTrue("opened " + code, code instanceof BankInputCodeActivity);
+        Activity code = WalletSteps.opens(BankInputCodeActivity.class);
         assertTrue(shows(code, "已发起鉴权"));
         assertEquals("the started verification is reused", bind, count("/workPayOrders/comBankPublic/forMy"));
         int validate = count("/workPayOrders/comBankPublicValidate/forMy");

@@ -50,8 +50,7 @@ public class CostDetailActivityTest {
         Activity main = WalletSteps.login();
         int before = count("/projectGroup/comPGCost/forMy");
         ARouter.getInstance().build("/order/cost/detail").withString("projectGroupId", "pg1").navigation(main);
-        Activity costs = AppHost.next(3000);
-        assertTrue("opened " + costs, costs instanceof CostDetailActivity);
+        Activity costs = WalletSteps.opens(CostDetailActivity.class);
         BackendStandIn.Recorded r = sent("/projectGroup/comPGCost/forMy", before);
         assertEquals("pg1", param(r, "id"));
         assertEquals("1", param(r, "page"));
@@ -77,8 +76,7 @@ public class CostDetailActivityTest {
 
         int before = count("/projectGroup/comPGDCost/forMy");
         second.findViewById(R.id.txt_detail).performClick();
-        Activity day = AppHost.next(3000);
-        assertTrue("opened " + day, day instanceof CostDetailInActivity);
+        Activity day = WalletSteps.opens(CostDetailInActivity.class);
         BackendStandIn.Recorded r = sent("/projectGroup/comPGDCost/forMy", before);
         assertEquals("pg1", param(r, "id"));
         assertEquals("2", param(r, "days"));
@@ -105,8 +103,7 @@ public class CostDetailActivityTest {
         RecyclerView days = WalletSteps.list(costs.findViewById(R.id.ll_content));
         int before = count("/projectGroup/comPGDCost/forMy");
         item(days, "300.00").findViewById(R.id.txt_detail).performClick();
-        Activity day = AppHost.next(3000);
-        assertTrue("opened " + day, day instanceof CostDetailInActivity);
+        Activity day = WalletSteps.opens(CostDetailInActivity.class);
         assertTrue(AppHost.waitFor(3000, day::isFinishing));
         assertTrue(reports(day, "数据有误"));
         assertEquals("nothing asked", before, count("/projectGroup/comPGDCost/forMy"));

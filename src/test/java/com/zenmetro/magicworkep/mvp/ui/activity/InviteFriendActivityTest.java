@@ -54,8 +54,7 @@ public class InviteFriendActivityTest {
         Activity main = WalletSteps.login();
         int before = count("/friend/getFriendMessage/forMy");
         ARouter.getInstance().build("/user/inviteFriend").navigation(main);
-        Activity invite = AppHost.next(3000);
-        assertTrue("opened " + invite, invite instanceof InviteFriendActivity);
+        Activity invite = WalletSteps.opens(InviteFriendActivity.class);
         sent("/friend/getFriendMessage/forMy", before);
         return invite;
     }
@@ -111,8 +110,7 @@ public class InviteFriendActivityTest {
         View right = invite.findViewById(R.id.toolbar).findViewById(R.id.tv_toolbar_right);
         assertEquals("邀请记录", ((android.widget.TextView) right).getText().toString());
         right.performClick();
-        Activity log = AppHost.next(3000);
-        assertTrue("opened " + log, log instanceof InviteFriendLogActivity);
+        Activity log = WalletSteps.opens(InviteFriendLogActivity.class);
         BackendStandIn.Recorded r = sent("/friend/getFriendMessageList/forMy", before);
         assertEquals("1", param(r, "pageNumber"));
         assertEquals("20", param(r, "pageSize"));

@@ -46,8 +46,7 @@ public class InviteJoinActivityTest {
         int company = count("/projectGroup/comPGcomUsers/forMy"), operation = count("/projectGroup/comPGJUsers/forMy");
         ARouter.getInstance().build("/worker/InviteJoin").withString("joinOrTeam", "我的团队")
                 .withString("projectGroupId", "0").navigation(main);
-        Activity join = AppHost.next(3000);
-        assertTrue("opened " + join, join instanceof InviteJoinActivity);
+        Activity join = WalletSteps.opens(InviteJoinActivity.class);
         BackendStandIn.Recorded r = sent("/projectGroup/comPGcomUsers/forMy", company);
         assertEquals("0", param(r, "id"));
         assertEquals("1", param(r, "type"));

@@ -11,7 +11,6 @@ import android.app.Activity;
 
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
-import com.zenmetro.magicworkep.StartApp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,8 +31,7 @@ public class MyBalanceActivityTest {
     static Activity openBalance() {
         Activity main = WalletSteps.login();
         WalletSteps.tapMineFunction(main, "账本");
-        Activity balance = AppHost.next(3000);
-        assertTrue("opened " + balance, balance instanceof MyBalanceActivity);
+        Activity balance = WalletSteps.opens(MyBalanceActivity.class);
         return balance;
     }
 
@@ -69,6 +67,6 @@ public class MyBalanceActivityTest {
         balance.findViewById(R.id.tv_withdraw).performClick();
         assertTrue("no card", shows(balance, "你还没有绑定银行卡,是否前往添加？"));
         tapInPopup("确定");
-        assertTrue(AppHost.next(3000) instanceof BankCardManagerActivity);
+        WalletSteps.opens(BankCardManagerActivity.class);
     }
 }

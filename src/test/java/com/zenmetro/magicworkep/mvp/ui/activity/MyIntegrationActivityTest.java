@@ -36,12 +36,10 @@ public class MyIntegrationActivityTest {
         AppHost.answer("/comeng/accountBook/forMy", MyBalanceActivityTest.WALLET);
         Activity main = WalletSteps.login();
         ARouter.getInstance().build("/wallet/myWallet").navigation(main);
-        Activity wallet = AppHost.next(3000);
-        assertTrue("opened " + wallet, wallet instanceof MyWalletActivity);
+        Activity wallet = WalletSteps.opens(MyWalletActivity.class);
         assertTrue(WalletSteps.shows(wallet, "800.00 元"));
         wallet.findViewById(R.id.ll_integration).performClick();
-        Activity points = AppHost.next(3000);
-        assertTrue("opened " + points, points instanceof MyIntegrationActivity);
+        Activity points = WalletSteps.opens(MyIntegrationActivity.class);
         return points;
     }
 

@@ -40,8 +40,7 @@ public class MyRewardActivityTest {
     static Activity openReward(Activity main) {
         main.findViewById(R.id.tab_mine).performClick();
         main.findViewById(R.id.ll_reward).performClick();
-        Activity reward = AppHost.next(3000);
-        assertTrue("opened " + reward, reward instanceof MyRewardActivity);
+        Activity reward = WalletSteps.opens(MyRewardActivity.class);
         return reward;
     }
 
@@ -63,8 +62,7 @@ public class MyRewardActivityTest {
         reward.findViewById(R.id.tv_withdraw).performClick();
         assertTrue(shows(reward, "确定提现到此微信账号?"));
         tapInPopup("提现");
-        Activity pay = AppHost.next(3000);
-        assertTrue("opened " + pay, pay instanceof InputPayPwdActivity);
+        Activity pay = WalletSteps.opens(InputPayPwdActivity.class);
         int verify = count("/users/authPayPassword/forMy"), withdraw = count("/wallet/rewardWithdrawal/forMy");
         ((EditText) pay.findViewById(R.id.grid_pwd)).setText("123456");
         assertEquals(PassWordHelper.MD5(pay, "123456"), param(sent("/users/authPayPassword/forMy", verify), "password"));

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
-import com.zenmetro.magicworkep.StartApp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,20 +32,18 @@ public class MyWalletActivityTest {
         Activity main = WalletSteps.login();
         int before = count("/comeng/accountBook/forMy");
         ARouter.getInstance().build("/wallet/myWallet").navigation(main);
-        Activity wallet = AppHost.next(3000);
-        assertTrue("opened " + wallet, wallet instanceof MyWalletActivity);
+        Activity wallet = WalletSteps.opens(MyWalletActivity.class);
         assertEquals("s1", WalletSteps.param(sent("/comeng/accountBook/forMy", before), "jsessionid"));
         TextView balance = wallet.findViewById(R.id.tv_balance);
         assertTrue(AppHost.waitFor(3000, () -> "12.5 元".contentEquals(balance.getText())));
 
         balance.performClick();
-        Activity page = AppHost.next(3000);
-        assertTrue("opened " + page, page instanceof MyBalanceActivity);
+        Activity page = WalletSteps.opens(MyBalanceActivity.class);
         assertEquals("12.5", ((MyBalanceActivity) page).balance);
 
         TextView right = wallet.findViewById(R.id.toolbar).findViewById(R.id.tv_toolbar_right);
         assertEquals("银行卡管理", right.getText().toString());
         right.performClick();
-        assertTrue(AppHost.next(3000) instanceof BankCardManagerActivity);
+        WalletSteps.opens(BankCardManagerActivity.class);
     }
 }

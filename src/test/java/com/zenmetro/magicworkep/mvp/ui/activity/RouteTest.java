@@ -21,8 +21,7 @@ public class RouteTest {
     public void pathOpensItsScreenWithItsExtras() {
         Activity main = StartApp.toMain();
         ARouter.getInstance().build("/login/inputPwd").withString("username", "13800000000").navigation(main);
-        Activity opened = AppHost.next(3000);
-        assertTrue("opened " + opened, opened instanceof InputPwdActivity);
+        Activity opened = WalletSteps.opens(InputPwdActivity.class);
         assertEquals("13800000000", ((InputPwdActivity) opened).username);
     }
 }

@@ -43,8 +43,7 @@ public class WalletListActivityTest {
         Activity balance = MyBalanceActivityTest.openBalance();
         int before = count("/wallet/comBalanceList/forMy");
         balance.findViewById(R.id.txt_detail).performClick();
-        Activity list = AppHost.next(3000);
-        assertTrue("opened " + list, list instanceof WalletListActivity);
+        Activity list = WalletSteps.opens(WalletListActivity.class);
         BackendStandIn.Recorded r = sent("/wallet/comBalanceList/forMy", before);
         assertEquals("1", param(r, "page"));
         assertEquals("20", param(r, "size"));
@@ -56,8 +55,7 @@ public class WalletListActivityTest {
 
         int detail = count("/wallet/comExtractD/forMy");
         withdrawal.findViewById(R.id.ll_content).performClick();
-        Activity shown = AppHost.next(3000);
-        assertTrue("opened " + shown, shown instanceof WithdrawDetailActivity);
+        Activity shown = WalletSteps.opens(WithdrawDetailActivity.class);
         assertEquals("w7", param(sent("/wallet/comExtractD/forMy", detail), "id"));
         assertTrue(shows(shown, "TX001"));
         assertTrue(shows(shown, "张三(13800000000)"));
@@ -76,8 +74,7 @@ public class WalletListActivityTest {
         Activity reward = MyRewardActivityTest.openReward();
         int before = count("/wallet/workersRewardList/forMy");
         reward.findViewById(R.id.txt_detail).performClick();
-        Activity list = AppHost.next(3000);
-        assertTrue("opened " + list, list instanceof WalletListActivity);
+        Activity list = WalletSteps.opens(WalletListActivity.class);
         assertEquals("1", param(sent("/wallet/workersRewardList/forMy", before), "page"));
         RecyclerView rows = WalletSteps.list(list.findViewById(R.id.rl_content));
         View got = item(rows, "+ 20.00");
@@ -86,14 +83,13 @@ public class WalletListActivityTest {
         assertTrue(WalletSteps.texts(failed).contains("提现失败"));
 
         got.findViewById(R.id.ll_content).performClick();
-        Activity detail = AppHost.next(3000);
-        assertTrue("opened " + detail, detail instanceof RewardDetailActivity);
+        Activity detail = WalletSteps.opens(RewardDetailActivity.class);
         assertTrue(shows(detail, "奖励金额(元)"));
         assertTrue(shows(detail, "20.00"));
         assertTrue(shows(detail, "JL01"));
 
         failed.findViewById(R.id.ll_content).performClick();
-        Activity detail2 = AppHost.next(3000);
+        Activity detail2 = WalletSteps.opens(RewardDetailActivity.class);
         assertTrue(shows(detail2, "提现金额(元)"));
         assertTrue(shows(detail2, "提现失败"));
         assertTrue(shows(detail2, "账户异常"));

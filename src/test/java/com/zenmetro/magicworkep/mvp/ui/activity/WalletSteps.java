@@ -25,6 +25,13 @@ import java.util.List;
 public final class WalletSteps {
     private WalletSteps() {}
 
+    /** The screen the app opens next, which must be of the given class. */
+    public static <T extends Activity> T opens(Class<T> screen) {
+        Activity opened = AppHost.next(3000);
+        assertTrue("opened " + opened + ", not a " + screen.getSimpleName(), screen.isInstance(opened));
+        return screen.cast(opened);
+    }
+
     /** How many requests the app has sent to a path so far (the stand-in keeps them across tests). */
     public static int count(String path) {
         return AppHost.requests(path).size();

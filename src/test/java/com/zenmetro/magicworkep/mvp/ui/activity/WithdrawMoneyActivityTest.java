@@ -56,8 +56,7 @@ public class WithdrawMoneyActivityTest {
     static Activity tapWithdraw(Activity balance) {
         AppHost.waitFor(600, () -> false);
         balance.findViewById(R.id.tv_withdraw).performClick();
-        Activity withdraw = AppHost.next(3000);
-        assertTrue("opened " + withdraw, withdraw instanceof WithdrawMoneyActivity);
+        Activity withdraw = WalletSteps.opens(WithdrawMoneyActivity.class);
         return withdraw;
     }
 
@@ -81,8 +80,7 @@ public class WithdrawMoneyActivityTest {
         assertTrue(shows(withdraw, "298.00元"));
 
         withdraw.findViewById(R.id.tv_withdraw).performClick();
-        Activity pay = AppHost.next(3000);
-        assertTrue("opened " + pay, pay instanceof InputPayPwdActivity);
+        Activity pay = WalletSteps.opens(InputPayPwdActivity.class);
         int sentBefore = count("/wallet/comExtract/forMy");
         ((EditText) pay.findViewById(R.id.grid_pwd)).setText("123456");
         BackendStandIn.Recorded r = sent("/wallet/comExtract/forMy", sentBefore);
@@ -121,7 +119,7 @@ public class WithdrawMoneyActivityTest {
         int info = count("/wallet/comToExtract/forMy");
         Activity again = tapWithdraw(balance);
         sent("/wallet/comToExtract/forMy", info);
-        assertTrue(AppHost.next(3000) instanceof BankCardManagerActivity);
+        WalletSteps.opens(BankCardManagerActivity.class);
         assertTrue(again.isFinishing());
 
         AppHost.answer("/wallet/comToExtract/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"提现服务维护中\"}");

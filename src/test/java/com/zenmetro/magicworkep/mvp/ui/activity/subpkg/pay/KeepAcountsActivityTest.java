@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
@@ -48,8 +47,7 @@ public class KeepAcountsActivityTest {
                 .withObject("payInfo", new SubPayPriceComputeInfo("500.00", "0.00", "0.00", "0.00"))
                 .withString("payprice", "500.00")
                 .navigation(main, 100);
-        Activity keep = AppHost.next(3000);
-        assertTrue("opened " + keep, keep instanceof KeepAcountsActivity);
+        Activity keep = WalletSteps.opens(KeepAcountsActivity.class);
         assertTrue(shows(keep, "500.00"));
 
         int kept = count("/projectPayOrders/comPTOP/forMy");

@@ -46,8 +46,7 @@ public class KeepAcountsDetailActivityTest {
         int detail = count("/projectPayOrders/comPTOPD/forMy");
         ARouter.getInstance().build("/subpkg/keep_accounts_detail").withString("id", "ka7").withInt("status", 1)
                 .withInt("showType", showType).navigation(from);
-        Activity shown = AppHost.next(3000);
-        assertTrue("opened " + shown, shown instanceof KeepAcountsDetailActivity);
+        Activity shown = WalletSteps.opens(KeepAcountsDetailActivity.class);
         BackendStandIn.Recorded r = sent("/projectPayOrders/comPTOPD/forMy", detail);
         assertEquals("ka7", param(r, "id"));
         assertEquals("3", param(r, "type"));

@@ -45,11 +45,20 @@ public class SelectWithdrawOrdersActivityTest {
             + "{\"id\":\"o2\",\"date\":1546387200000,\"amount\":200.0,\"name\":\"二号项目\"},"
             + "{\"id\":\"o3\",\"date\":1546473600000,\"amount\":60.0,\"name\":\"三号项目\"}]";
 
+    /** The withdrawal form, its fee answered with the given service charge. */
+    static Activity withdrawForm(String serviceCharge) {
+        AppHost.answer("/wallet/comToExtract/forMy", WithdrawMoneyActivityTest.INFO);
+        AppHost.answer("/wallet/extractList/forMy", ORDERS);
+        AppHost.answer("/workPayOrders/serviceCharge/forMy", "{\"serviceCharge\":" + serviceCharge + ",\"taxCharge\":0.0}");
+        Activity withdraw = WithdrawMoneyActivityTest.openWithdraw();
+        assertTrue(shows(withdraw, "工商银行"));
+        return withdraw;
+    }
+
     static Activity openOrders(Activity withdraw) {
         int before = count("/wallet/extractList/forMy");
         ARouter.getInstance().build("/subpkg/withdraw_list").navigation(withdraw, 200);
-        Activity orders = AppHost.next(3000);
-        assertTrue("opened " + orders, orders instanceof SelectWithdrawOrdersActivity);
+        Activity orders = WalletSteps.opens(SelectWithdrawOrdersActivity.class);
         BackendStandIn.Recorded r = sent("/wallet/extractList/forMy", before);
         assertEquals("1", param(r, "status"));
         assertEquals("1", param(r, "pageNumber"));
@@ -58,11 +67,7 @@ public class SelectWithdrawOrdersActivityTest {
 
     @Test
     public void theChosenOrdersTotalIsWithdrawn() {
-        AppHost.answer("/wallet/comToExtract/forMy", WithdrawMoneyActivityTest.INFO);
-        AppHost.answer("/wallet/extractList/forMy", ORDERS);
-        AppHost.answer("/workPayOrders/serviceCharge/forMy", "{\"serviceCharge\":3.5,\"taxCharge\":0.0}");
-        Activity withdraw = WithdrawMoneyActivityTest.openWithdraw();
-        assertTrue(shows(withdraw, "工商银行"));
+        Activity withdraw = withdrawForm("3.5");
         Activity orders = openOrders(withdraw);
         RecyclerView rows = orders.findViewById(R.id.rv);
         item(rows, "一号项目").findViewById(R.id.ll_item).performClick();
@@ -81,11 +86,7 @@ public class SelectWithdrawOrdersActivityTest {
 
     @Test
     public void allOrNoneCanBeChosenAndLessThanAHundredIsRefused() {
-        AppHost.answer("/wallet/comToExtract/forMy", WithdrawMoneyActivityTest.INFO);
-        AppHost.answer("/wallet/extractList/forMy", ORDERS);
-        AppHost.answer("/workPayOrders/serviceCharge/forMy", "{\"serviceCharge\":0.5,\"taxCharge\":0.0}");
-        Activity withdraw = WithdrawMoneyActivityTest.openWithdraw();
-        assertTrue(shows(withdraw, "工商银行"));
+        Activity withdraw = withdrawForm("0.5");
         Activity orders = openOrders(withdraw);
         RecyclerView rows = orders.findViewById(R.id.rv);
         item(rows, "三号项目").findViewById(R.id.ll_item).performClick();

@@ -40,8 +40,7 @@ public class AcountCommitCheckActivityTest {
         AppHost.answer("/oss/uploadUniversal", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"图片过大\"}");
         Activity main = WalletSteps.login();
         ARouter.getInstance().build("/subpkg/acount_commit_check").navigation(main);
-        Activity check = AppHost.next(3000);
-        assertTrue("opened " + check, check instanceof AcountCommitCheckActivity);
+        Activity check = WalletSteps.opens(AcountCommitCheckActivity.class);
         assertTrue(shows(check, "￥ 0.00"));
         RecyclerView pics = check.findViewById(R.id.rv_pics);
 

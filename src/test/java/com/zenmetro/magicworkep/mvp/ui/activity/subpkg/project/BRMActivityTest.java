@@ -53,8 +53,7 @@ public class BRMActivityTest {
         Activity main = WalletSteps.login();
         int before = count("/projectPayOrders/comCPTAM/forMy");
         ARouter.getInstance().build("/subpkg/brm").withString("id", "pt1").navigation(main);
-        Activity brm = AppHost.next(3000);
-        assertTrue("opened " + brm, brm instanceof BRMActivity);
+        Activity brm = WalletSteps.opens(BRMActivity.class);
         BackendStandIn.Recorded r = sent("/projectPayOrders/comCPTAM/forMy", before);
         assertEquals("pt1", param(r, "id"));
         assertEquals("1", param(r, "page"));
@@ -77,8 +76,7 @@ public class BRMActivityTest {
         assertEquals("the help icon", View.VISIBLE, help.getVisibility());
 
         brm.findViewById(R.id.txt_to_check).performClick();
-        Activity check = AppHost.next(3000);
-        assertTrue("opened " + check, check instanceof KeepAcountsDetailActivity);
+        Activity check = WalletSteps.opens(KeepAcountsDetailActivity.class);
         assertEquals("ka7", ((KeepAcountsDetailActivity) check).id_2);
     }
 
