@@ -129,6 +129,7 @@ public class AddBankCardActivityTest {
     @Test
     public void theFormIsCheckedBeforeAnythingIsSent() {
         AppHost.answer("/workPayOrders/comBank/forMy", "null");
+        AppHost.answer("/workPayOrders/toAddBank/forMy", "\"测试建筑公司\"");
         AppHost.answer("/workPayOrders/bankList", BANKS);
         AppHost.answer("/workPayOrders/linenumQuery/forMy", BankCardManagerActivityTest.BRANCHES);
         AppHost.answer("/workPayOrders/comBankPublic/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"卡号与户名不符\"}");
