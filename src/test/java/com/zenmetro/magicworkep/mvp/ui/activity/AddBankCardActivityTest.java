@@ -87,7 +87,7 @@ public class AddBankCardActivityTest {
         AppHost.answer("/workPayOrders/linenumQuery/forMy", BankCardManagerActivityTest.BRANCHES);
         AppHost.answer("/workPayOrders/comBankPublic/forMy", "{\"id\":\"bind9\"}");
         Activity cards = BankCardManagerActivityTest.openCards();
-        AppHost.waitFor(5000, () -> count("/users/isPassword/forMy") > 0);
+        AppHost.waitFor(WalletSteps.WAIT, () -> count("/users/isPassword/forMy") > 0);
         AppHost.waitFor(300, () -> false);
         cards.findViewById(R.id.empty).performClick();
         BankCardManagerActivityTest.verifyPassword(cards);

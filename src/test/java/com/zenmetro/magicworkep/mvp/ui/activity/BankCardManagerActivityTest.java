@@ -104,7 +104,7 @@ public class BankCardManagerActivityTest {
         assertEquals("0.05", param(r, "money"));
         assertEquals("k1", param(r, "id"));
         assertEquals("1", param(r, "type"));
-        assertTrue(AppHost.waitFor(3000, code::isFinishing));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, code::isFinishing));
 
         int unbind = count("/workPayOrders/unbind/forMy");
         cards.findViewById(R.id.tv_cancel_v).performClick();

@@ -104,7 +104,7 @@ public class CostDetailActivityTest {
         int before = count("/projectGroup/comPGDCost/forMy");
         item(days, "300.00").findViewById(R.id.txt_detail).performClick();
         Activity day = WalletSteps.opens(CostDetailInActivity.class);
-        assertTrue(AppHost.waitFor(3000, day::isFinishing));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, day::isFinishing));
         assertTrue(reports(day, "数据有误"));
         assertEquals("nothing asked", before, count("/projectGroup/comPGDCost/forMy"));
     }

@@ -69,7 +69,7 @@ public class InviteFriendActivityTest {
         assertEquals(View.VISIBLE, invite.findViewById(R.id.rl_no_have_inviter).getVisibility());
 
         invite.findViewById(R.id.tv_share_qrcode).performClick();
-        assertTrue(AppHost.waitFor(3000, () -> AppHost.popup() != null));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> AppHost.popup() != null));
         ImageView qr = AppHost.popup().getContentView().findViewById(R.id.iv_qrcode);
         Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
@@ -83,7 +83,7 @@ public class InviteFriendActivityTest {
         ((EditText) invite.findViewById(R.id.edt_invite)).setText("13911112222");
         invite.findViewById(R.id.tv_add_invite).performClick();
         assertEquals("13911112222", param(sent("/users/setreferrerRelation/forMy", bind), "referrerMobile"));
-        assertTrue(AppHost.waitFor(3000, () -> invite.findViewById(R.id.rl_no_have_inviter).getVisibility() == View.GONE));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> invite.findViewById(R.id.rl_no_have_inviter).getVisibility() == View.GONE));
         assertTrue(shows(invite, "13911112222"));
     }
 
@@ -101,7 +101,7 @@ public class InviteFriendActivityTest {
         assertEquals(View.VISIBLE, invite.findViewById(R.id.rl_no_have_inviter).getVisibility());
 
         invite.findViewById(R.id.tv_invite_friend).performClick();
-        assertTrue(AppHost.waitFor(3000, () -> AppHost.popup() != null));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> AppHost.popup() != null));
         AppHost.popup().getContentView().findViewById(R.id.rl_weixin).performClick();
         assertTrue("WeChat is not installed here", reports(invite, "分享失败"));
         AppHost.popup().getContentView().findViewById(R.id.rl_dismiss).performClick();

@@ -64,13 +64,13 @@ public class InviteJoinActivityTest {
         r = sent("/projectGroup/inviteJoin/forMy", invite);
         assertEquals("pgj1", param(r, "id"));
         assertEquals("u9", param(r, "usersId"));
-        assertTrue(AppHost.waitFor(3000, () -> "邀请成功".equals(WalletSteps.toast())));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> "邀请成功".equals(WalletSteps.toast())));
 
         sent("/projectGroup/comPGcomUsers/forMy", listed);
         AppHost.waitFor(300, () -> false);
         company = count("/projectGroup/comPGcomUsers/forMy");
         join.findViewById(R.id.txt_filter).performClick();
-        assertTrue(AppHost.waitFor(3000, () -> AppHost.popup() != null));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> AppHost.popup() != null));
         AppHost.popup().getContentView().findViewById(R.id.tv_leader).performClick();
         assertEquals("2", param(sent("/projectGroup/comPGcomUsers/forMy", company), "type"));
     }

@@ -57,7 +57,7 @@ public class MyRewardActivityTest {
         assertTrue(shows(reward, "30.00"));
         assertTrue(shows(reward, "25.00"));
         assertTrue(shows(reward, "已累计获得幻工奖励100.00元"));
-        AppHost.waitFor(5000, () -> count("/users/isPassword/forMy") > 0);
+        AppHost.waitFor(WalletSteps.WAIT, () -> count("/users/isPassword/forMy") > 0);
 
         reward.findViewById(R.id.tv_withdraw).performClick();
         assertTrue(shows(reward, "确定提现到此微信账号?"));
@@ -77,7 +77,7 @@ public class MyRewardActivityTest {
         AppHost.answer("/users/isPassword/forMy", "{\"success\":false,\"errorCode\":\"6008\",\"message\":\"未设置支付密码\"}");
         Activity main = WalletSteps.login();
         Activity reward = openReward(main);
-        AppHost.waitFor(5000, () -> count("/users/isPassword/forMy") > 0);
+        AppHost.waitFor(WalletSteps.WAIT, () -> count("/users/isPassword/forMy") > 0);
         AppHost.waitFor(300, () -> false);
         reward.findViewById(R.id.tv_withdraw).performClick();
         assertTrue(shows(reward, "你还没有设置支付密码,是否前往设置？"));

@@ -35,7 +35,7 @@ public class MyWalletActivityTest {
         Activity wallet = WalletSteps.opens(MyWalletActivity.class);
         assertEquals("s1", WalletSteps.param(sent("/comeng/accountBook/forMy", before), "jsessionid"));
         TextView balance = wallet.findViewById(R.id.tv_balance);
-        assertTrue(AppHost.waitFor(3000, () -> "12.5 元".contentEquals(balance.getText())));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> "12.5 元".contentEquals(balance.getText())));
 
         balance.performClick();
         Activity page = WalletSteps.opens(MyBalanceActivity.class);

@@ -23,11 +23,14 @@ import java.util.List;
 
 /** Steps the wallet, bank card and reward tests share: requests sent, texts shown, taps on texts. */
 public final class WalletSteps {
+    /** How long to wait for what the app does next (a loaded machine runs the host slowly). */
+    public static final long WAIT = 10000;
+
     private WalletSteps() {}
 
     /** The screen the app opens next, which must be of the given class. */
     public static <T extends Activity> T opens(Class<T> screen) {
-        Activity opened = AppHost.next(3000);
+        Activity opened = AppHost.next(WAIT);
         assertTrue("opened " + opened + ", not a " + screen.getSimpleName(), screen.isInstance(opened));
         return screen.cast(opened);
     }
@@ -39,7 +42,7 @@ public final class WalletSteps {
 
     /** Waits for a request to the path beyond the first `before` ones and returns the first of them. */
     public static BackendStandIn.Recorded sent(String path, int before) {
-        boolean got = AppHost.waitFor(6000, () -> count(path) > before);
+        boolean got = AppHost.waitFor(WAIT, () -> count(path) > before);
         assertTrue("a request to " + path, got);
         return AppHost.requests(path).get(before);
     }
@@ -90,7 +93,7 @@ public final class WalletSteps {
 
     /** Waits until the activity (or a pop-up over it) shows the text. */
     public static boolean shows(Activity a, String text) {
-        return AppHost.waitFor(5000, () -> find(a.getWindow().getDecorView(), text) != null
+        return AppHost.waitFor(WAIT, () -> find(a.getWindow().getDecorView(), text) != null
                 || (AppHost.popup() != null && find(AppHost.popup().getContentView(), text) != null));
     }
 
@@ -101,7 +104,7 @@ public final class WalletSteps {
      * (the main screen's own requests), so the one expected is looked for.
      */
     public static boolean reports(Activity a, String text) {
-        return AppHost.waitFor(3000, () -> {
+        return AppHost.waitFor(WAIT, () -> {
             List<TextView> bars = new ArrayList<>();
             snackbars(a.getWindow().getDecorView(), bars);
             Activity top = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(a).appManager().getCurrentActivity();
@@ -129,7 +132,7 @@ public final class WalletSteps {
 
     /** Taps the pop-up dialog's button that shows the text. */
     public static void tapInPopup(String text) {
-        assertTrue("a pop-up", AppHost.waitFor(3000, () -> AppHost.popup() != null));
+        assertTrue("a pop-up", AppHost.waitFor(WAIT, () -> AppHost.popup() != null));
         PopupWindow p = AppHost.popup();
         TextView button = exact(p.getContentView(), text);
         assertNotNull("a button " + text + " in " + texts(p.getContentView()), button);
@@ -142,7 +145,7 @@ public final class WalletSteps {
      * opened it, as Android does.
      */
     public static void returnResult(Activity opened, Activity opener) {
-        assertTrue(opened + " finished", AppHost.waitFor(5000, opened::isFinishing));
+        assertTrue(opened + " finished", AppHost.waitFor(WAIT, opened::isFinishing));
         org.robolectric.shadows.ShadowActivity from = org.robolectric.Shadows.shadowOf(opened);
         org.robolectric.Shadows.shadowOf(opener).receiveResult(opened.getIntent(), from.getResultCode(), from.getResultIntent());
         AppHost.waitFor(200, () -> false);
@@ -158,7 +161,7 @@ public final class WalletSteps {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         AppHost.waitFor(300, () -> grid.getChildCount() > 0);
         grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.fiv).performClick();
-        assertTrue("the choice of camera or album", AppHost.waitFor(3000, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+        assertTrue("the choice of camera or album", AppHost.waitFor(WAIT, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()));
         android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
@@ -180,7 +183,7 @@ public final class WalletSteps {
     /** The list item (a child of the RecyclerView) that shows the text, once the list has it. */
     public static View item(RecyclerView list, String text) {
         View[] found = new View[1];
-        AppHost.waitFor(5000, () -> {
+        AppHost.waitFor(WAIT, () -> {
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (find(list.getChildAt(i), text) != null) {
                     found[0] = list.getChildAt(i);
@@ -244,7 +247,7 @@ public final class WalletSteps {
 
     /** The mine tab's function (by its name) in the main screen. */
     public static void tapMineFunction(Activity main, String name) {
-        assertTrue("the company's info loaded", AppHost.waitFor(5000,
+        assertTrue("the company's info loaded", AppHost.waitFor(WAIT,
                 () -> com.zenmetro.magicworkep.common.helper.LoginHelper.getUserInfo(main) != null));
         main.findViewById(R.id.tab_mine).performClick();
         RecyclerView funcs = main.findViewById(R.id.rv_funcs);

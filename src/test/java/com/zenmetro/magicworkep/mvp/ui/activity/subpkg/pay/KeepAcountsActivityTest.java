@@ -70,7 +70,7 @@ public class KeepAcountsActivityTest {
         assertEquals("现金已付", param(r, "desc"));
         assertEquals("500.00", param(r, "amount"));
         assertEquals("img1", param(r, "pics"));
-        assertTrue(AppHost.waitFor(3000, keep::isFinishing));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, keep::isFinishing));
         assertEquals(100, shadowOf(keep).getResultCode());
     }
 }

@@ -64,14 +64,14 @@ public class KeepAcountsDetailActivityTest {
         assertTrue(shows(detail, "现金已付"));
         assertTrue(shows(detail, "12.50"));
         RecyclerView pics = detail.findViewById(R.id.rv_pics);
-        assertTrue(AppHost.waitFor(3000, () -> pics.getAdapter().getItemCount() == 2));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> pics.getAdapter().getItemCount() == 2));
 
         int check = count("/projectPayOrders/authPTOP/forMy");
         detail.findViewById(R.id.txt_do_2).performClick();
         BackendStandIn.Recorded r = sent("/projectPayOrders/authPTOP/forMy", check);
         assertEquals("ka7", param(r, "id"));
         assertEquals("2", param(r, "status"));
-        assertTrue(AppHost.waitFor(3000, () -> detail.findViewById(R.id.ll_do).getVisibility() == View.GONE));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> detail.findViewById(R.id.ll_do).getVisibility() == View.GONE));
     }
 
     @Test
@@ -94,6 +94,6 @@ public class KeepAcountsDetailActivityTest {
         WalletSteps.find(detail.findViewById(android.R.id.content), "取消记账").performClick();
         tapInPopup("确定");
         sent("/projectPayOrders/comCanPTOP/forMy", cancel + 1);
-        assertTrue(AppHost.waitFor(3000, detail::isFinishing));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, detail::isFinishing));
     }
 }

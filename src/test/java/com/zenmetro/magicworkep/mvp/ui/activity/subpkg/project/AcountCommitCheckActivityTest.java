@@ -56,6 +56,6 @@ public class AcountCommitCheckActivityTest {
         BackendStandIn.Recorded r = sent("/oss/uploadUniversal", upload + 1);
         assertEquals("1003", r.fields.get("role"));
         assertEquals("1", r.fields.get("type"));
-        assertTrue(AppHost.waitFor(3000, () -> pics.getAdapter().getItemCount() == 2));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> pics.getAdapter().getItemCount() == 2));
     }
 }

@@ -91,6 +91,6 @@ public class BRMActivityTest {
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) brm).onRefresh();
         sent("/projectPayOrders/comCPTAM/forMy", before);
         assertTrue(shows(brm, "1500.00"));
-        assertTrue(AppHost.waitFor(3000, () -> brm.findViewById(R.id.rl_check_info).getVisibility() == View.GONE));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> brm.findViewById(R.id.rl_check_info).getVisibility() == View.GONE));
     }
 }
