@@ -24,7 +24,6 @@ import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay.BankInputCodeActivity
 
 import backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Adding a company's bank card: issuing bank and sub-branch pickers, then the bank's small-amount check. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBankCardActivityTest {
-
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
 
     static final String BANKS = "[{\"id\":\"b1\",\"name\":\"工商银行\"},{\"id\":\"b2\",\"name\":\"建设银行\"}]";
 

@@ -15,11 +15,11 @@ import android.widget.EditText;
 
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay.BankInputCodeActivity;
 
 import backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BankCardManagerActivityTest {
 
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
-
     static final String CARD = "{\"id\":\"k1\",\"bankId\":\"b1\",\"status\":\"1\",\"account\":\"6222020000001234\","
             + "\"mobile\":\"13900000000\",\"name\":\"测试建筑公司\",\"subbranchName\":\"北京分行\",\"bankCode\":\"102100099996\"}";
     static final String BRANCHES = "{\"success\":true,\"resp\":{\"RespCode\":\"200\",\"RespMsg\":\"ok\"},"
@@ -40,7 +35,7 @@ public class BankCardManagerActivityTest {
             + "{\"lName\":\"工商银行北京海淀支行\",\"bankCode\":\"102100000022\"}]}}";
 
     static Activity openCards() {
-        Activity main = WalletSteps.login();
+        Activity main = StartApp.loginAsCompany();
         int card = count("/workPayOrders/comBank/forMy");
         WalletSteps.tapMineFunction(main, "银行卡");
         Activity cards = WalletSteps.opens(BankCardManagerActivity.class);

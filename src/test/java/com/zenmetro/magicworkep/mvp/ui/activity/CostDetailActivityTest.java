@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 
 import backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CostDetailActivityTest {
 
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
-
     /** 2019-01-01 at local midnight, the way the app reads back a picked day. */
     static final long BEGIN = new java.util.GregorianCalendar(2019, 0, 1).getTimeInMillis();
 
@@ -47,7 +42,7 @@ public class CostDetailActivityTest {
     }
 
     static Activity openCosts() {
-        Activity main = WalletSteps.login();
+        Activity main = StartApp.loginAsCompany();
         int before = count("/projectGroup/comPGCost/forMy");
         ARouter.getInstance().build("/order/cost/detail").withString("projectGroupId", "pg1").navigation(main);
         Activity costs = WalletSteps.opens(CostDetailActivity.class);

@@ -26,11 +26,11 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.app.GlobalConfiguration;
 
 import backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,16 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendActivityTest {
 
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
-
     static final String INVITE = "{\"myInvitationCount\":\"3\",\"myIntegral\":\"30\",\"myMobile\":\"13800000000\","
             + "\"title\":\"邀请好友\",\"content\":\"一起来找活\",\"url\":\"page/invite?code=13800000000\"}";
 
     static Activity openInvite() {
-        Activity main = WalletSteps.login();
+        Activity main = StartApp.loginAsCompany();
         int before = count("/friend/getFriendMessage/forMy");
         ARouter.getInstance().build("/user/inviteFriend").navigation(main);
         Activity invite = WalletSteps.opens(InviteFriendActivity.class);

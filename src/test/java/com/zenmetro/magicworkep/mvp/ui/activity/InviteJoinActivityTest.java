@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 
 import backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InviteJoinActivityTest {
 
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
-
     @Test
     public void listsTheWorkersInvitesOneAndFiltersByRole() {
         AppHost.answer("/projectGroup/comPGcomUsers/forMy", "[{\"name\":\"赵六\",\"wtName\":\"木工,瓦工\",\"score\":80,\"status\":0,"
@@ -42,7 +37,7 @@ public class InviteJoinActivityTest {
                 + "{\"name\":\"钱七\",\"wtName\":\"电工\",\"score\":60,\"status\":2,\"uId\":\"u8\",\"pgjId\":\"pgj2\"}]");
         AppHost.answer("/projectGroup/comPGJUsers/forMy", "[]");
         AppHost.answer("/projectGroup/inviteJoin/forMy", "null");
-        Activity main = WalletSteps.login();
+        Activity main = StartApp.loginAsCompany();
         int company = count("/projectGroup/comPGcomUsers/forMy"), operation = count("/projectGroup/comPGJUsers/forMy");
         ARouter.getInstance().build("/worker/InviteJoin").withString("joinOrTeam", "我的团队")
                 .withString("projectGroupId", "0").navigation(main);

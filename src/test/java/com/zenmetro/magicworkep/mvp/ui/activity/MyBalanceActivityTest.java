@@ -11,8 +11,8 @@ import android.app.Activity;
 
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,15 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyBalanceActivityTest {
 
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
-
     static final String WALLET = "{\"amount\":\"800.00\",\"monthCount\":\"本月已提现1次\",\"count\":\"2\",\"totalAmount\":\"1500\"}";
 
     static Activity openBalance() {
-        Activity main = WalletSteps.login();
+        Activity main = StartApp.loginAsCompany();
         WalletSteps.tapMineFunction(main, "账本");
         Activity balance = WalletSteps.opens(MyBalanceActivity.class);
         return balance;

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 
 import backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,14 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyIntegrationActivityTest {
 
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
-
     static Activity openPoints() {
         AppHost.answer("/comeng/accountBook/forMy", MyBalanceActivityTest.WALLET);
-        Activity main = WalletSteps.login();
+        Activity main = StartApp.loginAsCompany();
         ARouter.getInstance().build("/wallet/myWallet").navigation(main);
         Activity wallet = WalletSteps.opens(MyWalletActivity.class);
         assertTrue(WalletSteps.shows(wallet, "800.00 元"));

@@ -14,9 +14,9 @@ import android.widget.EditText;
 
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.common.helper.PassWordHelper;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,16 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyRewardActivityTest {
 
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
-
     static final String REWARD = "{\"dayNumber\":1,\"moneyRule\":\"满1元可提现\",\"numberRule\":\"每日可提现1次\",\"rewardAmount\":30.0,"
             + "\"totalRewardAmount\":100.0,\"type\":1,\"withdrawalAmount\":25.0}";
 
     static Activity openReward() {
-        return openReward(WalletSteps.login());
+        return openReward(StartApp.loginAsCompany());
     }
 
     static Activity openReward(Activity main) {
@@ -75,7 +70,7 @@ public class MyRewardActivityTest {
     public void withdrawingChecksThePasswordTheDailyCountAndTheAmount() {
         AppHost.answer("/wallet/amountOfBonus/forMy", REWARD);
         AppHost.answer("/users/isPassword/forMy", "{\"success\":false,\"errorCode\":\"6008\",\"message\":\"未设置支付密码\"}");
-        Activity main = WalletSteps.login();
+        Activity main = StartApp.loginAsCompany();
         Activity reward = openReward(main);
         AppHost.waitFor(WalletSteps.WAIT, () -> count("/users/isPassword/forMy") > 0);
         AppHost.waitFor(300, () -> false);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,15 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletActivityTest {
 
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
-
     @Test
     public void showsTheBalanceAndOpensTheBalancePageAndTheBankCards() {
         AppHost.answer("/comeng/accountBook/forMy", "{\"amount\":\"12.5\",\"monthCount\":\"本月已提现1次\",\"count\":\"2\",\"totalAmount\":\"300\"}");
-        Activity main = WalletSteps.login();
+        Activity main = StartApp.loginAsCompany();
         int before = count("/comeng/accountBook/forMy");
         ARouter.getInstance().build("/wallet/myWallet").navigation(main);
         Activity wallet = WalletSteps.opens(MyWalletActivity.class);

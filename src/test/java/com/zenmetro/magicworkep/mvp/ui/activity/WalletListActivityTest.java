@@ -18,7 +18,6 @@ import com.zenmetro.magicworkep.R;
 
 import backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The wallet's lists: income details (and a withdrawal's detail), reward details (and one reward). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletListActivityTest {
-
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
 
     @Test
     public void incomeDetailsListEachEntryAndOpenAWithdrawal() {

@@ -209,42 +209,6 @@ public final class WalletSteps {
         return null;
     }
 
-    /**
-     * From the start to the main screen logged in as a company, keeping track of the screens the
-     * app opens so that the test can close them at its end.
-     */
-    public static Activity login() {
-        org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, android.os.Bundle state) { OPENED.add(a); }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle state) { }
-            @Override public void onActivityDestroyed(Activity a) { }
-        });
-        return com.zenmetro.magicworkep.StartApp.loginAsCompany();
-    }
-
-    private static final List<Activity> OPENED = new ArrayList<>();
-
-    /**
-     * At a test's end, destroys the screens it opened (Robolectric leaves them alive), as leaving
-     * the app does: their requests are disposed of with them instead of answering into the next test.
-     */
-    public static void closeAll() {
-        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        for (int i = OPENED.size() - 1; i >= 0; i--) {
-            Activity a = OPENED.get(i);
-            try {
-                if (!a.isDestroyed()) instrumentation.callActivityOnDestroy(a);
-            } catch (RuntimeException ignored) {
-                // a screen that cannot be taken down here is left as it is
-            }
-        }
-        OPENED.clear();
-    }
-
     /** The mine tab's function (by its name) in the main screen. */
     public static void tapMineFunction(Activity main, String name) {
         assertTrue("the company's info loaded", AppHost.waitFor(WAIT,

@@ -17,7 +17,6 @@ import com.zenmetro.magicworkep.common.helper.PassWordHelper;
 
 import backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Withdrawing from the balance page: the amount, its fee, the card, and the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawMoneyActivityTest {
-
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
 
     public static final String INFO = "{\"amount\":\"800.00\",\"name\":\"测试建筑公司\",\"bName\":\"工商银行\","
             + "\"account\":\"6222020000001234\",\"taxAmount\":\"0\",\"aamount\":0}";

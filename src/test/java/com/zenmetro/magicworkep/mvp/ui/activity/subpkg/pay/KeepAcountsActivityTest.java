@@ -16,12 +16,12 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.common.data.entity.SubPayPriceComputeInfo;
 import com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps;
 
 import backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,16 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class KeepAcountsActivityTest {
 
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
-
     @Test
     public void aReceiptIsRequiredThenTheAccountIsKept() {
         AppHost.answer("/oss/uploadUniversal", "{\"id\":\"img1\"}");
         AppHost.answer("/projectPayOrders/comPTOP/forMy", "null");
-        Activity main = WalletSteps.login();
+        Activity main = StartApp.loginAsCompany();
         ARouter.getInstance().build("/subpkg/keep_accounts").withString("id", "pt1")
                 .withObject("payInfo", new SubPayPriceComputeInfo("500.00", "0.00", "0.00", "0.00"))
                 .withString("payprice", "500.00")

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps;
 
 import backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +32,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeepAcountsDetailActivityTest {
-
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
 
     static final String DETAIL = "{\"amount\":500.0,\"type\":\"3\",\"tax\":\"0\",\"date\":1546300800000,\"orderCode\":\"JZ01\","
             + "\"comName\":\"甲方公司\",\"comNamea\":\"\",\"comNameb\":\"\",\"amounta\":500.0,\"amountb\":0.0,\"amountc\":12.5,"
@@ -57,7 +52,7 @@ public class KeepAcountsDetailActivityTest {
     public void theProjectSideChecksAnAccount() {
         AppHost.answer("/projectPayOrders/comPTOPD/forMy", DETAIL);
         AppHost.answer("/projectPayOrders/authPTOP/forMy", "null");
-        Activity detail = open(WalletSteps.login(), KeepAcountsDetailActivity.Companion.getSHOW_TYPE_PROJECT());
+        Activity detail = open(StartApp.loginAsCompany(), KeepAcountsDetailActivity.Companion.getSHOW_TYPE_PROJECT());
         assertTrue(shows(detail, "记账申请"));
         assertTrue(shows(detail, "500.00"));
         assertTrue(shows(detail, "记账支付"));
@@ -78,7 +73,7 @@ public class KeepAcountsDetailActivityTest {
     public void theTeamSideCancelsItsAccountAndAFailureIsShown() {
         AppHost.answer("/projectPayOrders/comPTOPD/forMy", DETAIL);
         AppHost.answer("/projectPayOrders/comCanPTOP/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"对方已审核\"}");
-        Activity main = WalletSteps.login();
+        Activity main = StartApp.loginAsCompany();
         Activity detail = open(main, KeepAcountsDetailActivity.Companion.getSHOW_TYPE_TEAM());
         assertTrue(shows(detail, "记账详情"));
         assertEquals(View.GONE, detail.findViewById(R.id.txt_do_2).getVisibility());

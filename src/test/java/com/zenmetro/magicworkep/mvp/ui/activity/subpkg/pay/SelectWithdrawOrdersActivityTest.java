@@ -22,7 +22,6 @@ import com.zenmetro.magicworkep.mvp.ui.activity.WithdrawMoneyActivityTest;
 
 import backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,11 +34,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectWithdrawOrdersActivityTest {
-
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
 
     static final String ORDERS = "[{\"id\":\"o1\",\"date\":1546300800000,\"amount\":150.0,\"name\":\"一号项目\"},"
             + "{\"id\":\"o2\",\"date\":1546387200000,\"amount\":200.0,\"name\":\"二号项目\"},"

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps;
 
 import backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AcountCommitCheckActivityTest {
 
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
-
     @Test
     public void picturesAreUploadedAsTheyAreAdded() {
         AppHost.answer("/oss/uploadUniversal", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"图片过大\"}");
-        Activity main = WalletSteps.login();
+        Activity main = StartApp.loginAsCompany();
         ARouter.getInstance().build("/subpkg/acount_commit_check").navigation(main);
         Activity check = WalletSteps.opens(AcountCommitCheckActivity.class);
         assertTrue(shows(check, "￥ 0.00"));

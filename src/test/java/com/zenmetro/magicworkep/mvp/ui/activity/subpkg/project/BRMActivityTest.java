@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps;
 import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay.KeepAcountsDetailActivity;
 
 import backend.BackendStandIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +37,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h780dp")
 public class BRMActivityTest {
 
-    @After
-    public void closeScreens() {
-        WalletSteps.closeAll();
-    }
-
     static final String FUNDS = "{\"amounta\":1200.0,\"amountb\":300.0,\"amountc\":0.0,\"totalMoney\":1500.0,\"amountd\":0.0,"
             + "\"onLineMoney\":\"1000.00\",\"taxMoney\":\"60.00\",\"outLineMoney\":\"500.00\",\"totalOutLineMoney\":\"500.00\","
             + "\"totalServiceCharge\":\"10.00\",\"outTaxMoney\":\"0\",\"xPayName\":\"示例支付\",\"jPayName\":\"甲方公司\","
@@ -50,7 +45,7 @@ public class BRMActivityTest {
             + "\"obj\":{\"id\":\"ka7\",\"desc\":\"甲方提交了一笔线下记账\"}}";
 
     static Activity openFunds() {
-        Activity main = WalletSteps.login();
+        Activity main = StartApp.loginAsCompany();
         int before = count("/projectPayOrders/comCPTAM/forMy");
         ARouter.getInstance().build("/subpkg/brm").withString("id", "pt1").navigation(main);
         Activity brm = WalletSteps.opens(BRMActivity.class);
