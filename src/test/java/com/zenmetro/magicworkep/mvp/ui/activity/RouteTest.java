@@ -21,7 +21,8 @@ public class RouteTest {
     public void pathOpensItsScreenWithItsExtras() {
         Activity main = StartApp.toMain();
         ARouter.getInstance().build("/login/inputPwd").withString("username", "13800000000").navigation(main);
-        Activity opened = WalletSteps.opens(InputPwdActivity.class);
+        Activity opened = AppHost.next(3000);
+        assertTrue("opened " + opened, opened instanceof InputPwdActivity);
         assertEquals("13800000000", ((InputPwdActivity) opened).username);
     }
 }
