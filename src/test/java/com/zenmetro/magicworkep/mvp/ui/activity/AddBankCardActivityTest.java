@@ -1,9 +1,9 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.field;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
 import static org.junit.Assert.assertEquals;
@@ -56,8 +56,8 @@ public class AddBankCardActivityTest {
     static void pickBranch(Activity opener, int list, String bank, String card, String branch) {
         Activity picker = WalletSteps.opens(SubBranchActivity.class);
         BackendStandIn.Recorded r = sent("/workPayOrders/linenumQuery/forMy", list);
-        assertEquals(bank, param(r, "bank"));
-        assertEquals(card, param(r, "card"));
+        assertEquals(bank, field(r, "bank"));
+        assertEquals(card, field(r, "card"));
         RecyclerView rows = WalletSteps.list(picker.findViewById(R.id.rl_content));
         item(rows, branch).findViewById(R.id.ll_item).performClick();
         picker.findViewById(R.id.toolbar).findViewById(R.id.tv_toolbar_right).performClick();
@@ -87,7 +87,7 @@ public class AddBankCardActivityTest {
         BankCardManagerActivityTest.verifyPassword(cards);
         int name = count("/workPayOrders/toAddBank/forMy");
         Activity add = WalletSteps.opens(AddBankCardActivity.class);
-        assertEquals("2", param(sent("/workPayOrders/toAddBank/forMy", name), "type"));
+        assertEquals("2", field(sent("/workPayOrders/toAddBank/forMy", name), "type"));
         assertTrue(shows(add, "请绑定认证企业的银行卡"));
         assertTrue(shows(add, "测试建筑公司"));
 
@@ -100,20 +100,20 @@ public class AddBankCardActivityTest {
         add.findViewById(R.id.tv_add).performClick();
         Activity code = WalletSteps.opens(BankInputCodeActivity.class);
         BackendStandIn.Recorded r = sent("/workPayOrders/comBankPublic/forMy", bind);
-        assertEquals("6227000000005678", param(r, "account"));
-        assertEquals("13900000000", param(r, "mobile"));
-        assertEquals("b2", param(r, "bankId"));
-        assertEquals("工商银行北京朝阳支行", param(r, "lName"));
-        assertEquals("102100000011", param(r, "bankCode"));
-        assertEquals("1", param(r, "type"));
+        assertEquals("6227000000005678", field(r, "account"));
+        assertEquals("13900000000", field(r, "mobile"));
+        assertEquals("b2", field(r, "bankId"));
+        assertEquals("工商银行北京朝阳支行", field(r, "lName"));
+        assertEquals("102100000011", field(r, "bankCode"));
+        assertEquals("1", field(r, "type"));
         assertTrue(shows(code, "已发起鉴权"));
 
         int validate = count("/workPayOrders/comBankPublicValidate/forMy");
         ((EditText) code.findViewById(R.id.et_code)).setText("0.12");
         code.findViewById(R.id.btn_sure).performClick();
         r = sent("/workPayOrders/comBankPublicValidate/forMy", validate);
-        assertEquals("0.12", param(r, "money"));
-        assertEquals("bind9", param(r, "id"));
+        assertEquals("0.12", field(r, "money"));
+        assertEquals("bind9", field(r, "id"));
         WalletSteps.returnResult(code, add);
         int reload = count("/workPayOrders/comBank/forMy");
         WalletSteps.returnResult(add, cards);

@@ -1,8 +1,8 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.field;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.tapInPopup;
@@ -70,9 +70,9 @@ public class BankCardManagerActivityTest {
         int edit = count("/workPayOrders/alterBank/forMy");
         AddBankCardActivityTest.pickBranch(cards, list, "测试建筑公司", "6222020000001234", "工商银行北京海淀支行");
         BackendStandIn.Recorded r = sent("/workPayOrders/alterBank/forMy", edit);
-        assertEquals("k1", param(r, "bankId"));
-        assertEquals("工商银行北京海淀支行", param(r, "subbranchName"));
-        assertEquals("102100000022", param(r, "bankCode"));
+        assertEquals("k1", field(r, "bankId"));
+        assertEquals("工商银行北京海淀支行", field(r, "subbranchName"));
+        assertEquals("102100000022", field(r, "bankCode"));
     }
 
     @Test
@@ -96,15 +96,57 @@ public class BankCardManagerActivityTest {
         AppHost.waitFor(600, () -> false);
         code.findViewById(R.id.btn_sure).performClick();
         BackendStandIn.Recorded r = sent("/workPayOrders/comBankPublicValidate/forMy", validate);
-        assertEquals("0.05", param(r, "money"));
-        assertEquals("k1", param(r, "id"));
-        assertEquals("1", param(r, "type"));
+        assertEquals("0.05", field(r, "money"));
+        assertEquals("k1", field(r, "id"));
+        assertEquals("1", field(r, "type"));
         assertTrue(AppHost.waitFor(WalletSteps.WAIT, code::isFinishing));
 
         int unbind = count("/workPayOrders/unbind/forMy");
         cards.findViewById(R.id.tv_cancel_v).performClick();
         assertTrue(shows(cards, "你确定取消绑定当前银行卡吗？"));
         tapInPopup("确定");
-        assertEquals("k1", param(sent("/workPayOrders/unbind/forMy", unbind), "bankId"));
+        assertEquals("k1", field(sent("/workPayOrders/unbind/forMy", unbind), "bankId"));
+    }
+
+    /** Taps 更换 on the card, confirms the unbinding and types the pay password; returns the unbind request. */
+    static BackendStandIn.Recorded change(Activity cards) {
+        int delete = count("/workPayOrders/deleteBank/forMy");
+        AppHost.waitFor(600, () -> false);
+        cards.findViewById(R.id.tv_change).performClick();
+        assertTrue(shows(cards, "此操作需先解绑当前银行卡,是否继续更换？"));
+        tapInPopup("更换");
+        verifyPassword(cards);
+        return sent("/workPayOrders/deleteBank/forMy", delete);
+    }
+
+    @Test
+    public void aCardIsChangedByUnbindingItAfterThePasswordThenAddingAnother() {
+        AppHost.answer("/workPayOrders/comBank/forMy", CARD);
+        AppHost.answer("/users/isPassword/forMy", "null");
+        AppHost.answer("/users/authPayPassword/forMy", "\"pw1\"");
+        AppHost.answer("/workPayOrders/deleteBank/forMy", "{\"success\":false,\"message\":\"银行卡解绑失败\"}");
+        AppHost.answer("/workPayOrders/toAddBank/forMy", "\"测试建筑公司\"");
+        Activity cards = openCards();
+        assertTrue(shows(cards, "**** **** **** 1234"));
+        change(cards);
+        assertTrue(reports(cards, "银行卡解绑失败"));
+
+        AppHost.answer("/workPayOrders/deleteBank/forMy", "null");
+        assertEquals("k1", field(change(cards), "id"));
+        Activity add = WalletSteps.opens(AddBankCardActivity.class);
+        assertEquals("2", add.getIntent().getStringExtra("type"));
+    }
+
+    @Test
+    public void withoutAPayPasswordTheChangeOffersToSetOne() {
+        AppHost.answer("/workPayOrders/comBank/forMy", CARD);
+        AppHost.answer("/users/isPassword/forMy", "{\"success\":false,\"errorCode\":\"6008\",\"message\":\"未设置\"}");
+        Activity cards = openCards();
+        assertTrue(shows(cards, "**** **** **** 1234"));
+        AppHost.waitFor(600, () -> false);
+        cards.findViewById(R.id.tv_change).performClick();
+        assertTrue(shows(cards, "你还没有设置支付密码,是否前往设置？"));
+        tapInPopup("确定");
+        WalletSteps.opens(ChangePayPwdActivity.class);
     }
 }

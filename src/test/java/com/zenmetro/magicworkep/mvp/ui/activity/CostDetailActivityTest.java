@@ -1,9 +1,9 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.field;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
 import static org.junit.Assert.assertEquals;
@@ -47,9 +47,9 @@ public class CostDetailActivityTest {
         ARouter.getInstance().build("/order/cost/detail").withString("projectGroupId", "pg1").navigation(main);
         Activity costs = WalletSteps.opens(CostDetailActivity.class);
         BackendStandIn.Recorded r = sent("/projectGroup/comPGCost/forMy", before);
-        assertEquals("pg1", param(r, "id"));
-        assertEquals("1", param(r, "page"));
-        assertEquals("20", param(r, "size"));
+        assertEquals("pg1", field(r, "id"));
+        assertEquals("1", field(r, "page"));
+        assertEquals("20", field(r, "size"));
         return costs;
     }
 
@@ -73,9 +73,9 @@ public class CostDetailActivityTest {
         second.findViewById(R.id.txt_detail).performClick();
         Activity day = WalletSteps.opens(CostDetailInActivity.class);
         BackendStandIn.Recorded r = sent("/projectGroup/comPGDCost/forMy", before);
-        assertEquals("pg1", param(r, "id"));
-        assertEquals("2", param(r, "days"));
-        assertEquals("1", param(r, "page"));
+        assertEquals("pg1", field(r, "id"));
+        assertEquals("2", field(r, "days"));
+        assertEquals("1", field(r, "page"));
         assertTrue(shows(day, "250.00"));
         RecyclerView workers = WalletSteps.list(day.findViewById(R.id.ll_content));
         View li = item(workers, "李四(木工)");
@@ -88,7 +88,7 @@ public class CostDetailActivityTest {
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         WalletSteps.exact(picker.getWindow().getDecorView(), "确定").performClick();
         assertTrue(shows(day, "2019.01.01"));
-        assertEquals("the first day", "1", param(sent("/projectGroup/comPGDCost/forMy", before), "days"));
+        assertEquals("the first day", "1", field(sent("/projectGroup/comPGDCost/forMy", before), "days"));
     }
 
     @Test

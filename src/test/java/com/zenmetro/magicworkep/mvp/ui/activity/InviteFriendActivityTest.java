@@ -1,9 +1,9 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.field;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
 import static org.junit.Assert.assertEquals;
@@ -77,7 +77,7 @@ public class InviteFriendActivityTest {
         int bind = count("/users/setreferrerRelation/forMy");
         ((EditText) invite.findViewById(R.id.edt_invite)).setText("13911112222");
         invite.findViewById(R.id.tv_add_invite).performClick();
-        assertEquals("13911112222", param(sent("/users/setreferrerRelation/forMy", bind), "referrerMobile"));
+        assertEquals("13911112222", field(sent("/users/setreferrerRelation/forMy", bind), "referrerMobile"));
         assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> invite.findViewById(R.id.rl_no_have_inviter).getVisibility() == View.GONE));
         assertTrue(shows(invite, "13911112222"));
     }
@@ -107,8 +107,8 @@ public class InviteFriendActivityTest {
         right.performClick();
         Activity log = WalletSteps.opens(InviteFriendLogActivity.class);
         BackendStandIn.Recorded r = sent("/friend/getFriendMessageList/forMy", before);
-        assertEquals("1", param(r, "pageNumber"));
-        assertEquals("20", param(r, "pageSize"));
+        assertEquals("1", field(r, "pageNumber"));
+        assertEquals("20", field(r, "pageSize"));
         RecyclerView rows = log.findViewById(R.id.rv_invite);
         assertTrue(WalletSteps.texts(item(rows, "13911110000")).contains("工程公司"));
         assertTrue(WalletSteps.texts(item(rows, "13911110000")).contains("认证成功"));

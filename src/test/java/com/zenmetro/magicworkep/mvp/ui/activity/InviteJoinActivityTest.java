@@ -1,8 +1,8 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.field;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,9 +43,9 @@ public class InviteJoinActivityTest {
                 .withString("projectGroupId", "0").navigation(main);
         Activity join = WalletSteps.opens(InviteJoinActivity.class);
         BackendStandIn.Recorded r = sent("/projectGroup/comPGcomUsers/forMy", company);
-        assertEquals("0", param(r, "id"));
-        assertEquals("1", param(r, "type"));
-        assertEquals("1", param(r, "page"));
+        assertEquals("0", field(r, "id"));
+        assertEquals("1", field(r, "type"));
+        assertEquals("1", field(r, "page"));
         sent("/projectGroup/comPGJUsers/forMy", operation);
 
         RecyclerView rows = WalletSteps.list(join.findViewById(R.id.mViewPager));
@@ -57,9 +57,9 @@ public class InviteJoinActivityTest {
         int invite = count("/projectGroup/inviteJoin/forMy"), listed = count("/projectGroup/comPGcomUsers/forMy");
         zhao.findViewById(R.id.txt_invite).performClick();
         r = sent("/projectGroup/inviteJoin/forMy", invite);
-        assertEquals("pgj1", param(r, "id"));
-        assertEquals("u9", param(r, "usersId"));
-        assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> "邀请成功".equals(WalletSteps.toast())));
+        assertEquals("pgj1", field(r, "id"));
+        assertEquals("u9", field(r, "usersId"));
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> "邀请成功".equals(Screens.toast())));
 
         sent("/projectGroup/comPGcomUsers/forMy", listed);
         AppHost.waitFor(300, () -> false);
@@ -67,6 +67,6 @@ public class InviteJoinActivityTest {
         join.findViewById(R.id.txt_filter).performClick();
         assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> AppHost.popup() != null));
         AppHost.popup().getContentView().findViewById(R.id.tv_leader).performClick();
-        assertEquals("2", param(sent("/projectGroup/comPGcomUsers/forMy", company), "type"));
+        assertEquals("2", field(sent("/projectGroup/comPGcomUsers/forMy", company), "type"));
     }
 }

@@ -1,9 +1,9 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.field;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,8 +45,8 @@ public class MyIntegrationActivityTest {
         int before = count("/wallet/integralList/forMy");
         Activity points = openPoints();
         BackendStandIn.Recorded r = sent("/wallet/integralList/forMy", before);
-        assertEquals("1", param(r, "page"));
-        assertEquals("20", param(r, "size"));
+        assertEquals("1", field(r, "page"));
+        assertEquals("20", field(r, "size"));
         RecyclerView rows = points.findViewById(R.id.rv_integration);
         assertTrue(WalletSteps.texts(item(rows, "邀请好友")).contains("+10"));
         assertTrue(WalletSteps.texts(item(rows, "每日签到")).contains("2019-01-02"));

@@ -1,8 +1,8 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.field;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.tapInPopup;
@@ -60,9 +60,9 @@ public class MyRewardActivityTest {
         Activity pay = WalletSteps.opens(InputPayPwdActivity.class);
         int verify = count("/users/authPayPassword/forMy"), withdraw = count("/wallet/rewardWithdrawal/forMy");
         ((EditText) pay.findViewById(R.id.grid_pwd)).setText("123456");
-        assertEquals(PassWordHelper.MD5(pay, "123456"), param(sent("/users/authPayPassword/forMy", verify), "password"));
+        assertEquals(PassWordHelper.MD5(pay, "123456"), field(sent("/users/authPayPassword/forMy", verify), "password"));
         WalletSteps.returnResult(pay, reward);
-        assertEquals("25.0", param(sent("/wallet/rewardWithdrawal/forMy", withdraw), "money"));
+        assertEquals("25.0", field(sent("/wallet/rewardWithdrawal/forMy", withdraw), "money"));
         assertTrue(reports(reward, "提现申请已提交"));
     }
 

@@ -1,6 +1,6 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +28,7 @@ public class MyWalletActivityTest {
         int before = count("/comeng/accountBook/forMy");
         ARouter.getInstance().build("/wallet/myWallet").navigation(main);
         Activity wallet = WalletSteps.opens(MyWalletActivity.class);
-        assertEquals("s1", WalletSteps.param(sent("/comeng/accountBook/forMy", before), "jsessionid"));
+        assertEquals("s1", AccountScreens.field(sent("/comeng/accountBook/forMy", before), "jsessionid"));
         TextView balance = wallet.findViewById(R.id.tv_balance);
         assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> "12.5 元".contentEquals(balance.getText())));
 

@@ -1,8 +1,8 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.field;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
 import static org.junit.Assert.assertEquals;
@@ -39,8 +39,8 @@ public class WalletListActivityTest {
         balance.findViewById(R.id.txt_detail).performClick();
         Activity list = WalletSteps.opens(WalletListActivity.class);
         BackendStandIn.Recorded r = sent("/wallet/comBalanceList/forMy", before);
-        assertEquals("1", param(r, "page"));
-        assertEquals("20", param(r, "size"));
+        assertEquals("1", field(r, "page"));
+        assertEquals("20", field(r, "size"));
         RecyclerView rows = WalletSteps.list(list.findViewById(R.id.rl_content));
         item(rows, "+100.0");
         item(rows, "余额支付");
@@ -50,7 +50,7 @@ public class WalletListActivityTest {
         int detail = count("/wallet/comExtractD/forMy");
         withdrawal.findViewById(R.id.ll_content).performClick();
         Activity shown = WalletSteps.opens(WithdrawDetailActivity.class);
-        assertEquals("w7", param(sent("/wallet/comExtractD/forMy", detail), "id"));
+        assertEquals("w7", field(sent("/wallet/comExtractD/forMy", detail), "id"));
         assertTrue(shows(shown, "TX001"));
         assertTrue(shows(shown, "张三(13800000000)"));
         assertTrue(shows(shown, "工商银行"));
@@ -69,7 +69,7 @@ public class WalletListActivityTest {
         int before = count("/wallet/workersRewardList/forMy");
         reward.findViewById(R.id.txt_detail).performClick();
         Activity list = WalletSteps.opens(WalletListActivity.class);
-        assertEquals("1", param(sent("/wallet/workersRewardList/forMy", before), "page"));
+        assertEquals("1", field(sent("/wallet/workersRewardList/forMy", before), "page"));
         RecyclerView rows = WalletSteps.list(list.findViewById(R.id.rl_content));
         View got = item(rows, "+ 20.00");
         assertTrue(WalletSteps.texts(got).contains("邀请奖励"));

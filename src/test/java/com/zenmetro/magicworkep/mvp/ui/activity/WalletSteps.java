@@ -16,8 +16,6 @@ import com.zenmetro.magicworkep.R;
 
 import backend.BackendStandIn;
 
-import org.robolectric.shadows.ShadowToast;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,21 +33,10 @@ public final class WalletSteps {
         return screen.cast(opened);
     }
 
-    /** How many requests the app has sent to a path so far (the stand-in keeps them across tests). */
-    public static int count(String path) {
-        return AppHost.requests(path).size();
-    }
-
-    /** Waits for a request to the path beyond the first `before` ones and returns the first of them. */
+    /** Waits (longer than the shared step does) for a request to the path beyond the first `before` ones and returns it. */
     public static BackendStandIn.Recorded sent(String path, int before) {
-        boolean got = AppHost.waitFor(WAIT, () -> count(path) > before);
-        assertTrue("a request to " + path, got);
-        return AppHost.requests(path).get(before);
-    }
-
-    /** A request's parameter, from its query or its form fields. */
-    public static String param(BackendStandIn.Recorded r, String key) {
-        return r.query.containsKey(key) ? r.query.get(key) : r.fields.get(key);
+        AppHost.waitFor(WAIT, () -> AccountScreens.count(path) > before);
+        return AccountScreens.sent(path, before);
     }
 
     /** Every text shown under a view, lists included. */
@@ -110,16 +97,8 @@ public final class WalletSteps {
             Activity top = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(a).appManager().getCurrentActivity();
             if (top != null) snackbars(top.getWindow().getDecorView(), bars);
             for (TextView bar : bars) if (text.equals(bar.getText().toString())) return true;
-            return text.equals(toast());
+            return text.equals(Screens.toast());
         });
-    }
-
-    /** The latest toast's text, a text toast's or the one its own view shows. */
-    public static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null || ShadowToast.getTextOfLatestToast() != null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        List<String> shown = texts(t.getView());
-        return shown.isEmpty() ? null : shown.get(0);
     }
 
     private static void snackbars(View v, List<TextView> out) {

@@ -1,8 +1,8 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.field;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
 import static org.junit.Assert.assertEquals;
@@ -61,7 +61,7 @@ public class WithdrawMoneyActivityTest {
         AppHost.answer("/users/isPassword/forMy", "null");
         int info = count("/wallet/comToExtract/forMy");
         Activity withdraw = openWithdraw();
-        assertEquals("1", param(sent("/wallet/comToExtract/forMy", info), "type"));
+        assertEquals("1", field(sent("/wallet/comToExtract/forMy", info), "type"));
         assertTrue(shows(withdraw, "本月还可免费提现2次"));
         assertTrue(shows(withdraw, "工商银行"));
         assertTrue(shows(withdraw, "**** **** **** 1234"));
@@ -69,7 +69,7 @@ public class WithdrawMoneyActivityTest {
 
         int fee = count("/workPayOrders/serviceCharge/forMy");
         ((EditText) withdraw.findViewById(R.id.et_money)).setText("300");
-        assertEquals("300", param(sent("/workPayOrders/serviceCharge/forMy", fee), "amount"));
+        assertEquals("300", field(sent("/workPayOrders/serviceCharge/forMy", fee), "amount"));
         assertTrue(shows(withdraw, "本次提现手续费  2.00元"));
         assertTrue(shows(withdraw, "298.00元"));
 
@@ -78,8 +78,8 @@ public class WithdrawMoneyActivityTest {
         int sentBefore = count("/wallet/comExtract/forMy");
         ((EditText) pay.findViewById(R.id.grid_pwd)).setText("123456");
         BackendStandIn.Recorded r = sent("/wallet/comExtract/forMy", sentBefore);
-        assertEquals("300", param(r, "amount"));
-        assertEquals(PassWordHelper.MD5(pay, "123456"), param(r, "password"));
+        assertEquals("300", field(r, "amount"));
+        assertEquals(PassWordHelper.MD5(pay, "123456"), field(r, "password"));
         assertTrue(shows(pay, "您的申请已转交银行处理,请保持关注"));
         assertTrue("the form closes", withdraw.isFinishing());
     }
@@ -101,7 +101,7 @@ public class WithdrawMoneyActivityTest {
         money.setText("900");
         assertTrue(shows(withdraw, "当前最大可提现金额为800.0"));
         assertEquals("800.0", money.getText().toString());
-        assertEquals("800.0", param(sent("/workPayOrders/serviceCharge/forMy", fee), "amount"));
+        assertEquals("800.0", field(sent("/workPayOrders/serviceCharge/forMy", fee), "amount"));
         assertTrue(shows(withdraw, "抵扣金额大于提现金额,无法提取"));
         AppHost.waitFor(600, () -> false);
         withdraw.findViewById(R.id.tv_withdraw).performClick();

@@ -1,8 +1,8 @@
 package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay;
 
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.field;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
 import static org.junit.Assert.assertEquals;
@@ -61,10 +61,10 @@ public class KeepAcountsActivityTest {
         AppHost.waitFor(600, () -> false);
         keep.findViewById(R.id.btn_pay).performClick();
         r = sent("/projectPayOrders/comPTOP/forMy", kept);
-        assertEquals("pt1", param(r, "id"));
-        assertEquals("现金已付", param(r, "desc"));
-        assertEquals("500.00", param(r, "amount"));
-        assertEquals("img1", param(r, "pics"));
+        assertEquals("pt1", field(r, "id"));
+        assertEquals("现金已付", field(r, "desc"));
+        assertEquals("500.00", field(r, "amount"));
+        assertEquals("img1", field(r, "pics"));
         assertTrue(AppHost.waitFor(WalletSteps.WAIT, keep::isFinishing));
         assertEquals(100, shadowOf(keep).getResultCode());
     }

@@ -1,8 +1,8 @@
 package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay;
 
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.field;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.tapInPopup;
@@ -43,8 +43,8 @@ public class KeepAcountsDetailActivityTest {
                 .withInt("showType", showType).navigation(from);
         Activity shown = WalletSteps.opens(KeepAcountsDetailActivity.class);
         BackendStandIn.Recorded r = sent("/projectPayOrders/comPTOPD/forMy", detail);
-        assertEquals("ka7", param(r, "id"));
-        assertEquals("3", param(r, "type"));
+        assertEquals("ka7", field(r, "id"));
+        assertEquals("3", field(r, "type"));
         return shown;
     }
 
@@ -64,8 +64,8 @@ public class KeepAcountsDetailActivityTest {
         int check = count("/projectPayOrders/authPTOP/forMy");
         detail.findViewById(R.id.txt_do_2).performClick();
         BackendStandIn.Recorded r = sent("/projectPayOrders/authPTOP/forMy", check);
-        assertEquals("ka7", param(r, "id"));
-        assertEquals("2", param(r, "status"));
+        assertEquals("ka7", field(r, "id"));
+        assertEquals("2", field(r, "status"));
         assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> detail.findViewById(R.id.ll_do).getVisibility() == View.GONE));
     }
 
@@ -81,7 +81,7 @@ public class KeepAcountsDetailActivityTest {
         WalletSteps.find(detail.findViewById(android.R.id.content), "取消记账").performClick();
         assertTrue(shows(detail, "确定取消当前记账申请吗"));
         tapInPopup("确定");
-        assertEquals("ka7", param(sent("/projectPayOrders/comCanPTOP/forMy", cancel), "id"));
+        assertEquals("ka7", field(sent("/projectPayOrders/comCanPTOP/forMy", cancel), "id"));
         assertTrue(reports(detail, "对方已审核"));
 
         AppHost.answer("/projectPayOrders/comCanPTOP/forMy", "null");

@@ -1,9 +1,9 @@
 package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pay;
 
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.field;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
 import static org.junit.Assert.assertEquals;
@@ -54,8 +54,8 @@ public class SelectWithdrawOrdersActivityTest {
         ARouter.getInstance().build("/subpkg/withdraw_list").navigation(withdraw, 200);
         Activity orders = WalletSteps.opens(SelectWithdrawOrdersActivity.class);
         BackendStandIn.Recorded r = sent("/wallet/extractList/forMy", before);
-        assertEquals("1", param(r, "status"));
-        assertEquals("1", param(r, "pageNumber"));
+        assertEquals("1", field(r, "status"));
+        assertEquals("1", field(r, "pageNumber"));
         return orders;
     }
 
@@ -73,7 +73,7 @@ public class SelectWithdrawOrdersActivityTest {
         orders.findViewById(R.id.txt_sure).performClick();
         WalletSteps.returnResult(orders, withdraw);
         assertEquals("350.00", ((EditText) withdraw.findViewById(R.id.et_money)).getText().toString());
-        assertEquals("350.00", param(sent("/workPayOrders/serviceCharge/forMy", fee), "amount"));
+        assertEquals("350.00", field(sent("/workPayOrders/serviceCharge/forMy", fee), "amount"));
         assertTrue(shows(withdraw, "本次提现手续费  3.50元"));
         assertTrue(shows(withdraw, "346.50元"));
     }

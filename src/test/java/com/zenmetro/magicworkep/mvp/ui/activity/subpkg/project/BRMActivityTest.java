@@ -1,9 +1,9 @@
 package com.zenmetro.magicworkep.mvp.ui.activity.subpkg.project;
 
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.count;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.count;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.item;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.reports;
-import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.param;
+import static com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.field;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
 import static org.junit.Assert.assertEquals;
@@ -50,8 +50,8 @@ public class BRMActivityTest {
         ARouter.getInstance().build("/subpkg/brm").withString("id", "pt1").navigation(main);
         Activity brm = WalletSteps.opens(BRMActivity.class);
         BackendStandIn.Recorded r = sent("/projectPayOrders/comCPTAM/forMy", before);
-        assertEquals("pt1", param(r, "id"));
-        assertEquals("1", param(r, "page"));
+        assertEquals("pt1", field(r, "id"));
+        assertEquals("1", field(r, "page"));
         return brm;
     }
 
