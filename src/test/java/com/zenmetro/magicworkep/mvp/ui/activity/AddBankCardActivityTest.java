@@ -32,6 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AddBankCardActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     static final String BANKS = "[{\"id\":\"b1\",\"name\":\"工商银行\"},{\"id\":\"b2\",\"name\":\"建设银行\"}]";
 
     static void pickBank(Activity add) {

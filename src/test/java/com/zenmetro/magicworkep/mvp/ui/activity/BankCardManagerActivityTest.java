@@ -28,6 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BankCardManagerActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     static final String CARD = "{\"id\":\"k1\",\"bankId\":\"b1\",\"status\":\"1\",\"account\":\"6222020000001234\","
             + "\"mobile\":\"13900000000\",\"name\":\"测试建筑公司\",\"subbranchName\":\"北京分行\",\"bankCode\":\"102100099996\"}";
     static final String BRANCHES = "{\"success\":true,\"resp\":{\"RespCode\":\"200\",\"RespMsg\":\"ok\"},"

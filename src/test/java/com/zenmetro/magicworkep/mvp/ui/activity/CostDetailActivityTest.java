@@ -32,6 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CostDetailActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     /** 2019-01-01 at local midnight, the way the app reads back a picked day. */
     static final long BEGIN = new java.util.GregorianCalendar(2019, 0, 1).getTimeInMillis();
 

@@ -42,6 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     static final String INVITE = "{\"myInvitationCount\":\"3\",\"myIntegral\":\"30\",\"myMobile\":\"13800000000\","
             + "\"title\":\"邀请好友\",\"content\":\"一起来找活\",\"url\":\"page/invite?code=13800000000\"}";
 

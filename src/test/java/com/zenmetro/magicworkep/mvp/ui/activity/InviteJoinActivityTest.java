@@ -30,6 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InviteJoinActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     @Test
     public void listsTheWorkersInvitesOneAndFiltersByRole() {
         AppHost.answer("/projectGroup/comPGcomUsers/forMy", "[{\"name\":\"赵六\",\"wtName\":\"木工,瓦工\",\"score\":80,\"status\":0,"

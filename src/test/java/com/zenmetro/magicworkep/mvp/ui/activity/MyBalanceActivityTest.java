@@ -21,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyBalanceActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     static final String WALLET = "{\"amount\":\"800.00\",\"monthCount\":\"本月已提现1次\",\"count\":\"2\",\"totalAmount\":\"1500\"}";
 
     static Activity openBalance() {

@@ -27,6 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyIntegrationActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     static Activity openPoints() {
         AppHost.answer("/comeng/accountBook/forMy", MyBalanceActivityTest.WALLET);
         Activity main = StartApp.loginAsCompany();

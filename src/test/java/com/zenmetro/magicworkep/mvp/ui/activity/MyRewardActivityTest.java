@@ -25,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyRewardActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     static final String REWARD = "{\"dayNumber\":1,\"moneyRule\":\"满1元可提现\",\"numberRule\":\"每日可提现1次\",\"rewardAmount\":30.0,"
             + "\"totalRewardAmount\":100.0,\"type\":1,\"withdrawalAmount\":25.0}";
 

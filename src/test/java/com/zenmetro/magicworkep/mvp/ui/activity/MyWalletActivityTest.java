@@ -21,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     @Test
     public void showsTheBalanceAndOpensTheBalancePageAndTheBankCards() {
         AppHost.answer("/comeng/accountBook/forMy", "{\"amount\":\"12.5\",\"monthCount\":\"本月已提现1次\",\"count\":\"2\",\"totalAmount\":\"300\"}");

@@ -26,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WalletListActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     @Test
     public void incomeDetailsListEachEntryAndOpenAWithdrawal() {
         AppHost.answer("/comeng/accountBook/forMy", MyBalanceActivityTest.WALLET);

@@ -25,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawMoneyActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     public static final String INFO = "{\"amount\":\"800.00\",\"name\":\"测试建筑公司\",\"bName\":\"工商银行\","
             + "\"account\":\"6222020000001234\",\"taxAmount\":\"0\",\"aamount\":0}";
 

@@ -33,6 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class KeepAcountsActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     @Test
     public void aReceiptIsRequiredThenTheAccountIsKept() {
         AppHost.answer("/oss/uploadUniversal", "{\"id\":\"img1\"}");

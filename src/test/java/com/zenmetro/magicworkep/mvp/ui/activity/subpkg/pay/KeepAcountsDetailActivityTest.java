@@ -33,6 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class KeepAcountsDetailActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     static final String DETAIL = "{\"amount\":500.0,\"type\":\"3\",\"tax\":\"0\",\"date\":1546300800000,\"orderCode\":\"JZ01\","
             + "\"comName\":\"甲方公司\",\"comNamea\":\"\",\"comNameb\":\"\",\"amounta\":500.0,\"amountb\":0.0,\"amountc\":12.5,"
             + "\"desc\":\"现金已付\",\"list\":[\"http://img.example/r1.jpg\",\"http://img.example/r2.jpg\"]}";

@@ -35,6 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SelectWithdrawOrdersActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     static final String ORDERS = "[{\"id\":\"o1\",\"date\":1546300800000,\"amount\":150.0,\"name\":\"一号项目\"},"
             + "{\"id\":\"o2\",\"date\":1546387200000,\"amount\":200.0,\"name\":\"二号项目\"},"
             + "{\"id\":\"o3\",\"date\":1546473600000,\"amount\":60.0,\"name\":\"三号项目\"}]";

@@ -30,6 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AcountCommitCheckActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     @Test
     public void picturesAreUploadedAsTheyAreAdded() {
         AppHost.answer("/oss/uploadUniversal", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"图片过大\"}");

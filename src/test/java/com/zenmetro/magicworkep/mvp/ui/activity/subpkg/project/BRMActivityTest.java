@@ -37,6 +37,11 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h780dp")
 public class BRMActivityTest {
 
+    @org.junit.Before
+    public void answerTheHomeTab() {
+        com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens.setUp();
+    }
+
     static final String FUNDS = "{\"amounta\":1200.0,\"amountb\":300.0,\"amountc\":0.0,\"totalMoney\":1500.0,\"amountd\":0.0,"
             + "\"onLineMoney\":\"1000.00\",\"taxMoney\":\"60.00\",\"outLineMoney\":\"500.00\",\"totalOutLineMoney\":\"500.00\","
             + "\"totalServiceCharge\":\"10.00\",\"outTaxMoney\":\"0\",\"xPayName\":\"示例支付\",\"jPayName\":\"甲方公司\","
