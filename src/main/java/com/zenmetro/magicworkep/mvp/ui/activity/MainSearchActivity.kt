@@ -179,7 +179,8 @@ class MainSearchActivity : MySupportActivity<MainSearchPresenter>(), MainSearchC
 
     /**
      * Each list loads pages through the presenter, passing the page number as a string, and hides
-     * the loading indicator when done. Unknown types give null.
+     * the loading indicator when done. A list loads only when a search is made (ops, the search
+     * key), not as it is built. Unknown types give null.
      */
     private fun getShowList(type: Int): ShowListView<*>? {
         return if (type == SEARCH_TYPE_WORKER) {
@@ -188,7 +189,8 @@ class MainSearchActivity : MySupportActivity<MainSearchPresenter>(), MainSearchC
                     this@MainSearchActivity.getWorkersConvert(),
                     R.layout.item_main_search_worker,
                     { page -> mPresenter.getWorkersList(page.toString()) },
-                    { hideLoading() }
+                    { hideLoading() },
+                    autoRefresh = false
             )
         } else if (type == SEARCH_TYPE_PROJECT) {
             ShowListView<MainProjectInfo>(
@@ -196,7 +198,8 @@ class MainSearchActivity : MySupportActivity<MainSearchPresenter>(), MainSearchC
                     this@MainSearchActivity.getProjectsConvert(),
                     R.layout.item_main_search_project,
                     { page -> mPresenter.getProjectsList(page.toString()) },
-                    { hideLoading() }
+                    { hideLoading() },
+                    autoRefresh = false
             )
         } else if (type == SEARCH_TYPE_TEAM) {
             ShowListView<MainTeamInfo>(
@@ -204,7 +207,8 @@ class MainSearchActivity : MySupportActivity<MainSearchPresenter>(), MainSearchC
                     this@MainSearchActivity.getTeamsConvert(),
                     R.layout.item_main_search_team,
                     { page -> mPresenter.getTeamsList(page.toString()) },
-                    { hideLoading() }
+                    { hideLoading() },
+                    autoRefresh = false
             )
         } else {
             null

@@ -1,0 +1,56 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** My orders: the managers tab opens them, each tab lists its orders, a row opens the order's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderActivityTest {
+    @Rule
+    public final TestRule phone = Screens.phone();
+
+    static final String ORDERS = "[{\"pgId\":\"g1\",\"projectCode\":\"P001\",\"projectName\":\"望京项目\","
+            + "\"projectGroupName\":\"木工招聘\",\"workCount\":\"5\",\"beginDate\":\"2026.01.01\",\"endDate\":\"2026.03.01\","
+            + "\"workName\":\"木工,电工\",\"workCountA\":\"2\",\"number\":\"1\",\"status\":\"1\"}]";
+
+    static void dump(android.view.View v, String ind) {
+        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()
+            + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    @Test
+    public void managersTabListsTheOrders() {
+        AppHost.answer("/projectGroup/getProjectGroup/forMy", ORDERS);
+        Activity main = StartApp.loginAsCompany();
+        main.findViewById(R.id.tab_managers).performClick();
+        main.findViewById(R.id.rl_m_workers).performClick();
+        Activity orders = AppHost.next(5000);
+        assertTrue("opened " + orders, orders instanceof OrderActivity);
+        BackendStandIn.Recorded sent = Screens.sent("/projectGroup/getProjectGroup/forMy");
+        assertEquals("1", sent.query.get("page"));
+        assertEquals("10", sent.query.get("size"));
+        assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/projectGroup/getProjectGroup/forMy").stream()
+                .map(r -> r.query.get("status")).distinct().count() == 3));
+        AppHost.waitFor(3000, () -> false);
+        dump(orders.getWindow().getDecorView(), "");
+        assertTrue(Screens.texts(orders), Screens.shows(orders, "木工招聘"));
+        String shown = Screens.texts(orders);
+        assertTrue(shown, shown.contains("项目ID:P001") && shown.contains("招工：5人") && shown.contains("周期：2026.01.01-2026.03.01")
+                && shown.contains("已加入：2人 待审核：1人") && shown.contains("木工") && shown.contains("电工"));
+    }
+}

@@ -1,0 +1,183 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.NetworkOnMainThreadException;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenmetro.magicworkep.AppHost;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
+
+import java.util.List;
+
+import backend.BackendStandIn;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/** What the tests of the workers and orders screens share: opening a route as its callers do, reading a screen. */
+final class Screens {
+    private Screens() {}
+
+    /**
+     * What a phone gives these screens and the host does not yet: requests sent on the main thread
+     * fail at once with NetworkOnMainThreadException, as the platform makes them fail, and the
+     * presenters' retryWhen sends them again from a background thread (many of these presenters
+     * subscribe on the main thread; under the host those requests would wait there for answers
+     * that AppHost holds until that same thread has drawn the frame); the permissions the app asks
+     * for are granted (a request would queue the permission screen, which has no component, for
+     * AppHost.next); and a test starts from its own application, not from what the first test of
+     * the JVM left: ARouter (initialised once) starts activities from this test's application, and
+     * SpUtils reads this application's preferences.
+     */
+    static TestRule phone() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                        android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
+                        android.Manifest.permission.CALL_PHONE, android.Manifest.permission.READ_CONTACTS,
+                        android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                // the main screen's switch of its invite activity, an object (an empty success is no object)
+                AppHost.answer("/page/activitySwitch", "{}");
+                try {
+                    java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+                    context.setAccessible(true);
+                    context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+                    java.lang.reflect.Field prefs = com.zenmetro.magicworkep.common.utils.SpUtils.class.getDeclaredField("INSTANCES");
+                    prefs.setAccessible(true);
+                    ((java.util.Map<?, ?>) prefs.get(null)).clear();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                RxJavaPlugins.setOnObservableSubscribe((source, observer) ->
+                        Looper.myLooper() != Looper.getMainLooper()
+                                || !source.getClass().getName().equals("retrofit2.adapter.rxjava2.CallExecuteObservable")
+                                ? observer : new Observer<Object>() {
+                            @Override
+                            public void onSubscribe(Disposable d) {
+                                d.dispose();
+                                observer.onSubscribe(d);
+                                observer.onError(new NetworkOnMainThreadException());
+                            }
+
+                            @Override
+                            public void onNext(Object o) {
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                            }
+
+                            @Override
+                            public void onComplete() {
+                            }
+                        });
+            }
+
+            @Override
+            protected void after() {
+                RxJavaPlugins.reset();
+            }
+        };
+    }
+
+    /** Opens an ARouter path from a screen with the extras its callers pass (key, value pairs). */
+    static Activity open(Activity from, String path, Object... extras) {
+        Postcard card = ARouter.getInstance().build(path);
+        for (int i = 0; i < extras.length; i += 2) {
+            String key = (String) extras[i];
+            Object value = extras[i + 1];
+            if (value instanceof Integer) card.withInt(key, (Integer) value);
+            else if (value instanceof Double) card.withDouble(key, (Double) value);
+            else if (value instanceof Boolean) card.withBoolean(key, (Boolean) value);
+            else if (value instanceof String || value == null) card.withString(key, (String) value);
+            else card.withObject(key, value);
+        }
+        card.navigation(from);
+        return AppHost.next(5000);
+    }
+
+    /** The time a person takes before pressing the same button again (the app drops taps within 500 ms). */
+    static void pause() {
+        AppHost.waitFor(600, () -> false);
+    }
+
+    /** The last request sent to a path, waiting for the first one to arrive. */
+    static BackendStandIn.Recorded sent(String path) {
+        AppHost.waitFor(8000, () -> !AppHost.requests(path).isEmpty());
+        List<BackendStandIn.Recorded> all = AppHost.requests(path);
+        if (all.isEmpty()) throw new AssertionError("nothing sent to " + path);
+        return all.get(all.size() - 1);
+    }
+
+    /** Every text the screen shows (lists laid out first), joined by '|'. */
+    static String texts(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    /** Waits until the screen shows the text; returns whether it does. */
+    static boolean shows(Activity activity, String text) {
+        return AppHost.waitFor(8000, () -> texts(activity).contains(text));
+    }
+
+    /** Waits until the screen tells the text: in its views (a snackbar) or as the latest toast. */
+    static boolean told(Activity activity, String text) {
+        return AppHost.waitFor(8000, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                || texts(activity).contains(text));
+    }
+
+    /** The view of that id in the first list row that has one (lists laid out first). */
+    static View inRow(Activity activity, int id) {
+        texts(activity);
+        View found = inRow(activity.getWindow().getDecorView(), id, false);
+        if (found == null) throw new AssertionError("no list row holds the view " + id);
+        return found;
+    }
+
+    private static View inRow(View view, int id, boolean inList) {
+        if (inList && view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            boolean list = inList || view instanceof androidx.recyclerview.widget.RecyclerView;
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = inRow(group.getChildAt(i), id, list);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the latest dialog (a tip, a picker) shows the text. */
+    static boolean dialogShows(String text) {
+        return AppHost.waitFor(5000, () -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog == null || dialog.getWindow() == null) return false;
+            StringBuilder out = new StringBuilder();
+            collect(dialog.getWindow().getDecorView(), out);
+            return out.toString().contains(text);
+        });
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}

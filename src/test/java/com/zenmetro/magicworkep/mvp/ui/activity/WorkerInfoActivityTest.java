@@ -1,0 +1,46 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A worker's detail, opened as the search opens it, and its invite button. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkerInfoActivityTest {
+    @Rule
+    public final TestRule phone = Screens.phone();
+
+    @Test
+    public void detailShowsTheWorkerAndInviteOpensTheOrdersToInviteTo() {
+        AppHost.answer("/usersInfo/getUsers", "{\"usersName\":\"王五\",\"isAuth\":1,\"sex\":\"男\",\"age\":\"35\",\"mobile\":\"13700000000\"}");
+        AppHost.answer("/usersInfo/getUsersDetails", "{\"dwellAddress\":\"北京市朝阳区\",\"introduce\":\"十年木工\","
+                + "\"workList\":[{\"workName\":\"木工\",\"workAge\":\"10\"}]}");
+        AppHost.answer("/projectGroup/invitationJudge/forMy", "{\"type\":1}");
+        Activity main = StartApp.loginAsCompany();
+        Activity worker = Screens.open(main, "/worker/info", "canDismissal", false, "userId", "w1");
+        assertTrue("opened " + worker, worker instanceof WorkerInfoActivity);
+        assertEquals("w1", Screens.sent("/usersInfo/getUsers").query.get("usersId"));
+        assertEquals("w1", Screens.sent("/usersInfo/getUsersDetails").query.get("usersId"));
+        assertTrue(Screens.texts(worker), Screens.shows(worker, "王五"));
+        assertTrue(Screens.shows(worker, "性别：男     年龄：35岁"));
+        assertTrue(Screens.texts(worker), Screens.shows(worker, "十年木工"));
+
+        worker.findViewById(R.id.btn_invite).performClick();
+        assertEquals("w1", Screens.sent("/projectGroup/invitationJudge/forMy").query.get("usersId"));
+        Activity invite = AppHost.next(5000);
+        assertTrue("opened " + invite, invite instanceof InvitWorkerActivity);
+        assertEquals("王五", ((InvitWorkerActivity) invite).name);
+        assertEquals("w1", ((InvitWorkerActivity) invite).usersId);
+    }
+}
