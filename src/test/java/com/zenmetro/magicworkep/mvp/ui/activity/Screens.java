@@ -32,7 +32,7 @@ final class Screens {
      * subscribe on the main thread; under the host those requests would wait there for answers
      * that AppHost holds until that same thread has drawn the frame); the permissions the app asks
      * for are granted (a request would queue the permission screen, which has no component, for
-     * AppHost.next); and a test starts from its own application, not from what the first test of
+     * AppHost.next); ToastUtil's shared toast holds a view, as a phone's Toast.makeText gives it; and a test starts from its own application, not from what the first test of
      * the JVM left: ARouter (initialised once) starts activities from this test's application, and
      * SpUtils reads this application's preferences.
      */
@@ -47,6 +47,8 @@ final class Screens {
                         android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // the main screen's switch of its invite activity, an object (an empty success is no object)
                 AppHost.answer("/page/activitySwitch", "{}");
+                // the company the login belongs to is set up (status 4), so the app asks to create or join none
+                AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
                 try {
                     java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
                     context.setAccessible(true);
@@ -54,6 +56,12 @@ final class Screens {
                     java.lang.reflect.Field prefs = com.zenmetro.magicworkep.common.utils.SpUtils.class.getDeclaredField("INSTANCES");
                     prefs.setAccessible(true);
                     ((java.util.Map<?, ?>) prefs.get(null)).clear();
+                    // the toast a phone's Toast.makeText makes, its text in a LinearLayout (Robolectric's has no view)
+                    android.widget.Toast toast = new android.widget.Toast(org.robolectric.RuntimeEnvironment.getApplication());
+                    toast.setView(new android.widget.LinearLayout(org.robolectric.RuntimeEnvironment.getApplication()));
+                    java.lang.reflect.Field shared = com.zenmetro.magicworkep.common.utils.ToastUtil.class.getDeclaredField("mToast");
+                    shared.setAccessible(true);
+                    shared.set(null, toast);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
@@ -136,8 +144,17 @@ final class Screens {
 
     /** Waits until the screen tells the text: in its views (a snackbar) or as the latest toast. */
     static boolean told(Activity activity, String text) {
-        return AppHost.waitFor(8000, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-                || texts(activity).contains(text));
+        return AppHost.waitFor(8000, () -> toasted(text) || texts(activity).contains(text));
+    }
+
+    /** Whether the latest toast shows the text (as its text, or in its own view as ToastUtil makes it). */
+    static boolean toasted(String text) {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return false;
+        if (text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())) return true;
+        StringBuilder out = new StringBuilder();
+        if (toast.getView() != null) collect(toast.getView(), out);
+        return out.toString().contains(text);
     }
 
     /** The view of that id in the first list row that has one (lists laid out first). */
@@ -155,6 +172,33 @@ final class Screens {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = inRow(group.getChildAt(i), id, list);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view under root that shows exactly this text. */
+    static void click(View root, String text) {
+        View found = withText(root, text);
+        if (found == null) throw new AssertionError("nothing shows " + text);
+        found.performClick();
+    }
+
+    /** Clicks the view of the latest dialog (a picker's "确定") that shows this text. */
+    static void clickInDialog(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null) throw new AssertionError("no dialog");
+        click(dialog.getWindow().getDecorView(), text);
+        AppHost.waitFor(300, () -> false);
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
                 if (found != null) return found;
             }
         }

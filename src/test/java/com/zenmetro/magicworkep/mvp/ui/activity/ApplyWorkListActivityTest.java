@@ -1,0 +1,45 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** An order's applications: the applicants listed, the ticked ones accepted, then on to the order's cancel form. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyWorkListActivityTest {
+    @Rule
+    public final TestRule phone = Screens.phone();
+
+    @Test
+    public void listsTheApplicantsAndAcceptsTheTickedOnes() {
+        AppHost.answer("/projectGroup/queryApplyWorkmen/forMy", "[{\"userId\":\"w1\",\"workmanName\":\"王五\",\"applyTime\":\"2026-01-10\"},"
+                + "{\"userId\":\"w2\",\"workmanName\":\"赵六\",\"applyTime\":\"2026-01-11\"}]");
+        Activity main = StartApp.loginAsCompany();
+        Activity apply = Screens.open(main, "/order/applyWork", "projectGroupId", "g1");
+        assertEquals("g1", Screens.sent("/projectGroup/queryApplyWorkmen/forMy").query.get("projectGroupId"));
+        assertTrue(Screens.texts(apply), Screens.shows(apply, "赵六"));
+        assertTrue(Screens.texts(apply).contains("王五|2026-01-10"));
+
+        ((CheckBox) Screens.inRow(apply, R.id.cb_checked)).setChecked(true);
+        apply.findViewById(R.id.tv_yes).performClick();
+        BackendStandIn.Recorded sent = Screens.sent("/projectGroup/confirmUpWork/forMy");
+        assertEquals("g1", sent.query.get("projectGroupId"));
+        assertEquals("w1", sent.query.get("usersIds"));
+        Activity cancel = AppHost.next(5000);
+        assertTrue("opened " + cancel, cancel instanceof OrderCancelActivity);
+    }
+}

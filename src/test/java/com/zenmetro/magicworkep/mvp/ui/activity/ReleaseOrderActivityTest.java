@@ -1,0 +1,100 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStandIn;
+
+/** Publishing a recruiting order: the main screen's find-workers button, the project, the trades with counts and wages, the dates. */
+@RunWith(RobolectricTestRunner.class)
+public class ReleaseOrderActivityTest {
+    @Rule
+    public final TestRule phone = Screens.phone();
+
+    static final String PROJECTS = "{\"projectList\":[{\"id\":\"p1\",\"projectCode\":\"P001\",\"projectName\":\"望京项目\","
+            + "\"projectLocation\":\"北京市朝阳区望京街\",\"responsibleMan\":\"李四\",\"responsiblePhone\":\"13900000000\",\"projectStatus\":\"1\"}]}";
+
+    /** From the main screen's menu to the order form. */
+    static Activity openForm() {
+        Activity main = StartApp.loginAsCompany();
+        main.findViewById(R.id.iv_ops).performClick();
+        main.findViewById(R.id.ll_ops_1).performClick();
+        Activity release = AppHost.next(5000);
+        assertTrue("opened " + release, release instanceof ReleaseOrderActivity);
+        return release;
+    }
+
+    @Test
+    public void theOrderIsSentWithItsProjectTradesAndDates() {
+        AppHost.answer("/mini-project/team_project_list/forMy", PROJECTS);
+        AppHost.answer("/sysWorkType/getWorkType", "[{\"id\":\"t1\",\"name\":\"木工类\",\"parentId\":\"0\"}]");
+        AppHost.answer("/projectGroup/confirmPG/forMy", "{\"formId\":\"f1\",\"projectName\":\"望京项目\"}");
+        Activity release = openForm();
+
+        release.findViewById(R.id.ll_choice_project).performClick();
+        Activity projects = AppHost.next(5000);
+        assertTrue("opened " + projects, projects instanceof OrderProjectListActivity);
+        Screens.sent("/mini-project/team_project_list/forMy");
+        assertTrue(Screens.texts(projects), Screens.shows(projects, "望京项目"));
+        assertTrue(Screens.texts(projects).contains("项目ID:P001"));
+        Screens.inRow(projects, R.id.ll_item).performClick();
+        assertTrue(AppHost.waitFor(3000, projects::isFinishing));
+        assertTrue(Screens.texts(release), Screens.shows(release, "项目ID:P001"));
+        assertTrue(Screens.texts(release).contains("13900000000(李四)"));
+        assertEquals("望京项目", ((EditText) release.findViewById(R.id.edt_order_name)).getText().toString());
+
+        release.findViewById(R.id.tv_select_work_type).performClick();
+        assertEquals("0", Screens.sent("/sysWorkType/getWorkType").query.get("id"));
+        assertTrue(AppHost.waitFor(5000, () -> AppHost.popup() != null && AppHost.popup().getContentView().findViewById(R.id.fl_types1) != null));
+        PopupWindow types = AppHost.popup();
+        AppHost.answer("/sysWorkType/getWorkType", "[{\"id\":\"s1\",\"name\":\"木工\",\"parentId\":\"t1\"}]");
+        ((View) Screens.withText(types.getContentView(), "木工类").getParent()).performClick();
+        assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/sysWorkType/getWorkType").size() == 2));
+        assertEquals("t1", Screens.sent("/sysWorkType/getWorkType").query.get("id"));
+        assertTrue(AppHost.waitFor(5000, () -> Screens.withText(types.getContentView(), "木工") != null));
+        ((View) Screens.withText(types.getContentView(), "木工").getParent()).performClick();
+        types.getContentView().findViewById(R.id.sure).performClick();
+        assertTrue(Screens.shows(release, "木工"));
+        ((EditText) Screens.inRow(release, R.id.tv_work_type_count)).setText("3");
+        ((EditText) Screens.inRow(release, R.id.tv_work_type_salary)).setText("300");
+
+        release.findViewById(R.id.txt_period).performClick();
+        Screens.clickInDialog("确定");
+        Screens.clickInDialog("确定");
+        String period = Screens.texts(release);
+        assertTrue(period, period.contains(" -- "));
+
+        release.findViewById(R.id.btn_next).performClick();
+        BackendStandIn.Recorded sent = Screens.sent("/projectGroup/confirmPG/forMy");
+        assertEquals("p1", sent.query.get("pId"));
+        assertEquals("望京项目", sent.query.get("projectGroupName"));
+        assertEquals("300:s1:3", sent.query.get("wtSubList"));
+        assertEquals("包住不包吃,工资月结,工期三个月", sent.query.get("welfareLabel"));
+        assertEquals(8, sent.query.get("beginDate").length());
+        assertEquals(8, sent.query.get("endDate").length());
+        Intent[] next = new Intent[1];
+        assertTrue(AppHost.waitFor(5000, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(OrderPayDetailsActivity.class.getName(), next[0].getComponent().getClassName());
+        String info = next[0].getStringExtra("projectInfo");
+        assertTrue(info, info.contains("\"formId\":\"f1\"") && info.contains("望京项目"));
+        assertEquals("0", next[0].getStringExtra("isUpdate"));
+    }
+}
