@@ -1,0 +1,84 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/**
+ * Changing a worker's wages, opened with the record the people list passes: the new wage checked and
+ * sent; a change already made shown in its detail, and the history of changes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeWagesActivityTest {
+    @Rule
+    public final TestRule phone = Screens.phone();
+
+    @Test
+    public void aNewWageIsCheckedAndSent() {
+        Activity main = StartApp.loginAsCompany();
+        Activity change = Screens.open(main, "/company/change_wages", "id", "m1", "changeWageInfo",
+                "{\"name\":\"王五\",\"pgName\":\"木工组\",\"wtName\":\"木工\",\"type\":\"1\",\"dateBegin\":1768046400000,"
+                        + "\"dateEnd\":1773144000000,\"wages\":\"300\"}");
+        String shown = Screens.texts(change);
+        assertTrue(shown, shown.contains("王五") && shown.contains("300元/天") && shown.contains("项目组别：木工组  工种职务：木工")
+                && shown.contains("2026-01-10"));
+
+        change.findViewById(R.id.btn_go).performClick();
+        assertTrue(Screens.told(change, "请输入调薪薪资"));
+        ((EditText) change.findViewById(R.id.edt_money)).setText("300");
+        Screens.pause();
+        change.findViewById(R.id.btn_go).performClick();
+        assertTrue(Screens.told(change, "输入薪资不得与当前薪资相同"));
+        assertTrue(AppHost.requests("/projectGroup/changeWages/forMy").isEmpty());
+
+        ((EditText) change.findViewById(R.id.edt_money)).setText("350");
+        ((EditText) change.findViewById(R.id.edt_remark)).setText("技术好");
+        Screens.pause();
+        change.findViewById(R.id.btn_go).performClick();
+        BackendStandIn.Recorded sent = Screens.sent("/projectGroup/changeWages/forMy");
+        assertEquals("m1", sent.query.get("id"));
+        assertEquals("350", sent.query.get("wages"));
+        assertEquals("技术好", sent.query.get("remark"));
+        assertEquals("20260110", sent.query.get("date"));
+        assertTrue(AppHost.waitFor(5000, change::isFinishing));
+    }
+
+    @Test
+    public void aChangeMadeShowsItsDetailAndTheHistory() {
+        AppHost.answer("/projectGroup/toChangeWagesPage/forMy", "{\"name\":\"王五\",\"pgName\":\"木工组\",\"wtName\":\"木工\",\"type\":\"2\","
+                + "\"wages\":\"350\",\"wagesH\":\"300\",\"date\":1768046400000,\"remark\":\"技术好\"}");
+        AppHost.answer("/projectGroup/changeWagesList/forMy", "[{\"wages\":\"350\",\"wagesB\":\"300\",\"beginDate\":\"2026-01-10\","
+                + "\"remark\":\"技术好\",\"date\":1768046400000,\"name\":\"张三\",\"mobile\":\"13800000000\"}]");
+        Activity main = StartApp.loginAsCompany();
+        Activity detail = Screens.open(main, "/company/change_wages_detail", "id", "m1");
+        BackendStandIn.Recorded sent = Screens.sent("/projectGroup/toChangeWagesPage/forMy");
+        assertEquals("m1", sent.query.get("id"));
+        assertEquals("1", sent.query.get("type"));
+        assertTrue(Screens.texts(detail), Screens.shows(detail, "（原：300元/天）"));
+        assertTrue(Screens.texts(detail).contains("350元/天") && Screens.texts(detail).contains("技术好"));
+
+        detail.findViewById(R.id.tv_toolbar_right).performClick();
+        Activity history = AppHost.next(5000);
+        assertTrue("opened " + history, history instanceof ChangeWagesHistoryActivity);
+        sent = Screens.sent("/projectGroup/changeWagesList/forMy");
+        assertEquals("m1", sent.query.get("pgmId"));
+        assertEquals("1", sent.query.get("page"));
+        assertTrue(Screens.texts(history), Screens.shows(history, "（原：300元/天）"));
+        String shown = Screens.texts(history);
+        assertTrue(shown, shown.contains("生效时间：2026-01-10") && shown.contains("备注：技术好") && shown.contains("操作人:张三(13800000000)"));
+    }
+}

@@ -1,0 +1,70 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/**
+ * Dismissing a worker of an order: a reason picked and written, the wages owed shown, the dismissal
+ * confirmed. Opened by its route with the extras it reads (its one caller, the worker's info page, is
+ * opened by nothing).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DismissalWorkerActivityTest {
+    @Rule
+    public final TestRule phone = Screens.phone();
+
+    @Test
+    public void aReasonIsNeededThenTheWagesShownAndTheDismissalSent() {
+        AppHost.answer("/sysTags/getTagsByType", "[{\"id\":\"3\",\"tags\":\"不服从安排\"}]");
+        AppHost.answer("/projectGroup/fireUsers/forMy", "{\"wages\":\"300\",\"userName\":\"王五\",\"upDate\":0,\"downDate\":0,\"date\":1768046400000}");
+        Activity main = StartApp.loginAsCompany();
+        Activity dismissal = Screens.open(main, "/worker/dismissal", "id", "m1", "userId", "w1", "projectGroupId", "g1",
+                "name", "王五", "workType", "木工", "headPic", "");
+        assertEquals("2", Screens.sent("/sysTags/getTagsByType").query.get("type"));
+        assertTrue(Screens.texts(dismissal), Screens.shows(dismissal, "不服从安排"));
+
+        dismissal.findViewById(R.id.tv_dismissal_commit).performClick();
+        assertTrue(Screens.told(dismissal, "请选择解雇原因"));
+        ((View) Screens.inRow(dismissal, R.id.tv_title).getParent()).performClick();
+        Screens.pause();
+        dismissal.findViewById(R.id.tv_dismissal_commit).performClick();
+        assertTrue(Screens.told(dismissal, "请输入解雇原因"));
+        assertTrue(AppHost.requests("/projectGroup/fireUsers/forMy").isEmpty());
+
+        ((EditText) dismissal.findViewById(R.id.et_dismissal)).setText("多次旷工");
+        Screens.pause();
+        dismissal.findViewById(R.id.tv_dismissal_commit).performClick();
+        assertEquals("m1", Screens.sent("/projectGroup/fireUsers/forMy").query.get("id"));
+        assertTrue(AppHost.waitFor(5000, () -> AppHost.popup() != null));
+        PopupWindow owed = AppHost.popup();
+        String shown = ((android.widget.TextView) owed.getContentView().findViewById(R.id.tv_wages)).getText().toString();
+        assertTrue(shown, shown.contains("300"));
+        assertTrue(Screens.withText(owed.getContentView(), "没有上工记录") != null);
+
+        owed.getContentView().findViewById(R.id.tv_dismissal).performClick();
+        BackendStandIn.Recorded sent = Screens.sent("/projectGroup/submitFireUsers/forMy");
+        assertEquals("m1", sent.query.get("id"));
+        assertEquals("3", sent.query.get("tagId"));
+        assertEquals("多次旷工", sent.query.get("reason"));
+        assertEquals("300", sent.query.get("wages"));
+        assertEquals("202601101200".length(), sent.query.get("date").length());
+        assertTrue(AppHost.waitFor(5000, dismissal::isFinishing));
+    }
+}

@@ -1,0 +1,65 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** A worker failing probation: opened as the attendance list opens it, a reason given, the wages shown, the end sent. */
+@RunWith(RobolectricTestRunner.class)
+public class ProbationUnqualifiedActivityTest {
+    @Rule
+    public final TestRule phone = Screens.phone();
+
+    @Test
+    public void aReasonIsNeededThenTheWagesShownAndTheEndSent() {
+        AppHost.answer("/sysTags/getTagsByType", "[{\"id\":\"5\",\"tags\":\"技能不达标\"}]");
+        AppHost.answer("/projectGroup/outTest/forMy", "{\"wages\":\"150\",\"name\":\"王五\",\"upDate\":1768046400000,\"downDate\":1768060800000}");
+        Activity main = StartApp.loginAsCompany();
+        Activity probation = Screens.open(main, "/worker/probationUnqualified", "pgmsId", "m1", "userId", "m1", "headPic", "",
+                "name", "王五", "workType", "木工", "projectGroupId", "g1");
+        BackendStandIn.Recorded sent = Screens.sent("/sysTags/getTagsByType");
+        assertEquals("3", sent.query.get("type"));
+        assertTrue(Screens.texts(probation), Screens.shows(probation, "技能不达标"));
+
+        probation.findViewById(R.id.tv_dismissal_commit).performClick();
+        assertTrue(Screens.told(probation, "请选择试用不合格原因"));
+        ((View) Screens.inRow(probation, R.id.tv_title).getParent()).performClick();
+        Screens.pause();
+        probation.findViewById(R.id.tv_dismissal_commit).performClick();
+        assertTrue(Screens.told(probation, "请输入试用不合格原因"));
+        assertTrue(AppHost.requests("/projectGroup/outTest/forMy").isEmpty());
+
+        ((EditText) probation.findViewById(R.id.et_dismissal)).setText("不会看图纸");
+        Screens.pause();
+        probation.findViewById(R.id.tv_dismissal_commit).performClick();
+        assertEquals("m1", Screens.sent("/projectGroup/outTest/forMy").query.get("id"));
+        assertTrue(AppHost.waitFor(5000, () -> AppHost.popup() != null));
+        PopupWindow owed = AppHost.popup();
+        assertTrue(Screens.withText(owed.getContentView(), "应结工资150元") != null);
+        assertTrue(Screens.withText(owed.getContentView(), "试用期不合格") != null);
+
+        owed.getContentView().findViewById(R.id.tv_dismissal).performClick();
+        sent = Screens.sent("/projectGroup/submitOutTest/forMy");
+        assertEquals("m1", sent.query.get("id"));
+        assertEquals("5", sent.query.get("tagId"));
+        assertEquals("不会看图纸", sent.query.get("reason"));
+        assertTrue(AppHost.waitFor(5000, () -> Screens.toasted("解雇成功")));
+        assertTrue(probation.isFinishing());
+    }
+}
