@@ -136,6 +136,7 @@ class AddToOrderByPhoneActivity : MySupportActivity<AddToOrderByPhonePresenter>(
         viewList?.notifyData()
     }
 
+    /** The phones added here, listed as they are added: the list loads no pages. */
     private fun getShowList():ShowListView<AddToOrderInfo>{
         val showList = ShowListView<AddToOrderInfo>(this, { helper: BaseViewHolder, item: AddToOrderInfo ->
             helper.apply {
@@ -154,7 +155,7 @@ class AddToOrderByPhoneActivity : MySupportActivity<AddToOrderByPhonePresenter>(
                     })
             }
 
-        },R.layout.item_add_by_phone_info,{},{})
+        },R.layout.item_add_by_phone_info,{},{}, canLoadmore = false)
         return showList
     }
 

@@ -30,9 +30,7 @@ final class Screens {
      * fail at once with NetworkOnMainThreadException, as the platform makes them fail, and the
      * presenters' retryWhen sends them again from a background thread (many of these presenters
      * subscribe on the main thread; under the host those requests would wait there for answers
-     * that AppHost holds until that same thread has drawn the frame); the permissions the app asks
-     * for are granted (a request would queue the permission screen, which has no component, for
-     * AppHost.next); ToastUtil's shared toast holds a view, as a phone's Toast.makeText gives it; and a test starts from its own application, not from what the first test of
+     * that AppHost holds until that same thread has drawn the frame); ToastUtil's shared toast holds a view, as a phone's Toast.makeText gives it; and a test starts from its own application, not from what the first test of
      * the JVM left: ARouter (initialised once) starts activities from this test's application, and
      * SpUtils reads this application's preferences.
      */
@@ -40,11 +38,6 @@ final class Screens {
         return new ExternalResource() {
             @Override
             protected void before() {
-                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-                        android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
-                        android.Manifest.permission.CALL_PHONE, android.Manifest.permission.READ_CONTACTS,
-                        android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // the main screen's switch of its invite activity, an object (an empty success is no object)
                 AppHost.answer("/page/activitySwitch", "{}");
                 // the company the login belongs to is set up (status 4), so the app asks to create or join none
