@@ -687,7 +687,7 @@ class ReleaseOrderActivity : MySupport2Activity<ReleaseOrderPresenter>(), Releas
     /**
      * 上传成功，保存图片
      */
-    override fun commitImage(media: LocalMedia, index: Int) {
+    override fun commitImage(media: LocalMedia?, index: Int) {
         // This ends the upload chain once index reaches the list size.
         if (mEnvironmentSelectImgList != null && mEnvironmentSelectImgList.size > index) {
             mPresenter.commitImage(mEnvironmentSelectImgList[index], index)

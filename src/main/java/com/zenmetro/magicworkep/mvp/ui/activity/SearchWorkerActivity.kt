@@ -117,11 +117,11 @@ class SearchWorkerActivity : MySupportActivity<SearchWorkerPresenter>(), SearchW
             }
         }
 
-        //构建自定义显示view
+        //构建自定义显示view; it loads on a search (the search key), not as it is built
         view_List = ShowListView(this, initItemShowView()
                 , R.layout.item_search_worker, getdata = {
             startSearch(it.toString())
-        }, dismisDialog = { hideLoading() }
+        }, dismisDialog = { hideLoading() }, autoRefresh = false
         )
 
         ll_list?.addView(view_List)

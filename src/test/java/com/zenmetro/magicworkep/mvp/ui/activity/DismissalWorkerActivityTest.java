@@ -52,8 +52,7 @@ public class DismissalWorkerActivityTest {
         Screens.pause();
         dismissal.findViewById(R.id.tv_dismissal_commit).performClick();
         assertEquals("m1", Screens.sent("/projectGroup/fireUsers/forMy").query.get("id"));
-        assertTrue(AppHost.waitFor(5000, () -> AppHost.popup() != null));
-        PopupWindow owed = AppHost.popup();
+        PopupWindow owed = Screens.popupWith(R.id.tv_wages);
         String shown = ((android.widget.TextView) owed.getContentView().findViewById(R.id.tv_wages)).getText().toString();
         assertTrue(shown, shown.contains("300"));
         assertTrue(Screens.withText(owed.getContentView(), "没有上工记录") != null);

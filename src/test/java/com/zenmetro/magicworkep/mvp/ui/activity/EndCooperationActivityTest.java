@@ -37,7 +37,7 @@ public class EndCooperationActivityTest {
         assertTrue(Screens.texts(end), Screens.texts(end).contains("1500") && Screens.texts(end).contains("0.00元"));
 
         end.findViewById(R.id.txt_end_cooperation).performClick();
-        PopupWindow confirm = AppHost.popup();
+        PopupWindow confirm = Screens.popupWith(R.id.iv_public);
         assertTrue(Screens.withText(confirm.getContentView(), "当前工程进度为80%，确定结束合作吗？") != null);
         confirm.getContentView().findViewById(R.id.iv_public).performClick();
         assertEquals("t1", Screens.sent("/sub/shutDownCooperation/forMy").query.get("projectTeamId"));

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** An order's detail, opened from a row of my orders, and closing its recruitment. */
+/** An order's detail, opened as a row of my orders opens it: closing its recruitment, and its form opened for a change. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
     @Rule
@@ -33,7 +33,7 @@ public class OrderDetailActivityTest {
             + "\"peopleCount\":\"5\",\"jobId\":\"j1\"}],\"projectPathMap\":[]}";
 
     @Test
-    public void detailShowsTheOrderAndClosesItsRecruitment() {
+    public void detailShowsTheOrderClosesItsRecruitmentAndOpensItsForm() {
         AppHost.answer("/projectGroup/getProjectGroupDetails/forMy", DETAIL);
         Activity main = StartApp.loginAsCompany();
         Activity detail = Screens.open(main, "/order/detail", "projectGroupId", "g1", "status", "1");
@@ -49,12 +49,22 @@ public class OrderDetailActivityTest {
         }
 
         detail.findViewById(R.id.txt_do_1).performClick();
-        PopupWindow confirm = AppHost.popup();
-        assertTrue(confirm != null);
+        PopupWindow confirm = Screens.popupWith(R.id.iv_public);
         confirm.getContentView().findViewById(R.id.iv_public).performClick();
         sent = Screens.sent("/projectGroup/alterProjectGroupStatus/forMy");
         assertEquals("g1", sent.query.get("projectGroupId"));
         assertEquals("3", sent.query.get("status"));
         assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/projectGroup/getProjectGroupDetails/forMy").size() >= 2));
+
+        Screens.pause();
+        detail.findViewById(R.id.txt_do_2).performClick();
+        Activity edit = AppHost.next(5000);
+        assertTrue("opened " + edit, edit instanceof ReleaseOrderActivity);
+        assertEquals("1", Screens.sent("/sysWorkType/getWorkType/forMy").query.get("type"));
+        assertEquals("木工招聘", ((android.widget.EditText) edit.findViewById(R.id.edt_order_name)).getText().toString());
+        String form = Screens.texts(edit);
+        assertTrue(form, form.contains("项目ID P001") && form.contains("会看图纸") && form.contains("2026-01-10 -- 2026-03-10"));
+        assertEquals("5", ((android.widget.EditText) Screens.inRow(edit, R.id.tv_work_type_count)).getText().toString());
+        assertEquals("300", ((android.widget.EditText) Screens.inRow(edit, R.id.tv_work_type_salary)).getText().toString());
     }
 }

@@ -49,9 +49,8 @@ public class ProbationUnqualifiedActivityTest {
         Screens.pause();
         probation.findViewById(R.id.tv_dismissal_commit).performClick();
         assertEquals("m1", Screens.sent("/projectGroup/outTest/forMy").query.get("id"));
-        assertTrue(AppHost.waitFor(5000, () -> AppHost.popup() != null));
-        PopupWindow owed = AppHost.popup();
-        assertTrue(Screens.withText(owed.getContentView(), "应结工资150元") != null);
+        PopupWindow owed = Screens.popupWith(R.id.tv_wages);
+        assertTrue(Screens.withText(owed.getContentView(), "应结工资150.0元") != null);
         assertTrue(Screens.withText(owed.getContentView(), "试用期不合格") != null);
 
         owed.getContentView().findViewById(R.id.tv_dismissal).performClick();

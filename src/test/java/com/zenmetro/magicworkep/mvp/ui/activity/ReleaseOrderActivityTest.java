@@ -46,8 +46,11 @@ public class ReleaseOrderActivityTest {
     public void theOrderIsSentWithItsProjectTradesAndDates() {
         AppHost.answer("/mini-project/team_project_list/forMy", PROJECTS);
         AppHost.answer("/sysWorkType/getWorkType", "[{\"id\":\"t1\",\"name\":\"木工类\",\"parentId\":\"0\"}]");
-        AppHost.answer("/projectGroup/confirmPG/forMy", "{\"formId\":\"f1\",\"projectName\":\"望京项目\"}");
+        AppHost.answer("/projectGroup/confirmPG/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"该项目有未结算的订单\"}");
         Activity release = openForm();
+        release.findViewById(R.id.btn_next).performClick();
+        assertTrue(Screens.dialogShows("请完善项目信息"));
+        assertTrue(AppHost.requests("/projectGroup/confirmPG/forMy").isEmpty());
 
         release.findViewById(R.id.ll_choice_project).performClick();
         Activity projects = AppHost.next(5000);
@@ -82,7 +85,14 @@ public class ReleaseOrderActivityTest {
         String period = Screens.texts(release);
         assertTrue(period, period.contains(" -- "));
 
+        Screens.pause();
         release.findViewById(R.id.btn_next).performClick();
+        assertTrue(Screens.dialogShows("该项目有未结算的订单"));
+        assertTrue(release.findViewById(R.id.btn_next).isShown());
+        AppHost.answer("/projectGroup/confirmPG/forMy", "{\"formId\":\"f1\",\"projectName\":\"望京项目\"}");
+        Screens.pause();
+        release.findViewById(R.id.btn_next).performClick();
+        assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/projectGroup/confirmPG/forMy").size() == 2));
         BackendStandIn.Recorded sent = Screens.sent("/projectGroup/confirmPG/forMy");
         assertEquals("p1", sent.query.get("pId"));
         assertEquals("望京项目", sent.query.get("projectGroupName"));
@@ -90,11 +100,35 @@ public class ReleaseOrderActivityTest {
         assertEquals("包住不包吃,工资月结,工期三个月", sent.query.get("welfareLabel"));
         assertEquals(8, sent.query.get("beginDate").length());
         assertEquals(8, sent.query.get("endDate").length());
-        Intent[] next = new Intent[1];
-        assertTrue(AppHost.waitFor(5000, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
-        assertEquals(OrderPayDetailsActivity.class.getName(), next[0].getComponent().getClassName());
-        String info = next[0].getStringExtra("projectInfo");
+        Intent next = Screens.nextStarted();
+        assertEquals(OrderPayDetailsActivity.class.getName(), next.getComponent().getClassName());
+        String info = next.getStringExtra("projectInfo");
         assertTrue(info, info.contains("\"formId\":\"f1\"") && info.contains("望京项目"));
-        assertEquals("0", next[0].getStringExtra("isUpdate"));
+        assertEquals("0", next.getStringExtra("isUpdate"));
+    }
+
+    @Test
+    public void aPictureOfTheSiteIsPickedAndUploaded() throws Exception {
+        AppHost.answer("/oss/uploadUniversal", "{\"id\":\"f9\",\"path\":\"site.jpg\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        Activity release = openForm();
+        Screens.inRow(release, R.id.fiv).performClick();
+        assertTrue(AppHost.waitFor(3000, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog));
+        android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("相册选择", choices.getAdapter().getItem(1));
+        choices.performItemClick(choices, 1, 1);
+        assertTrue(AppHost.waitFor(5000, () -> shadowOf(release).peekNextStartedActivityForResult() != null));
+        Intent picker = shadowOf(release).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        java.io.File photo = java.io.File.createTempFile("site", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(release).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(photo)));
+        BackendStandIn.Recorded sent = Screens.sent("/oss/uploadUniversal");
+        assertEquals("1003", sent.fields.get("role"));
+        assertEquals("1", sent.fields.get("type"));
+        assertTrue(sent.fields.toString(), sent.fields.containsKey("file"));
+        assertTrue(Screens.texts(release), Screens.shows(release, "工程环境：1/9"));
     }
 }

@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /** What the tests of the workers and orders screens share: opening a route as its callers do, reading a screen. */
-final class Screens {
+public final class Screens {
     private Screens() {}
 
     /**
@@ -34,7 +34,7 @@ final class Screens {
      * the JVM left: ARouter (initialised once) starts activities from this test's application, and
      * SpUtils reads this application's preferences.
      */
-    static TestRule phone() {
+    public static TestRule phone() {
         return new ExternalResource() {
             @Override
             protected void before() {
@@ -91,7 +91,7 @@ final class Screens {
     }
 
     /** Opens an ARouter path from a screen with the extras its callers pass (key, value pairs). */
-    static Activity open(Activity from, String path, Object... extras) {
+    public static Activity open(Activity from, String path, Object... extras) {
         Postcard card = ARouter.getInstance().build(path);
         for (int i = 0; i < extras.length; i += 2) {
             String key = (String) extras[i];
@@ -106,13 +106,27 @@ final class Screens {
         return AppHost.next(5000);
     }
 
+    /** The next activity the app starts (not a permission request, the system's dialog), without bringing it up. */
+    public static android.content.Intent nextStarted() {
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        android.content.Intent[] started = new android.content.Intent[1];
+        AppHost.waitFor(5000, () -> {
+            while ((started[0] = app.getNextStartedActivity()) != null) {
+                if (!android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started[0].getAction())) return true;
+            }
+            return false;
+        });
+        if (started[0] == null) throw new AssertionError("no activity started");
+        return started[0];
+    }
+
     /** The time a person takes before pressing the same button again (the app drops taps within 500 ms). */
-    static void pause() {
+    public static void pause() {
         AppHost.waitFor(600, () -> false);
     }
 
     /** The last request sent to a path, waiting for the first one to arrive. */
-    static BackendStandIn.Recorded sent(String path) {
+    public static BackendStandIn.Recorded sent(String path) {
         AppHost.waitFor(8000, () -> !AppHost.requests(path).isEmpty());
         List<BackendStandIn.Recorded> all = AppHost.requests(path);
         if (all.isEmpty()) throw new AssertionError("nothing sent to " + path);
@@ -120,7 +134,7 @@ final class Screens {
     }
 
     /** Every text the screen shows (lists laid out first), joined by '|'. */
-    static String texts(Activity activity) {
+    public static String texts(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -131,17 +145,17 @@ final class Screens {
     }
 
     /** Waits until the screen shows the text; returns whether it does. */
-    static boolean shows(Activity activity, String text) {
+    public static boolean shows(Activity activity, String text) {
         return AppHost.waitFor(8000, () -> texts(activity).contains(text));
     }
 
     /** Waits until the screen tells the text: in its views (a snackbar) or as the latest toast. */
-    static boolean told(Activity activity, String text) {
+    public static boolean told(Activity activity, String text) {
         return AppHost.waitFor(8000, () -> toasted(text) || texts(activity).contains(text));
     }
 
     /** Whether the latest toast shows the text (as its text, or in its own view as ToastUtil makes it). */
-    static boolean toasted(String text) {
+    public static boolean toasted(String text) {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast == null) return false;
         if (text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())) return true;
@@ -151,7 +165,7 @@ final class Screens {
     }
 
     /** The view of that id in the first list row that has one (lists laid out first). */
-    static View inRow(Activity activity, int id) {
+    public static View inRow(Activity activity, int id) {
         texts(activity);
         View found = inRow(activity.getWindow().getDecorView(), id, false);
         if (found == null) throw new AssertionError("no list row holds the view " + id);
@@ -172,21 +186,21 @@ final class Screens {
     }
 
     /** Clicks the view under root that shows exactly this text. */
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         View found = withText(root, text);
         if (found == null) throw new AssertionError("nothing shows " + text);
         found.performClick();
     }
 
     /** Clicks the view of the latest dialog (a picker's "确定") that shows this text. */
-    static void clickInDialog(String text) {
+    public static void clickInDialog(String text) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog == null) throw new AssertionError("no dialog");
         click(dialog.getWindow().getDecorView(), text);
         AppHost.waitFor(300, () -> false);
     }
 
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -198,8 +212,16 @@ final class Screens {
         return null;
     }
 
+    /** The pop-up window the screen shows that holds a view of this id, waiting for it. */
+    public static android.widget.PopupWindow popupWith(int id) {
+        android.widget.PopupWindow[] found = new android.widget.PopupWindow[1];
+        AppHost.waitFor(5000, () -> (found[0] = AppHost.popup()) != null && found[0].getContentView().findViewById(id) != null);
+        if (found[0] == null || found[0].getContentView().findViewById(id) == null) throw new AssertionError("no pop-up holds " + id);
+        return found[0];
+    }
+
     /** Whether the latest dialog (a tip, a picker) shows the text. */
-    static boolean dialogShows(String text) {
+    public static boolean dialogShows(String text) {
         return AppHost.waitFor(5000, () -> {
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             if (dialog == null || dialog.getWindow() == null) return false;

@@ -1,0 +1,39 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.StartApp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** An order's records, day by day. Opened by its route (nothing in the app opens it). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderRecordsActivityTest {
+    @Rule
+    public final TestRule phone = Screens.phone();
+
+    @Test
+    public void theRecordsAreShownByDay() {
+        AppHost.answer("/projectGroup/comPGOList/forMy", "[{\"dayTime\":\"2026-01-10\",\"projectGroupRecordsDtoList\":["
+                + "{\"type\":1,\"createTime\":1768046400000,\"relevanceId\":11,\"message\":\"王五加入了订单\"},"
+                + "{\"type\":1,\"createTime\":1768050000000,\"relevanceId\":12,\"message\":\"赵六申请加入\"}]}]");
+        Activity main = StartApp.loginAsCompany();
+        Activity records = Screens.open(main, "/order/records", "projectGroupId", "g1");
+        BackendStandIn.Recorded sent = Screens.sent("/projectGroup/comPGOList/forMy");
+        assertEquals("g1", sent.query.get("id"));
+        assertEquals("1", sent.query.get("type"));
+        assertTrue(Screens.texts(records), Screens.shows(records, "赵六申请加入"));
+        String shown = Screens.texts(records);
+        assertTrue(shown, shown.contains("2026-01-10") && shown.contains("王五加入了订单"));
+    }
+}

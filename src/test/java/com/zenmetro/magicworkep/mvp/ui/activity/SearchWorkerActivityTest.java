@@ -1,0 +1,55 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** Searching workers to invite into an order, as the invite screen's search opens it: a name searched, a worker invited. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchWorkerActivityTest {
+    @Rule
+    public final TestRule phone = Screens.phone();
+
+    @Test
+    public void aNameListsTheWorkersAndOneIsInvited() {
+        AppHost.answer("/projectGroup/comUsersList/forMy", "[{\"id\":\"w1\",\"pgjId\":\"j1\",\"name\":\"王五\",\"wtName\":\"木工,电工\","
+                + "\"score\":90,\"status\":0,\"isCom\":0,\"isJoin\":0}]");
+        Activity main = StartApp.loginAsCompany();
+        Activity search = Screens.open(main, "/search/worker", "projectGroupId", "g1");
+        assertTrue(search instanceof SearchWorkerActivity);
+        search.findViewById(R.id.tv_search_cancel).performClick();
+        assertTrue(Screens.told(search, "请输入要搜索的内容"));
+        assertTrue(AppHost.requests("/projectGroup/comUsersList/forMy").isEmpty());
+
+        ((EditText) search.findViewById(R.id.edt_search)).setText("王五");
+        Screens.pause();
+        search.findViewById(R.id.tv_search_cancel).performClick();
+        BackendStandIn.Recorded sent = Screens.sent("/projectGroup/comUsersList/forMy");
+        assertEquals("g1", sent.query.get("id"));
+        assertEquals("王五", sent.query.get("name"));
+        assertEquals("1", sent.query.get("page"));
+        assertTrue(Screens.texts(search), Screens.shows(search, "邀请加入"));
+        String shown = Screens.texts(search);
+        assertTrue(shown, shown.contains("王五") && shown.contains("木工") && shown.contains("电工"));
+
+        Screens.inRow(search, R.id.txt_invite).performClick();
+        sent = Screens.sent("/projectGroup/inviteJoin/forMy");
+        assertEquals("j1", sent.query.get("id"));
+        assertEquals("w1", sent.query.get("usersId"));
+        assertTrue(AppHost.waitFor(5000, () -> Screens.toasted("邀请成功，待对方确认")));
+    }
+}
