@@ -22,14 +22,14 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class AddToOrderByPhoneActivityTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     @Test
     public void aPhoneAndNameAreCheckedThenTheWorkerInvited() {
         AppHost.answer("/mini-project/user_authentication/forMy", "{\"type\":\"1\"}");
         AppHost.answer("/mini-project/contacts_join/forMy", "{\"success\":true,\"code\":\"SUCCESS\",\"message\":\"1220\",\"result\":\"\"}");
         Activity main = StartApp.loginAsCompany();
-        Activity invite = Screens.open(main, "/order/invite_worker", "projectId", "p1", "teamId", "t1");
+        Activity invite = OrderScreens.open(main, "/order/invite_worker", "projectId", "p1", "teamId", "t1");
         invite.findViewById(R.id.ll_add_by_phone).performClick();
         Activity add = AppHost.next(5000);
         assertTrue("opened " + add, add instanceof AddToOrderByPhoneActivity);
@@ -37,29 +37,29 @@ public class AddToOrderByPhoneActivityTest {
         EditText name = add.findViewById(R.id.et_name);
 
         add.findViewById(R.id.tv_add).performClick();
-        assertTrue(Screens.told(add, "请输入手机号"));
+        assertTrue(OrderScreens.told(add, "请输入手机号"));
         phone.setText("1370000");
-        Screens.pause();
+        OrderScreens.pause();
         add.findViewById(R.id.tv_add).performClick();
-        assertTrue(Screens.told(add, "请输入正确的手机号"));
+        assertTrue(OrderScreens.told(add, "请输入正确的手机号"));
         phone.setText("13700000000");
-        Screens.pause();
+        OrderScreens.pause();
         add.findViewById(R.id.tv_add).performClick();
-        assertTrue(Screens.told(add, "请输入工人名称"));
+        assertTrue(OrderScreens.told(add, "请输入工人名称"));
         assertTrue(AppHost.requests("/mini-project/user_authentication/forMy").isEmpty());
 
         name.setText("王五");
-        Screens.pause();
+        OrderScreens.pause();
         add.findViewById(R.id.tv_add).performClick();
-        BackendStandIn.Recorded sent = Screens.sent("/mini-project/user_authentication/forMy");
+        BackendStandIn.Recorded sent = OrderScreens.sent("/mini-project/user_authentication/forMy");
         assertEquals("13700000000", sent.query.get("phone"));
         assertEquals("p1", sent.query.get("projectId"));
         assertEquals("t1", sent.query.get("teamId"));
-        sent = Screens.sent("/mini-project/contacts_join/forMy");
+        sent = OrderScreens.sent("/mini-project/contacts_join/forMy");
         assertEquals("13700000000", sent.query.get("phone"));
         assertEquals("王五", sent.query.get("remarkName"));
-        assertTrue(Screens.texts(add), Screens.shows(add, "手机号：13700000000"));
-        assertTrue(Screens.texts(add).contains("待工人同意"));
+        assertTrue(OrderScreens.texts(add), OrderScreens.shows(add, "手机号：13700000000"));
+        assertTrue(OrderScreens.texts(add).contains("待工人同意"));
         assertEquals("", phone.getText().toString());
     }
 }

@@ -21,33 +21,33 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class AddWorkerByOrderActivityTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     @Test
     public void theTickedWorkersAreAdded() {
         AppHost.answer("/mini-project/projectToChannel/forMy", "[{\"usersId\":\"w1\",\"name\":\"王五\",\"workName\":\"木工\","
                 + "\"mobile\":\"13700000000\",\"type\":\"1\"}]");
         Activity main = StartApp.loginAsCompany();
-        Activity invite = Screens.open(main, "/order/invite_worker", "projectId", "p1", "teamId", "t1");
+        Activity invite = OrderScreens.open(main, "/order/invite_worker", "projectId", "p1", "teamId", "t1");
         invite.findViewById(R.id.ll_add_by_order).performClick();
         Activity add = AppHost.next(5000);
         assertTrue("opened " + add, add instanceof AddWorkerByOrderActivity);
         assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/mini-project/projectToChannel/forMy").stream()
                 .anyMatch(r -> "1".equals(r.query.get("status")) && "p1".equals(r.query.get("projectId")) && "15".equals(r.query.get("size")))));
-        assertTrue(Screens.texts(add), Screens.shows(add, "王五"));
-        assertTrue(Screens.texts(add).contains("木工"));
+        assertTrue(OrderScreens.texts(add), OrderScreens.shows(add, "王五"));
+        assertTrue(OrderScreens.texts(add).contains("木工"));
 
         add.findViewById(R.id.tv_do_1).performClick();
-        assertTrue(Screens.told(add, "请选择工人"));
+        assertTrue(OrderScreens.told(add, "请选择工人"));
         assertTrue(AppHost.requests("/mini-project/batchToJoin/forMy").isEmpty());
 
-        Screens.inRow(add, R.id.ll_container).performClick();
-        Screens.pause();
+        OrderScreens.inRow(add, R.id.ll_container).performClick();
+        OrderScreens.pause();
         add.findViewById(R.id.tv_do_1).performClick();
-        BackendStandIn.Recorded sent = Screens.sent("/mini-project/batchToJoin/forMy");
+        BackendStandIn.Recorded sent = OrderScreens.sent("/mini-project/batchToJoin/forMy");
         assertEquals("w1", sent.query.get("usersIds"));
         assertEquals("t1", sent.query.get("teamId"));
         assertEquals("p1", sent.query.get("projectId"));
-        assertTrue(Screens.told(add, "添加成功"));
+        assertTrue(OrderScreens.told(add, "添加成功"));
     }
 }

@@ -22,21 +22,21 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class ApplyWorkListActivityTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     @Test
     public void listsTheApplicantsAndAcceptsTheTickedOnes() {
         AppHost.answer("/projectGroup/queryApplyWorkmen/forMy", "[{\"userId\":\"w1\",\"workmanName\":\"王五\",\"applyTime\":\"2026-01-10\"},"
                 + "{\"userId\":\"w2\",\"workmanName\":\"赵六\",\"applyTime\":\"2026-01-11\"}]");
         Activity main = StartApp.loginAsCompany();
-        Activity apply = Screens.open(main, "/order/applyWork", "projectGroupId", "g1");
-        assertEquals("g1", Screens.sent("/projectGroup/queryApplyWorkmen/forMy").query.get("projectGroupId"));
-        assertTrue(Screens.texts(apply), Screens.shows(apply, "赵六"));
-        assertTrue(Screens.texts(apply).contains("王五|2026-01-10"));
+        Activity apply = OrderScreens.open(main, "/order/applyWork", "projectGroupId", "g1");
+        assertEquals("g1", OrderScreens.sent("/projectGroup/queryApplyWorkmen/forMy").query.get("projectGroupId"));
+        assertTrue(OrderScreens.texts(apply), OrderScreens.shows(apply, "赵六"));
+        assertTrue(OrderScreens.texts(apply).contains("王五|2026-01-10"));
 
-        ((CheckBox) Screens.inRow(apply, R.id.cb_checked)).setChecked(true);
+        ((CheckBox) OrderScreens.inRow(apply, R.id.cb_checked)).setChecked(true);
         apply.findViewById(R.id.tv_yes).performClick();
-        BackendStandIn.Recorded sent = Screens.sent("/projectGroup/confirmUpWork/forMy");
+        BackendStandIn.Recorded sent = OrderScreens.sent("/projectGroup/confirmUpWork/forMy");
         assertEquals("g1", sent.query.get("projectGroupId"));
         assertEquals("w1", sent.query.get("usersIds"));
         Activity cancel = AppHost.next(5000);

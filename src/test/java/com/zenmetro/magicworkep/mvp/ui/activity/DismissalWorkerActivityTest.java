@@ -28,37 +28,37 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class DismissalWorkerActivityTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     @Test
     public void aReasonIsNeededThenTheWagesShownAndTheDismissalSent() {
         AppHost.answer("/sysTags/getTagsByType", "[{\"id\":\"3\",\"tags\":\"不服从安排\"}]");
         AppHost.answer("/projectGroup/fireUsers/forMy", "{\"wages\":\"300\",\"userName\":\"王五\",\"upDate\":0,\"downDate\":0,\"date\":1768046400000}");
         Activity main = StartApp.loginAsCompany();
-        Activity dismissal = Screens.open(main, "/worker/dismissal", "id", "m1", "userId", "w1", "projectGroupId", "g1",
+        Activity dismissal = OrderScreens.open(main, "/worker/dismissal", "id", "m1", "userId", "w1", "projectGroupId", "g1",
                 "name", "王五", "workType", "木工", "headPic", "");
-        assertEquals("2", Screens.sent("/sysTags/getTagsByType").query.get("type"));
-        assertTrue(Screens.texts(dismissal), Screens.shows(dismissal, "不服从安排"));
+        assertEquals("2", OrderScreens.sent("/sysTags/getTagsByType").query.get("type"));
+        assertTrue(OrderScreens.texts(dismissal), OrderScreens.shows(dismissal, "不服从安排"));
 
         dismissal.findViewById(R.id.tv_dismissal_commit).performClick();
-        assertTrue(Screens.told(dismissal, "请选择解雇原因"));
-        ((View) Screens.inRow(dismissal, R.id.tv_title).getParent()).performClick();
-        Screens.pause();
+        assertTrue(OrderScreens.told(dismissal, "请选择解雇原因"));
+        ((View) OrderScreens.inRow(dismissal, R.id.tv_title).getParent()).performClick();
+        OrderScreens.pause();
         dismissal.findViewById(R.id.tv_dismissal_commit).performClick();
-        assertTrue(Screens.told(dismissal, "请输入解雇原因"));
+        assertTrue(OrderScreens.told(dismissal, "请输入解雇原因"));
         assertTrue(AppHost.requests("/projectGroup/fireUsers/forMy").isEmpty());
 
         ((EditText) dismissal.findViewById(R.id.et_dismissal)).setText("多次旷工");
-        Screens.pause();
+        OrderScreens.pause();
         dismissal.findViewById(R.id.tv_dismissal_commit).performClick();
-        assertEquals("m1", Screens.sent("/projectGroup/fireUsers/forMy").query.get("id"));
-        PopupWindow owed = Screens.popupWith(R.id.tv_wages);
+        assertEquals("m1", OrderScreens.sent("/projectGroup/fireUsers/forMy").query.get("id"));
+        PopupWindow owed = OrderScreens.popupWith(R.id.tv_wages);
         String shown = ((android.widget.TextView) owed.getContentView().findViewById(R.id.tv_wages)).getText().toString();
         assertTrue(shown, shown.contains("300"));
-        assertTrue(Screens.withText(owed.getContentView(), "没有上工记录") != null);
+        assertTrue(OrderScreens.withText(owed.getContentView(), "没有上工记录") != null);
 
         owed.getContentView().findViewById(R.id.tv_dismissal).performClick();
-        BackendStandIn.Recorded sent = Screens.sent("/projectGroup/submitFireUsers/forMy");
+        BackendStandIn.Recorded sent = OrderScreens.sent("/projectGroup/submitFireUsers/forMy");
         assertEquals("m1", sent.query.get("id"));
         assertEquals("3", sent.query.get("tagId"));
         assertEquals("多次旷工", sent.query.get("reason"));

@@ -20,36 +20,36 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EndCooperationActivityTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     static Activity open(String detail) {
         AppHost.answer("/pt/comToConPT/forMy", detail);
         Activity main = StartApp.loginAsCompany();
-        Activity end = Screens.open(main, "/subpkg/end_cooperation", "projectTeamId", "t1");
-        assertEquals("t1", Screens.sent("/pt/comToConPT/forMy").query.get("projectTeamId"));
+        Activity end = OrderScreens.open(main, "/subpkg/end_cooperation", "projectTeamId", "t1");
+        assertEquals("t1", OrderScreens.sent("/pt/comToConPT/forMy").query.get("projectTeamId"));
         return end;
     }
 
     @Test
     public void theProgressIsShownAndTheEndSent() {
         Activity end = open("{\"schedule\":80,\"waitMoney\":0,\"onLineMoney\":1000,\"outLineMoney\":500}");
-        assertTrue(Screens.texts(end), Screens.shows(end, "80%"));
-        assertTrue(Screens.texts(end), Screens.texts(end).contains("1500") && Screens.texts(end).contains("0.00元"));
+        assertTrue(OrderScreens.texts(end), OrderScreens.shows(end, "80%"));
+        assertTrue(OrderScreens.texts(end), OrderScreens.texts(end).contains("1500") && OrderScreens.texts(end).contains("0.00元"));
 
         end.findViewById(R.id.txt_end_cooperation).performClick();
-        PopupWindow confirm = Screens.popupWith(R.id.iv_public);
-        assertTrue(Screens.withText(confirm.getContentView(), "当前工程进度为80%，确定结束合作吗？") != null);
+        PopupWindow confirm = OrderScreens.popupWith(R.id.iv_public);
+        assertTrue(OrderScreens.withText(confirm.getContentView(), "当前工程进度为80%，确定结束合作吗？") != null);
         confirm.getContentView().findViewById(R.id.iv_public).performClick();
-        assertEquals("t1", Screens.sent("/sub/shutDownCooperation/forMy").query.get("projectTeamId"));
+        assertEquals("t1", OrderScreens.sent("/sub/shutDownCooperation/forMy").query.get("projectTeamId"));
         assertTrue(AppHost.waitFor(5000, end::isFinishing));
     }
 
     @Test
     public void unpaidMoneyKeepsTheCooperation() {
         Activity end = open("{\"schedule\":100,\"waitMoney\":200,\"onLineMoney\":1000,\"outLineMoney\":0}");
-        assertTrue(Screens.shows(end, "200.00元"));
+        assertTrue(OrderScreens.shows(end, "200.00元"));
         end.findViewById(R.id.txt_end_cooperation).performClick();
-        assertTrue(Screens.told(end, "您还有未支付的待付款，请先完成支付"));
+        assertTrue(OrderScreens.told(end, "您还有未支付的待付款，请先完成支付"));
         assertTrue(AppHost.requests("/sub/shutDownCooperation/forMy").isEmpty());
     }
 }

@@ -22,7 +22,7 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class MainSearchActivityTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     static final String WORKERS = "[{\"usersId\":\"w1\",\"name\":\"王五\",\"mobile\":\"13700000000\",\"age\":\"35\","
             + "\"workName\":\"木工,电工\",\"score\":\"90\",\"path\":\"\",\"address\":\"北京市朝阳区\"}]";
@@ -37,22 +37,22 @@ public class MainSearchActivityTest {
         int before = AppHost.requests("/projectGroup/homeWorkersLogin/forMy").size();
 
         search.findViewById(R.id.iv_search).performClick();
-        assertTrue(Screens.texts(search), Screens.told(search, "请输入搜索内容"));
+        assertTrue(OrderScreens.texts(search), OrderScreens.told(search, "请输入搜索内容"));
         assertEquals(before, AppHost.requests("/projectGroup/homeWorkersLogin/forMy").size());
 
         ((EditText) search.findViewById(R.id.et_search)).setText("王五");
-        Screens.pause();
+        OrderScreens.pause();
         search.findViewById(R.id.iv_search).performClick();
         assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/projectGroup/homeWorkersLogin/forMy").size() > before));
         BackendStandIn.Recorded sent = AppHost.requests("/projectGroup/homeWorkersLogin/forMy").get(before);
         assertEquals("王五", sent.query.get("name"));
         assertEquals("1", sent.query.get("page"));
         assertEquals("10", sent.query.get("size"));
-        assertTrue(Screens.texts(search), Screens.shows(search, "（35岁）"));
-        String shown = Screens.texts(search);
+        assertTrue(OrderScreens.texts(search), OrderScreens.shows(search, "（35岁）"));
+        String shown = OrderScreens.texts(search);
         assertTrue(shown, shown.contains("王五") && shown.contains("木工") && shown.contains("电工") && shown.contains("北京市朝阳区"));
 
-        Screens.inRow(search, R.id.ll_content).performClick();
+        OrderScreens.inRow(search, R.id.ll_content).performClick();
         Activity worker = AppHost.next(5000);
         assertTrue("opened " + worker, worker instanceof WorkerInfoActivity);
         assertEquals("w1", ((WorkerInfoActivity) worker).userId);

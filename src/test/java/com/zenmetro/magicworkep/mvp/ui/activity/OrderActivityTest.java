@@ -21,7 +21,7 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     static final String ORDERS = "[{\"pgId\":\"g1\",\"projectCode\":\"P001\",\"projectName\":\"望京项目\","
             + "\"projectGroupName\":\"木工招聘\",\"workCount\":\"5\",\"beginDate\":\"2026.01.01\",\"endDate\":\"2026.03.01\","
@@ -41,15 +41,15 @@ public class OrderActivityTest {
         main.findViewById(R.id.rl_m_workers).performClick();
         Activity orders = AppHost.next(5000);
         assertTrue("opened " + orders, orders instanceof OrderActivity);
-        BackendStandIn.Recorded sent = Screens.sent("/projectGroup/getProjectGroup/forMy");
+        BackendStandIn.Recorded sent = OrderScreens.sent("/projectGroup/getProjectGroup/forMy");
         assertEquals("1", sent.query.get("page"));
         assertEquals("10", sent.query.get("size"));
         assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/projectGroup/getProjectGroup/forMy").stream()
                 .map(r -> r.query.get("status")).distinct().count() == 3));
         AppHost.waitFor(3000, () -> false);
         dump(orders.getWindow().getDecorView(), "");
-        assertTrue(Screens.texts(orders), Screens.shows(orders, "木工招聘"));
-        String shown = Screens.texts(orders);
+        assertTrue(OrderScreens.texts(orders), OrderScreens.shows(orders, "木工招聘"));
+        String shown = OrderScreens.texts(orders);
         assertTrue(shown, shown.contains("项目ID:P001") && shown.contains("招工：5人") && shown.contains("周期：2026.01.01-2026.03.01")
                 && shown.contains("已加入：2人 待审核：1人") && shown.contains("木工") && shown.contains("电工"));
     }

@@ -25,19 +25,19 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class OrderProjectListActivityTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     @Test
     public void aProjectIsStoppedAndANewOneNeedsItsAddress() {
         AppHost.answer("/mini-project/team_project_list/forMy", ReleaseOrderActivityTest.PROJECTS);
         Activity main = StartApp.loginAsCompany();
-        Activity projects = Screens.open(main, "/order/project_list", "projectId", "", "cityName", "北京", "latitude", 39.9, "longitude", 116.4);
-        assertTrue(Screens.texts(projects), Screens.shows(projects, "启用项目"));
-        assertTrue(Screens.texts(projects).contains("北京市朝阳区望京街") && Screens.texts(projects).contains("停用"));
+        Activity projects = OrderScreens.open(main, "/order/project_list", "projectId", "", "cityName", "北京", "latitude", 39.9, "longitude", 116.4);
+        assertTrue(OrderScreens.texts(projects), OrderScreens.shows(projects, "启用项目"));
+        assertTrue(OrderScreens.texts(projects).contains("北京市朝阳区望京街") && OrderScreens.texts(projects).contains("停用"));
 
         int lists = AppHost.requests("/mini-project/team_project_list/forMy").size();
-        Screens.inRow(projects, R.id.tv_open).performClick();
-        BackendStandIn.Recorded sent = Screens.sent("/mini-project/end_project/forMy");
+        OrderScreens.inRow(projects, R.id.tv_open).performClick();
+        BackendStandIn.Recorded sent = OrderScreens.sent("/mini-project/end_project/forMy");
         assertEquals("p1", sent.query.get("projectId"));
         assertEquals("2", sent.query.get("type"));
         assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/mini-project/team_project_list/forMy").size() > lists));
@@ -49,7 +49,7 @@ public class OrderProjectListActivityTest {
         ((EditText) edit.findViewById(R.id.et_contacts_name)).setText("李四");
         ((EditText) edit.findViewById(R.id.et_contacts_phone)).setText("13900000000");
         edit.findViewById(R.id.btn_go).performClick();
-        assertTrue(Screens.told(edit, "请选择项目地址"));
+        assertTrue(OrderScreens.told(edit, "请选择项目地址"));
         assertTrue(AppHost.requests("/mini-project/project_create/forMy").isEmpty());
     }
 }

@@ -20,7 +20,7 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class OrderRecordsActivityTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     @Test
     public void theRecordsAreShownByDay() {
@@ -28,12 +28,12 @@ public class OrderRecordsActivityTest {
                 + "{\"type\":1,\"createTime\":1768046400000,\"relevanceId\":11,\"message\":\"王五加入了订单\"},"
                 + "{\"type\":1,\"createTime\":1768050000000,\"relevanceId\":12,\"message\":\"赵六申请加入\"}]}]");
         Activity main = StartApp.loginAsCompany();
-        Activity records = Screens.open(main, "/order/records", "projectGroupId", "g1");
-        BackendStandIn.Recorded sent = Screens.sent("/projectGroup/comPGOList/forMy");
+        Activity records = OrderScreens.open(main, "/order/records", "projectGroupId", "g1");
+        BackendStandIn.Recorded sent = OrderScreens.sent("/projectGroup/comPGOList/forMy");
         assertEquals("g1", sent.query.get("id"));
         assertEquals("1", sent.query.get("type"));
-        assertTrue(Screens.texts(records), Screens.shows(records, "赵六申请加入"));
-        String shown = Screens.texts(records);
+        assertTrue(OrderScreens.texts(records), OrderScreens.shows(records, "赵六申请加入"));
+        String shown = OrderScreens.texts(records);
         assertTrue(shown, shown.contains("2026-01-10") && shown.contains("王五加入了订单"));
     }
 }

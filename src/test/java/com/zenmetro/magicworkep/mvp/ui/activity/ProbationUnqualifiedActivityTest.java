@@ -24,41 +24,41 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class ProbationUnqualifiedActivityTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     @Test
     public void aReasonIsNeededThenTheWagesShownAndTheEndSent() {
         AppHost.answer("/sysTags/getTagsByType", "[{\"id\":\"5\",\"tags\":\"技能不达标\"}]");
         AppHost.answer("/projectGroup/outTest/forMy", "{\"wages\":\"150\",\"name\":\"王五\",\"upDate\":1768046400000,\"downDate\":1768060800000}");
         Activity main = StartApp.loginAsCompany();
-        Activity probation = Screens.open(main, "/worker/probationUnqualified", "pgmsId", "m1", "userId", "m1", "headPic", "",
+        Activity probation = OrderScreens.open(main, "/worker/probationUnqualified", "pgmsId", "m1", "userId", "m1", "headPic", "",
                 "name", "王五", "workType", "木工", "projectGroupId", "g1");
-        BackendStandIn.Recorded sent = Screens.sent("/sysTags/getTagsByType");
+        BackendStandIn.Recorded sent = OrderScreens.sent("/sysTags/getTagsByType");
         assertEquals("3", sent.query.get("type"));
-        assertTrue(Screens.texts(probation), Screens.shows(probation, "技能不达标"));
+        assertTrue(OrderScreens.texts(probation), OrderScreens.shows(probation, "技能不达标"));
 
         probation.findViewById(R.id.tv_dismissal_commit).performClick();
-        assertTrue(Screens.told(probation, "请选择试用不合格原因"));
-        ((View) Screens.inRow(probation, R.id.tv_title).getParent()).performClick();
-        Screens.pause();
+        assertTrue(OrderScreens.told(probation, "请选择试用不合格原因"));
+        ((View) OrderScreens.inRow(probation, R.id.tv_title).getParent()).performClick();
+        OrderScreens.pause();
         probation.findViewById(R.id.tv_dismissal_commit).performClick();
-        assertTrue(Screens.told(probation, "请输入试用不合格原因"));
+        assertTrue(OrderScreens.told(probation, "请输入试用不合格原因"));
         assertTrue(AppHost.requests("/projectGroup/outTest/forMy").isEmpty());
 
         ((EditText) probation.findViewById(R.id.et_dismissal)).setText("不会看图纸");
-        Screens.pause();
+        OrderScreens.pause();
         probation.findViewById(R.id.tv_dismissal_commit).performClick();
-        assertEquals("m1", Screens.sent("/projectGroup/outTest/forMy").query.get("id"));
-        PopupWindow owed = Screens.popupWith(R.id.tv_wages);
-        assertTrue(Screens.withText(owed.getContentView(), "应结工资150.0元") != null);
-        assertTrue(Screens.withText(owed.getContentView(), "试用期不合格") != null);
+        assertEquals("m1", OrderScreens.sent("/projectGroup/outTest/forMy").query.get("id"));
+        PopupWindow owed = OrderScreens.popupWith(R.id.tv_wages);
+        assertTrue(OrderScreens.withText(owed.getContentView(), "应结工资150.0元") != null);
+        assertTrue(OrderScreens.withText(owed.getContentView(), "试用期不合格") != null);
 
         owed.getContentView().findViewById(R.id.tv_dismissal).performClick();
-        sent = Screens.sent("/projectGroup/submitOutTest/forMy");
+        sent = OrderScreens.sent("/projectGroup/submitOutTest/forMy");
         assertEquals("m1", sent.query.get("id"));
         assertEquals("5", sent.query.get("tagId"));
         assertEquals("不会看图纸", sent.query.get("reason"));
-        assertTrue(AppHost.waitFor(5000, () -> Screens.toasted("解雇成功")));
+        assertTrue(AppHost.waitFor(5000, () -> OrderScreens.toasted("解雇成功")));
         assertTrue(probation.isFinishing());
     }
 }

@@ -22,34 +22,34 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class SearchWorkerActivityTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     @Test
     public void aNameListsTheWorkersAndOneIsInvited() {
         AppHost.answer("/projectGroup/comUsersList/forMy", "[{\"id\":\"w1\",\"pgjId\":\"j1\",\"name\":\"王五\",\"wtName\":\"木工,电工\","
                 + "\"score\":90,\"status\":0,\"isCom\":0,\"isJoin\":0}]");
         Activity main = StartApp.loginAsCompany();
-        Activity search = Screens.open(main, "/search/worker", "projectGroupId", "g1");
+        Activity search = OrderScreens.open(main, "/search/worker", "projectGroupId", "g1");
         assertTrue(search instanceof SearchWorkerActivity);
         search.findViewById(R.id.tv_search_cancel).performClick();
-        assertTrue(Screens.told(search, "请输入要搜索的内容"));
+        assertTrue(OrderScreens.told(search, "请输入要搜索的内容"));
         assertTrue(AppHost.requests("/projectGroup/comUsersList/forMy").isEmpty());
 
         ((EditText) search.findViewById(R.id.edt_search)).setText("王五");
-        Screens.pause();
+        OrderScreens.pause();
         search.findViewById(R.id.tv_search_cancel).performClick();
-        BackendStandIn.Recorded sent = Screens.sent("/projectGroup/comUsersList/forMy");
+        BackendStandIn.Recorded sent = OrderScreens.sent("/projectGroup/comUsersList/forMy");
         assertEquals("g1", sent.query.get("id"));
         assertEquals("王五", sent.query.get("name"));
         assertEquals("1", sent.query.get("page"));
-        assertTrue(Screens.texts(search), Screens.shows(search, "邀请加入"));
-        String shown = Screens.texts(search);
+        assertTrue(OrderScreens.texts(search), OrderScreens.shows(search, "邀请加入"));
+        String shown = OrderScreens.texts(search);
         assertTrue(shown, shown.contains("王五") && shown.contains("木工") && shown.contains("电工"));
 
-        Screens.inRow(search, R.id.txt_invite).performClick();
-        sent = Screens.sent("/projectGroup/inviteJoin/forMy");
+        OrderScreens.inRow(search, R.id.txt_invite).performClick();
+        sent = OrderScreens.sent("/projectGroup/inviteJoin/forMy");
         assertEquals("j1", sent.query.get("id"));
         assertEquals("w1", sent.query.get("usersId"));
-        assertTrue(AppHost.waitFor(5000, () -> Screens.toasted("邀请成功，待对方确认")));
+        assertTrue(AppHost.waitFor(5000, () -> OrderScreens.toasted("邀请成功，待对方确认")));
     }
 }

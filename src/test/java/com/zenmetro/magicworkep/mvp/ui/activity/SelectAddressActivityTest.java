@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SelectAddressActivityTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     @Test
     public void theScreenOpensAndRefusesAnEmptySearch() {
@@ -34,6 +34,6 @@ public class SelectAddressActivityTest {
         assertTrue("opened " + select, select instanceof SelectAddressActivity);
         assertEquals("选择地址", ((AppCompatActivity) select).getSupportActionBar().getTitle().toString());
         select.findViewById(R.id.tv_search).performClick();
-        assertTrue(Screens.told(select, "请输入搜索内容"));
+        assertTrue(OrderScreens.told(select, "请输入搜索内容"));
     }
 }

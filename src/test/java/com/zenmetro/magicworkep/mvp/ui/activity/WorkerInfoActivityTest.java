@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WorkerInfoActivityTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     @Test
     public void detailShowsTheWorkerAndInviteOpensTheOrdersToInviteTo() {
@@ -28,16 +28,16 @@ public class WorkerInfoActivityTest {
                 + "\"workList\":[{\"workName\":\"木工\",\"workAge\":\"10\"}]}");
         AppHost.answer("/projectGroup/invitationJudge/forMy", "{\"type\":1}");
         Activity main = StartApp.loginAsCompany();
-        Activity worker = Screens.open(main, "/worker/info", "canDismissal", false, "userId", "w1");
+        Activity worker = OrderScreens.open(main, "/worker/info", "canDismissal", false, "userId", "w1");
         assertTrue("opened " + worker, worker instanceof WorkerInfoActivity);
-        assertEquals("w1", Screens.sent("/usersInfo/getUsers").query.get("usersId"));
-        assertEquals("w1", Screens.sent("/usersInfo/getUsersDetails").query.get("usersId"));
-        assertTrue(Screens.texts(worker), Screens.shows(worker, "王五"));
-        assertTrue(Screens.shows(worker, "性别：男     年龄：35岁"));
-        assertTrue(Screens.texts(worker), Screens.shows(worker, "十年木工"));
+        assertEquals("w1", OrderScreens.sent("/usersInfo/getUsers").query.get("usersId"));
+        assertEquals("w1", OrderScreens.sent("/usersInfo/getUsersDetails").query.get("usersId"));
+        assertTrue(OrderScreens.texts(worker), OrderScreens.shows(worker, "王五"));
+        assertTrue(OrderScreens.shows(worker, "性别：男     年龄：35岁"));
+        assertTrue(OrderScreens.texts(worker), OrderScreens.shows(worker, "十年木工"));
 
         worker.findViewById(R.id.btn_invite).performClick();
-        assertEquals("w1", Screens.sent("/projectGroup/invitationJudge/forMy").query.get("usersId"));
+        assertEquals("w1", OrderScreens.sent("/projectGroup/invitationJudge/forMy").query.get("usersId"));
         Activity invite = AppHost.next(5000);
         assertTrue("opened " + invite, invite instanceof InvitWorkerActivity);
         assertEquals("王五", ((InvitWorkerActivity) invite).name);

@@ -8,7 +8,7 @@ import android.app.Activity;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.StartApp;
-import com.zenmetro.magicworkep.mvp.ui.activity.Screens;
+import com.zenmetro.magicworkep.mvp.ui.activity.OrderScreens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,25 +22,25 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class InviteWorkerJoinFragmentTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     @Test
     public void theCompanysWorkersAreListedAndOneInvited() {
         AppHost.answer("/projectGroup/comPGcomUsers/forMy", "[{\"uId\":\"w1\",\"pgjId\":\"j1\",\"name\":\"王五\",\"wtName\":\"木工,电工\","
                 + "\"score\":90,\"status\":0,\"mobile\":\"13700000000\"}]");
         Activity main = StartApp.loginAsCompany();
-        Activity team = Screens.open(main, "/worker/InviteJoin", "joinOrTeam", "我的团队", "projectGroupId", "0");
-        BackendStandIn.Recorded sent = Screens.sent("/projectGroup/comPGcomUsers/forMy");
+        Activity team = OrderScreens.open(main, "/worker/InviteJoin", "joinOrTeam", "我的团队", "projectGroupId", "0");
+        BackendStandIn.Recorded sent = OrderScreens.sent("/projectGroup/comPGcomUsers/forMy");
         assertEquals("0", sent.query.get("id"));
         assertEquals("1", sent.query.get("type"));
         assertEquals("1", sent.query.get("page"));
-        assertTrue(Screens.texts(team), Screens.shows(team, "王五"));
-        assertTrue(Screens.texts(team).contains("邀请加入") && Screens.texts(team).contains("电工"));
+        assertTrue(OrderScreens.texts(team), OrderScreens.shows(team, "王五"));
+        assertTrue(OrderScreens.texts(team).contains("邀请加入") && OrderScreens.texts(team).contains("电工"));
 
-        Screens.inRow(team, R.id.txt_invite).performClick();
-        sent = Screens.sent("/projectGroup/inviteJoin/forMy");
+        OrderScreens.inRow(team, R.id.txt_invite).performClick();
+        sent = OrderScreens.sent("/projectGroup/inviteJoin/forMy");
         assertEquals("j1", sent.query.get("id"));
         assertEquals("w1", sent.query.get("usersId"));
-        assertTrue(AppHost.waitFor(5000, () -> Screens.toasted("邀请成功")));
+        assertTrue(AppHost.waitFor(5000, () -> OrderScreens.toasted("邀请成功")));
     }
 }

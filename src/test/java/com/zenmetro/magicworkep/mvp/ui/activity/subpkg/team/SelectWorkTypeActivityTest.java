@@ -9,7 +9,7 @@ import android.view.View;
 import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.common.data.tag.CommonTag;
-import com.zenmetro.magicworkep.mvp.ui.activity.Screens;
+import com.zenmetro.magicworkep.mvp.ui.activity.OrderScreens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,7 +23,7 @@ import org.simple.eventbus.Subscriber;
 @RunWith(RobolectricTestRunner.class)
 public class SelectWorkTypeActivityTest {
     @Rule
-    public final TestRule phone = Screens.phone();
+    public final TestRule phone = OrderScreens.phone();
 
     CommonTag saved;
 
@@ -35,14 +35,14 @@ public class SelectWorkTypeActivityTest {
     @Test
     public void aTradeIsPickedAndTheChoiceSaved() {
         Activity main = StartApp.loginAsCompany();
-        Activity select = Screens.open(main, "/subpkg/select_type", "selected_types", "[{\"id\":\"s1\",\"name\":\"木工\"}]",
+        Activity select = OrderScreens.open(main, "/subpkg/select_type", "selected_types", "[{\"id\":\"s1\",\"name\":\"木工\"}]",
                 "unselected_types", "[{\"id\":\"s2\",\"name\":\"电工\"}]", "all_types", "[{\"id\":\"s1\",\"name\":\"木工\"},{\"id\":\"s2\",\"name\":\"电工\"}]");
         assertTrue("opened " + select, select instanceof SelectWorkTypeActivity);
         View chosen = select.findViewById(R.id.fl_selects);
-        assertTrue(Screens.withText(chosen, "木工") != null);
+        assertTrue(OrderScreens.withText(chosen, "木工") != null);
 
-        ((View) Screens.withText(select.findViewById(R.id.fl_unselect), "电工").getParent()).performClick();
-        assertTrue(Screens.withText(chosen, "电工") != null);
+        ((View) OrderScreens.withText(select.findViewById(R.id.fl_unselect), "电工").getParent()).performClick();
+        assertTrue(OrderScreens.withText(chosen, "电工") != null);
         EventBus.getDefault().register(this);
         select.findViewById(R.id.txt_save).performClick();
         assertTrue(com.zenmetro.magicworkep.AppHost.waitFor(3000, () -> saved != null));
