@@ -58,6 +58,19 @@ public class ChangeWagesActivityTest {
     }
 
     @Test
+    public void aRefusedChangeIsToldAndTheScreenStays() {
+        AppHost.answer("/projectGroup/changeWages/forMy", "{\"success\":false,\"message\":\"工人已离场\"}");
+        Activity main = StartApp.loginAsCompany();
+        Activity change = OrderScreens.open(main, "/company/change_wages", "id", "m1", "changeWageInfo",
+                "{\"name\":\"王五\",\"type\":\"1\",\"dateBegin\":1768046400000,\"dateEnd\":1773144000000,\"wages\":\"300\"}");
+        ((EditText) change.findViewById(R.id.edt_money)).setText("350");
+        change.findViewById(R.id.btn_go).performClick();
+        assertEquals("350", OrderScreens.sent("/projectGroup/changeWages/forMy").query.get("wages"));
+        assertTrue(OrderScreens.told(change, "工人已离场"));
+        assertTrue(!change.isFinishing());
+    }
+
+    @Test
     public void aChangeMadeShowsItsDetailAndTheHistory() {
         AppHost.answer("/projectGroup/toChangeWagesPage/forMy", "{\"name\":\"王五\",\"pgName\":\"木工组\",\"wtName\":\"木工\",\"type\":\"2\","
                 + "\"wages\":\"350\",\"wagesH\":\"300\",\"date\":1768046400000,\"remark\":\"技术好\"}");
@@ -74,7 +87,7 @@ public class ChangeWagesActivityTest {
         detail.findViewById(R.id.tv_toolbar_right).performClick();
         Activity history = AppHost.next(5000);
         assertTrue("opened " + history, history instanceof ChangeWagesHistoryActivity);
-        sent = OrderScreens.sent("/projectGroup/changeWagesList/forMy");
+        sent = OrderScreens.first("/projectGroup/changeWagesList/forMy");
         assertEquals("m1", sent.query.get("pgmId"));
         assertEquals("1", sent.query.get("page"));
         assertTrue(OrderScreens.texts(history), OrderScreens.shows(history, "（原：300元/天）"));

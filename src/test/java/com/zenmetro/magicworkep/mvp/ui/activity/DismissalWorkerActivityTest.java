@@ -66,4 +66,21 @@ public class DismissalWorkerActivityTest {
         assertEquals("202601101200".length(), sent.query.get("date").length());
         assertTrue(AppHost.waitFor(5000, dismissal::isFinishing));
     }
+
+    @Test
+    public void aRefusedDismissalIsToldAndNoWagesShown() {
+        AppHost.answer("/sysTags/getTagsByType", "[{\"id\":\"3\",\"tags\":\"不服从安排\"}]");
+        AppHost.answer("/projectGroup/fireUsers/forMy", "{\"success\":false,\"message\":\"工人已离场\"}");
+        Activity main = StartApp.loginAsCompany();
+        Activity dismissal = OrderScreens.open(main, "/worker/dismissal", "id", "m1", "userId", "w1", "projectGroupId", "g1",
+                "name", "王五", "workType", "木工", "headPic", "");
+        assertTrue(OrderScreens.texts(dismissal), OrderScreens.shows(dismissal, "不服从安排"));
+        ((View) OrderScreens.inRow(dismissal, R.id.tv_title).getParent()).performClick();
+        ((EditText) dismissal.findViewById(R.id.et_dismissal)).setText("多次旷工");
+        dismissal.findViewById(R.id.tv_dismissal_commit).performClick();
+        assertEquals("m1", OrderScreens.sent("/projectGroup/fireUsers/forMy").query.get("id"));
+        assertTrue(OrderScreens.told(dismissal, "工人已离场"));
+        assertTrue(AppHost.popup() == null || AppHost.popup().getContentView().findViewById(R.id.tv_wages) == null);
+        assertTrue(AppHost.requests("/projectGroup/submitFireUsers/forMy").isEmpty());
+    }
 }

@@ -31,7 +31,7 @@ public class InvitWorkerActivityTest {
         AppHost.answer("/projectGroup/conformWorkerProject/forMy", ORDERS);
         Activity main = StartApp.loginAsCompany();
         Activity invite = OrderScreens.open(main, "/main/invite_worker", "name", "王五", "usersId", "w1");
-        BackendStandIn.Recorded sent = OrderScreens.sent("/projectGroup/conformWorkerProject/forMy");
+        BackendStandIn.Recorded sent = OrderScreens.first("/projectGroup/conformWorkerProject/forMy");
         assertEquals("w1", sent.query.get("usersId"));
         assertEquals("1", sent.query.get("page"));
         assertTrue(OrderScreens.texts(invite), OrderScreens.shows(invite, "望京项目"));

@@ -27,30 +27,27 @@ public class OrderActivityTest {
             + "\"projectGroupName\":\"木工招聘\",\"workCount\":\"5\",\"beginDate\":\"2026.01.01\",\"endDate\":\"2026.03.01\","
             + "\"workName\":\"木工,电工\",\"workCountA\":\"2\",\"number\":\"1\",\"status\":\"1\"}]";
 
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()
-            + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     @Test
-    public void managersTabListsTheOrders() {
+    public void managersTabListsTheOrdersAndARowOpensItsDetail() {
         AppHost.answer("/projectGroup/getProjectGroup/forMy", ORDERS);
         Activity main = StartApp.loginAsCompany();
         main.findViewById(R.id.tab_managers).performClick();
         main.findViewById(R.id.rl_m_workers).performClick();
         Activity orders = AppHost.next(5000);
         assertTrue("opened " + orders, orders instanceof OrderActivity);
-        BackendStandIn.Recorded sent = OrderScreens.sent("/projectGroup/getProjectGroup/forMy");
+        BackendStandIn.Recorded sent = OrderScreens.first("/projectGroup/getProjectGroup/forMy");
         assertEquals("1", sent.query.get("page"));
         assertEquals("10", sent.query.get("size"));
         assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/projectGroup/getProjectGroup/forMy").stream()
                 .map(r -> r.query.get("status")).distinct().count() == 3));
-        AppHost.waitFor(3000, () -> false);
-        dump(orders.getWindow().getDecorView(), "");
         assertTrue(OrderScreens.texts(orders), OrderScreens.shows(orders, "木工招聘"));
         String shown = OrderScreens.texts(orders);
         assertTrue(shown, shown.contains("项目ID:P001") && shown.contains("招工：5人") && shown.contains("周期：2026.01.01-2026.03.01")
                 && shown.contains("已加入：2人 待审核：1人") && shown.contains("木工") && shown.contains("电工"));
+
+        OrderScreens.inRow(orders, 2131297440).performClick();
+        Activity detail = AppHost.next(5000);
+        assertTrue("opened " + detail, detail instanceof OrderDetailActivity);
+        assertEquals("g1", OrderScreens.sent("/projectGroup/getProjectGroupDetails/forMy").query.get("projectGroupId"));
     }
 }

@@ -64,4 +64,20 @@ public class OrderCancelActivityTest {
         Activity orders = AppHost.next(5000);
         assertTrue("opened " + orders, orders instanceof OrderActivity);
     }
+
+    @Test
+    public void aRefusedCancellationIsToldAndNoCostShown() {
+        AppHost.answer("/sysTags/getTagsByType", "[{\"id\":\"8\",\"tags\":\"招满了\"}]");
+        AppHost.answer("/projectGroup/cancelPG/forMy", "{\"success\":false,\"message\":\"订单已开工\"}");
+        Activity main = StartApp.loginAsCompany();
+        Activity cancel = OrderScreens.open(main, "/order/cancel", "projectGroupId", "g1");
+        assertTrue(OrderScreens.texts(cancel), OrderScreens.shows(cancel, "招满了"));
+        ((View) OrderScreens.withText(OrderScreens.inRow(cancel, R.id.tv_title).getRootView(), "招满了").getParent()).performClick();
+        cancel.findViewById(R.id.tv_dismissal_commit).performClick();
+        assertEquals("g1", OrderScreens.sent("/projectGroup/cancelPG/forMy").query.get("id"));
+        assertTrue(OrderScreens.told(cancel, "订单已开工"));
+        for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(cancel).getNextStartedActivity()) != null; ) {
+            assertEquals(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, next.getAction());
+        }
+    }
 }

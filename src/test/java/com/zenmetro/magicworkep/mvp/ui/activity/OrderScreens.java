@@ -114,6 +114,12 @@ public final class OrderScreens {
         return all.get(all.size() - 1);
     }
 
+    /** The first request sent to a path (a list's first page; later pages may follow), waiting for it. */
+    public static BackendStandIn.Recorded first(String path) {
+        sent(path);
+        return AppHost.requests(path).get(0);
+    }
+
     /** Every text the screen shows (lists laid out first), joined by '|'. */
     public static String texts(Activity activity) {
         View root = activity.getWindow().getDecorView();

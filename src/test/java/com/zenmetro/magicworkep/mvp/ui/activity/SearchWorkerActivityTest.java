@@ -31,14 +31,9 @@ public class SearchWorkerActivityTest {
         Activity main = StartApp.loginAsCompany();
         Activity search = OrderScreens.open(main, "/search/worker", "projectGroupId", "g1");
         assertTrue(search instanceof SearchWorkerActivity);
-        search.findViewById(R.id.tv_search_cancel).performClick();
-        assertTrue(OrderScreens.told(search, "请输入要搜索的内容"));
-        assertTrue(AppHost.requests("/projectGroup/comUsersList/forMy").isEmpty());
-
         ((EditText) search.findViewById(R.id.edt_search)).setText("王五");
-        OrderScreens.pause();
         search.findViewById(R.id.tv_search_cancel).performClick();
-        BackendStandIn.Recorded sent = OrderScreens.sent("/projectGroup/comUsersList/forMy");
+        BackendStandIn.Recorded sent = OrderScreens.first("/projectGroup/comUsersList/forMy");
         assertEquals("g1", sent.query.get("id"));
         assertEquals("王五", sent.query.get("name"));
         assertEquals("1", sent.query.get("page"));
@@ -51,5 +46,22 @@ public class SearchWorkerActivityTest {
         assertEquals("j1", sent.query.get("id"));
         assertEquals("w1", sent.query.get("usersId"));
         assertTrue(AppHost.waitFor(5000, () -> OrderScreens.toasted("邀请成功，待对方确认")));
+
+        ((EditText) search.findViewById(R.id.edt_search)).setText("");
+        OrderScreens.pause();
+        search.findViewById(R.id.tv_search_cancel).performClick();
+        assertTrue(OrderScreens.told(search, "请输入要搜索的内容"));
+        assertTrue(AppHost.requests("/projectGroup/comUsersList/forMy").stream().allMatch(r -> "王五".equals(r.query.get("name"))));
+    }
+
+    @Test
+    public void aRefusedSearchIsTold() {
+        AppHost.answer("/projectGroup/comUsersList/forMy", "{\"success\":false,\"message\":\"订单已关闭\"}");
+        Activity main = StartApp.loginAsCompany();
+        Activity search = OrderScreens.open(main, "/search/worker", "projectGroupId", "g1");
+        ((EditText) search.findViewById(R.id.edt_search)).setText("王五");
+        search.findViewById(R.id.tv_search_cancel).performClick();
+        assertEquals("王五", OrderScreens.sent("/projectGroup/comUsersList/forMy").query.get("name"));
+        assertTrue(OrderScreens.told(search, "订单已关闭"));
     }
 }

@@ -30,7 +30,7 @@ public class InviteWorkerJoinFragmentTest {
                 + "\"score\":90,\"status\":0,\"mobile\":\"13700000000\"}]");
         Activity main = StartApp.loginAsCompany();
         Activity team = OrderScreens.open(main, "/worker/InviteJoin", "joinOrTeam", "我的团队", "projectGroupId", "0");
-        BackendStandIn.Recorded sent = OrderScreens.sent("/projectGroup/comPGcomUsers/forMy");
+        BackendStandIn.Recorded sent = OrderScreens.first("/projectGroup/comPGcomUsers/forMy");
         assertEquals("0", sent.query.get("id"));
         assertEquals("1", sent.query.get("type"));
         assertEquals("1", sent.query.get("page"));
