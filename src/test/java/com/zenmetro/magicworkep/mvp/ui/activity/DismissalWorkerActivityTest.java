@@ -32,11 +32,7 @@ public class DismissalWorkerActivityTest {
 
     @Test
     public void aReasonIsNeededThenTheWagesShownAndTheDismissalSent() {
-        AppHost.answer("/sysTags/getTagsByType", "[{\"id\":\"3\",\"tags\":\"不服从安排\"}]");
-        AppHost.answer("/projectGroup/fireUsers/forMy", "{\"wages\":\"300\",\"userName\":\"王五\",\"upDate\":0,\"downDate\":0,\"date\":1768046400000}");
-        Activity main = StartApp.loginAsCompany();
-        Activity dismissal = OrderScreens.open(main, "/worker/dismissal", "id", "m1", "userId", "w1", "projectGroupId", "g1",
-                "name", "王五", "workType", "木工", "headPic", "");
+        Activity dismissal = open("{\"wages\":\"300\",\"userName\":\"王五\",\"upDate\":0,\"downDate\":0,\"date\":1768046400000}");
         assertEquals("2", OrderScreens.sent("/sysTags/getTagsByType").query.get("type"));
         assertTrue(OrderScreens.texts(dismissal), OrderScreens.shows(dismissal, "不服从安排"));
 
@@ -69,11 +65,7 @@ public class DismissalWorkerActivityTest {
 
     @Test
     public void aRefusedDismissalIsToldAndNoWagesShown() {
-        AppHost.answer("/sysTags/getTagsByType", "[{\"id\":\"3\",\"tags\":\"不服从安排\"}]");
-        AppHost.answer("/projectGroup/fireUsers/forMy", "{\"success\":false,\"message\":\"工人已离场\"}");
-        Activity main = StartApp.loginAsCompany();
-        Activity dismissal = OrderScreens.open(main, "/worker/dismissal", "id", "m1", "userId", "w1", "projectGroupId", "g1",
-                "name", "王五", "workType", "木工", "headPic", "");
+        Activity dismissal = open("{\"success\":false,\"message\":\"工人已离场\"}");
         assertTrue(OrderScreens.texts(dismissal), OrderScreens.shows(dismissal, "不服从安排"));
         ((View) OrderScreens.inRow(dismissal, R.id.tv_title).getParent()).performClick();
         ((EditText) dismissal.findViewById(R.id.et_dismissal)).setText("多次旷工");
@@ -82,5 +74,14 @@ public class DismissalWorkerActivityTest {
         assertTrue(OrderScreens.told(dismissal, "工人已离场"));
         assertTrue(AppHost.popup() == null || AppHost.popup().getContentView().findViewById(R.id.tv_wages) == null);
         assertTrue(AppHost.requests("/projectGroup/submitFireUsers/forMy").isEmpty());
+    }
+
+    /** The dismissal screen of worker w1, opened with the extras its caller passes; the backend answers the dismissal with this. */
+    private static Activity open(String fireAnswer) {
+        AppHost.answer("/sysTags/getTagsByType", "[{\"id\":\"3\",\"tags\":\"不服从安排\"}]");
+        AppHost.answer("/projectGroup/fireUsers/forMy", fireAnswer);
+        Activity main = StartApp.loginAsCompany();
+        return OrderScreens.open(main, "/worker/dismissal", "id", "m1", "userId", "w1", "projectGroupId", "g1",
+                "name", "王五", "workType", "木工", "headPic", "");
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStandIn;
 
-/** My orders: the managers tab opens them, each tab lists its orders, a row opens the order's detail. */
+/** My orders: the managers tab opens them, each tab lists its orders, a row opens the order's detail, its record button the works tab. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
     @Rule
@@ -49,5 +49,9 @@ public class OrderActivityTest {
         Activity detail = AppHost.next(5000);
         assertTrue("opened " + detail, detail instanceof OrderDetailActivity);
         assertEquals("g1", OrderScreens.sent("/projectGroup/getProjectGroupDetails/forMy").query.get("projectGroupId"));
+
+        OrderScreens.inRow(orders, R.id.txt_do_1).performClick();
+        assertTrue(AppHost.waitFor(5000, orders::isFinishing));
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.mViewPager)).getCurrentItem());
     }
 }
