@@ -116,6 +116,6 @@ object ExceptionHandle {
     }
 
     class ServerException(var msg: String,var code: Int) : Exception() {
-        override var message: String? = ""
+        override var message: String? = msg
     }
 }

@@ -67,4 +67,14 @@ public class OrderDetailActivityTest {
         assertEquals("5", ((android.widget.EditText) OrderScreens.inRow(edit, R.id.tv_work_type_count)).getText().toString());
         assertEquals("300", ((android.widget.EditText) OrderScreens.inRow(edit, R.id.tv_work_type_salary)).getText().toString());
     }
+
+    @Test
+    public void aRefusedDetailIsToasted() {
+        AppHost.answer("/projectGroup/getProjectGroupDetails/forMy", "{\"success\":false,\"message\":\"订单不存在\"}");
+        Activity main = StartApp.loginAsCompany();
+        Activity detail = OrderScreens.open(main, "/order/detail", "projectGroupId", "g9", "status", "1");
+        assertEquals("g9", OrderScreens.sent("/projectGroup/getProjectGroupDetails/forMy").query.get("projectGroupId"));
+        assertTrue(AppHost.waitFor(5000, () -> OrderScreens.toasted("订单不存在")));
+        assertTrue(OrderScreens.texts(detail), !OrderScreens.texts(detail).contains("订单编号"));
+    }
 }

@@ -23,12 +23,8 @@ public class WorkerInfoActivityTest {
 
     @Test
     public void detailShowsTheWorkerAndInviteOpensTheOrdersToInviteTo() {
-        AppHost.answer("/usersInfo/getUsers", "{\"usersName\":\"王五\",\"isAuth\":1,\"sex\":\"男\",\"age\":\"35\",\"mobile\":\"13700000000\"}");
-        AppHost.answer("/usersInfo/getUsersDetails", "{\"dwellAddress\":\"北京市朝阳区\",\"introduce\":\"十年木工\","
-                + "\"workList\":[{\"workName\":\"木工\",\"workAge\":\"10\"}]}");
         AppHost.answer("/projectGroup/invitationJudge/forMy", "{\"type\":1}");
-        Activity main = StartApp.loginAsCompany();
-        Activity worker = OrderScreens.open(main, "/worker/info", "canDismissal", false, "userId", "w1");
+        Activity worker = open();
         assertTrue("opened " + worker, worker instanceof WorkerInfoActivity);
         assertEquals("w1", OrderScreens.sent("/usersInfo/getUsers").query.get("usersId"));
         assertEquals("w1", OrderScreens.sent("/usersInfo/getUsersDetails").query.get("usersId"));
@@ -42,5 +38,29 @@ public class WorkerInfoActivityTest {
         assertTrue("opened " + invite, invite instanceof InvitWorkerActivity);
         assertEquals("王五", ((InvitWorkerActivity) invite).name);
         assertEquals("w1", ((InvitWorkerActivity) invite).usersId);
+    }
+
+    @Test
+    public void aRefusalIsToldAndWithNoOrderToInviteToOneIsOffered() {
+        AppHost.answer("/projectGroup/invitationJudge/forMy", "{\"success\":false,\"message\":\"该工人暂不可邀请\"}");
+        Activity worker = open();
+        assertTrue(OrderScreens.texts(worker), OrderScreens.shows(worker, "王五"));
+        worker.findViewById(R.id.btn_invite).performClick();
+        assertTrue(OrderScreens.told(worker, "该工人暂不可邀请"));
+
+        AppHost.answer("/projectGroup/invitationJudge/forMy", "{\"type\":3}");
+        OrderScreens.pause();
+        worker.findViewById(R.id.btn_invite).performClick();
+        assertTrue(OrderScreens.dialogShows("请先发布用工订单"));
+        assertEquals(2, AppHost.requests("/projectGroup/invitationJudge/forMy").size());
+    }
+
+    /** Worker w1's detail, opened as the search opens it, with the worker's data the backend holds. */
+    private static Activity open() {
+        AppHost.answer("/usersInfo/getUsers", "{\"usersName\":\"王五\",\"isAuth\":1,\"sex\":\"男\",\"age\":\"35\",\"mobile\":\"13700000000\"}");
+        AppHost.answer("/usersInfo/getUsersDetails", "{\"dwellAddress\":\"北京市朝阳区\",\"introduce\":\"十年木工\","
+                + "\"workList\":[{\"workName\":\"木工\",\"workAge\":\"10\"}]}");
+        Activity main = StartApp.loginAsCompany();
+        return OrderScreens.open(main, "/worker/info", "canDismissal", false, "userId", "w1");
     }
 }
