@@ -35,8 +35,6 @@ public final class OrderScreens {
         return new ExternalResource() {
             @Override
             protected void before() {
-                // the main screen's switch of its invite activity, an object (an empty success is no object)
-                AppHost.answer("/page/activitySwitch", "{}");
                 // the company the login belongs to is set up (status 4), so the app asks to create or join none
                 AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
                 RxJavaPlugins.setOnObservableSubscribe((source, observer) ->
