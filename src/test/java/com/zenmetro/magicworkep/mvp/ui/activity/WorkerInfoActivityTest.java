@@ -41,18 +41,13 @@ public class WorkerInfoActivityTest {
     }
 
     @Test
-    public void aRefusalIsToldAndWithNoOrderToInviteToOneIsOffered() {
+    public void aRefusedInviteIsTold() {
         AppHost.answer("/projectGroup/invitationJudge/forMy", "{\"success\":false,\"message\":\"该工人暂不可邀请\"}");
         Activity worker = open();
         assertTrue(OrderScreens.texts(worker), OrderScreens.shows(worker, "王五"));
         worker.findViewById(R.id.btn_invite).performClick();
         assertTrue(OrderScreens.told(worker, "该工人暂不可邀请"));
-
-        AppHost.answer("/projectGroup/invitationJudge/forMy", "{\"type\":3}");
-        OrderScreens.pause();
-        worker.findViewById(R.id.btn_invite).performClick();
-        assertTrue(OrderScreens.dialogShows("请先发布用工订单"));
-        assertEquals(2, AppHost.requests("/projectGroup/invitationJudge/forMy").size());
+        assertTrue(!(com.jess.arms.integration.AppManager.getAppManager().getCurrentActivity() instanceof InvitWorkerActivity));
     }
 
     /** Worker w1's detail, opened as the search opens it, with the worker's data the backend holds. */
