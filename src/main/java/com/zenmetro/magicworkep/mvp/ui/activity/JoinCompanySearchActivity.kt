@@ -84,7 +84,7 @@ class JoinCompanySearchActivity : MySupportActivity<JoinCompanySearchPresenter>(
                     mPresenter?.applyJoinCompany(item.id ?: "-1",item.type.toString())
                 })
             }
-    }, R.layout.item_join_company_search_list, { goSearch() }, { hideLoading() })
+    }, R.layout.item_join_company_search_list, { goSearch() }, { hideLoading() }, autoRefresh = false)
 
     override fun applyJoinCompanySuccess() {
         ArmsUtils.snackbarText("申请成功")

@@ -1,0 +1,244 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.StartApp;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStandIn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the company and staff tests share: logging in from the start, and reading what a screen shows. */
+public final class CompanyAreaSupport {
+    private CompanyAreaSupport() {}
+
+    /**
+     * A new start: the permissions a phone grants at the first start (so that the app's own
+     * requests are the next screens), and ARouter pointed at this run's application. ARouter keeps
+     * the context of the first application it was initialised with in static fields, and the host
+     * creates an application for each test, so navigation() without a context would start screens
+     * in a former run.
+     */
+    static void grant() {
+        try {
+            for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+                java.lang.reflect.Field f = Class.forName(c).getDeclaredField("mContext");
+                f.setAccessible(true);
+                f.set(null, RuntimeEnvironment.getApplication());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        try {
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** From the start to the main screen, logged in as a company. */
+    public static Activity company() {
+        return login(StartApp.COMPANY_USER, StartApp.COMPANY_INFO);
+    }
+
+    /** From the start to the main screen, logged in with the given account and company data (users/login, comeng/getComData/forMy). */
+    public static Activity login(String user, String comData) {
+        grant();
+        AppHost.answer("/users/login", user);
+        AppHost.answer("/users/getLogin", user);
+        AppHost.answer("/comeng/getComData/forMy", comData);
+        Activity main = StartApp.toMain();
+        main.findViewById(R.id.tab_mine).performClick();
+        main.findViewById(R.id.txt_name).performClick();
+        Activity login = AppHost.next(3000);
+        ((EditText) login.findViewById(R.id.edt_mobile)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.edt_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        return next(6000);
+    }
+
+    /** AppHost.next, passing over what the app starts without naming a screen (the system's permission request). */
+    public static Activity next(long millis) {
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        android.content.Intent[] started = new android.content.Intent[1];
+        boolean found = AppHost.waitFor(millis, () -> {
+            for (android.content.Intent i = app.getNextStartedActivity(); i != null; i = app.getNextStartedActivity()) {
+                if (i.getComponent() != null) {
+                    started[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found ? AppHost.start(started[0]) : null;
+    }
+
+    /** How many requests were sent to a path so far (the backend stand-in keeps those of earlier tests too). */
+    public static int n(String path) {
+        return AppHost.requests(path).size();
+    }
+
+    /** The request sent to a path after the first `before` (waits for it). */
+    public static BackendStandIn.Recorded sent(String path, int before) {
+        AppHost.waitFor(4000, () -> AppHost.requests(path).size() > before);
+        List<BackendStandIn.Recorded> all = AppHost.requests(path);
+        if (all.size() <= before) throw new AssertionError("nothing sent to " + path);
+        return all.get(before);
+    }
+
+    /** How many first pages (page 1) of a list were asked for so far. */
+    public static int firstPages(String path) {
+        int n = 0;
+        for (BackendStandIn.Recorded r : AppHost.requests(path)) if ("1".equals(param(r, "page"))) n++;
+        return n;
+    }
+
+    /** Waits until more than `before` first pages of a list were asked for (a reload). */
+    public static boolean reloaded(String path, int before) {
+        return AppHost.waitFor(4000, () -> firstPages(path) > before);
+    }
+
+    /** A request's parameter, from its query or its form fields. */
+    public static String param(BackendStandIn.Recorded r, String name) {
+        return r.query.containsKey(name) ? r.query.get(name) : r.fields.get(name);
+    }
+
+    /** The message that the app last showed in a snackbar or toast (waits for one equal to expected). */
+    public static String message(Activity activity, String expected) {
+        String[] seen = new String[1];
+        AppHost.waitFor(3000, () -> expected.equals(seen[0] = shown(activity)));
+        return seen[0];
+    }
+
+    private static String shown(Activity activity) {
+        List<TextView> bars = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, bars);
+        if (!bars.isEmpty()) return bars.get(bars.size() - 1).getText().toString();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static <T extends View> void collect(View v, int id, List<T> out) {
+        if (v.getId() == id) out.add((T) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
+        }
+    }
+
+    /** The item views of the first list under root, once it holds n items. */
+    public static RecyclerView list(View root, int n) {
+        List<RecyclerView> lists = new ArrayList<>();
+        AppHost.waitFor(4000, () -> {
+            lists.clear();
+            collectLists(root, lists);
+            return !lists.isEmpty() && lists.get(0).getAdapter() != null && lists.get(0).getAdapter().getItemCount() >= n;
+        });
+        RecyclerView rv = lists.isEmpty() ? null : lists.get(0);
+        if (rv != null && rv.getChildCount() < n) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 4000);
+        }
+        return rv;
+    }
+
+    private static void collectLists(View v, List<RecyclerView> out) {
+        if (v instanceof RecyclerView && v.getVisibility() == View.VISIBLE) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectLists(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** A view of the list's item at a position. */
+    public static <T extends View> T item(RecyclerView rv, int position, int id) {
+        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** The text of a view of the list's item at a position. */
+    public static String itemText(RecyclerView rv, int position, int id) {
+        return ((TextView) item(rv, position, id)).getText().toString();
+    }
+
+    /** Presses a button of the pop-up dialog that is showing (R.id.iv_private is the right one, R.id.iv_public the left). */
+    public static void dialog(int button) {
+        AppHost.waitFor(2000, () -> AppHost.popup() != null);
+        PopupWindow p = AppHost.popup();
+        p.getContentView().findViewById(button).performClick();
+    }
+
+    /** Types a text into an EditText. */
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The text a TextView shows. */
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Answers the album the app opened (for a result) with a picture, as a person picks one. */
+    public static void pickPicture(Activity a) {
+        org.robolectric.shadows.ShadowActivity sa = shadowOf(a);
+        AppHost.waitFor(3000, () -> sa.peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = sa.getNextStartedActivityForResult();
+        java.io.File f = new java.io.File(a.getCacheDir(), "pick" + System.nanoTime() + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        sa.receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(f)));
+    }
+
+    /** Confirms the wheel picker (dialog) that is showing, with its current choice. */
+    public static void pickerConfirm() {
+        ArrayList<View> found = new ArrayList<>();
+        AppHost.waitFor(3000, () -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing()) d.getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+            }
+            return !found.isEmpty();
+        });
+        found.get(0).performClick();
+    }
+
+    /** The number of items a list's adapter holds (without its load-more row). */
+    public static int count(RecyclerView rv) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
+    }
+
+    private static final java.util.Map<View, Long> clicked = new java.util.WeakHashMap<>();
+
+    /** Taps a view; a view tapped again waits out the app's 500 ms guard against double taps first. */
+    public static void click(View view) {
+        Long last = clicked.get(view);
+        if (last != null && last + 550 > System.currentTimeMillis()) AppHost.waitFor(last + 550 - System.currentTimeMillis(), () -> false);
+        view.performClick();
+        clicked.put(view, System.currentTimeMillis());
+    }
+
+    public static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** Lets the 500 ms guard against double taps pass. */
+    public static void pause() {
+        AppHost.waitFor(550, () -> false);
+    }
+}
