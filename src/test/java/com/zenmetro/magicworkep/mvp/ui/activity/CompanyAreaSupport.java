@@ -35,6 +35,7 @@ public final class CompanyAreaSupport {
      * in a former run.
      */
     static void grant() {
+        if (System.getProperty("dbglog") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
         try {
             for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
                 java.lang.reflect.Field f = Class.forName(c).getDeclaredField("mContext");
@@ -64,7 +65,9 @@ public final class CompanyAreaSupport {
         AppHost.answer("/users/login", user);
         AppHost.answer("/users/getLogin", user);
         AppHost.answer("/comeng/getComData/forMy", comData);
+        AppHost.answer("/page/activitySwitch", "{\"showStatus\":false}");
         Activity main = StartApp.toMain();
+        if (!(main instanceof com.zenmetro.magicworkep.mvp.ui.activity.main.MainActivity)) throw new AssertionError("the start reached " + main + " popup " + AppHost.popup());
         main.findViewById(R.id.tab_mine).performClick();
         main.findViewById(R.id.txt_name).performClick();
         Activity login = AppHost.next(3000);
@@ -120,10 +123,13 @@ public final class CompanyAreaSupport {
         return r.query.containsKey(name) ? r.query.get(name) : r.fields.get(name);
     }
 
-    /** The message that the app last showed in a snackbar or toast (waits for one equal to expected). */
+    /**
+     * The message that the app last showed in a snackbar or toast (waits for one equal to expected;
+     * snackbars show one at a time, so one shown before, e.g. for another screen's request, goes first).
+     */
     public static String message(Activity activity, String expected) {
         String[] seen = new String[1];
-        AppHost.waitFor(3000, () -> expected.equals(seen[0] = shown(activity)));
+        AppHost.waitFor(8000, () -> expected.equals(seen[0] = shown(activity)));
         return seen[0];
     }
 
