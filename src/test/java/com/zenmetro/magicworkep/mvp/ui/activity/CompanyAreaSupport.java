@@ -156,7 +156,7 @@ public final class CompanyAreaSupport {
             return !lists.isEmpty() && lists.get(0).getAdapter() != null && lists.get(0).getAdapter().getItemCount() >= n;
         });
         RecyclerView rv = lists.isEmpty() ? null : lists.get(0);
-        if (rv != null && rv.getChildCount() < n) {
+        if (rv != null && n > 0 && rv.findViewHolderForAdapterPosition(n - 1) == null) {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             rv.layout(0, 0, 1080, 4000);
         }
@@ -210,6 +210,49 @@ public final class CompanyAreaSupport {
             throw new IllegalStateException(e);
         }
         sa.receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(f)));
+    }
+
+    /** Hands the result that a screen finished with back to the screen that opened it for a result, as Android does. */
+    public static void returnResult(Activity caller, Activity callee) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+    }
+
+    /** Picks an entry of the list dialog (AlertDialog items) that is showing. */
+    public static void chooseItem(int position) {
+        AppHost.waitFor(2000, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** Turns the wheel of the picker dialog that is showing to an entry, then presses the dialog's view with the id. */
+    public static void wheelAndConfirm(int index, int confirm) {
+        View[] found = new View[1];
+        android.widget.NumberPicker[] wheel = new android.widget.NumberPicker[1];
+        AppHost.waitFor(3000, () -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (!d.isShowing()) continue;
+                View root = d.getWindow().getDecorView();
+                List<android.widget.NumberPicker> w = new ArrayList<>();
+                collectType(root, android.widget.NumberPicker.class, w);
+                if (!w.isEmpty() && root.findViewById(confirm) != null) {
+                    wheel[0] = w.get(0);
+                    found[0] = root.findViewById(confirm);
+                }
+            }
+            return wheel[0] != null;
+        });
+        int old = wheel[0].getValue();
+        wheel[0].setValue(index);
+        shadowOf(wheel[0]).getOnValueChangeListener().onValueChange(wheel[0], old, index);
+        found[0].performClick();
+    }
+
+    private static <T extends View> void collectType(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectType(((ViewGroup) v).getChildAt(i), type, out);
+        }
     }
 
     /** Confirms the wheel picker (dialog) that is showing, with its current choice. */

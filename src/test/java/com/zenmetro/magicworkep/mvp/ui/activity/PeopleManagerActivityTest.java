@@ -1,0 +1,85 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static com.zenmetro.magicworkep.mvp.ui.activity.CompanyAreaSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.mvp.ui.fragment.PeopleJoinFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+/** People of an order (opened with its projectGroupId, as the order lists do): the workers asking to join, agreed or ignored. */
+@RunWith(RobolectricTestRunner.class)
+public class PeopleManagerActivityTest {
+    static final String APPLYING = "[{\"id\":\"m1\",\"name\":\"工人甲\",\"wtName\":\"木工\",\"wages\":\"300\"},"
+            + "{\"id\":\"m2\",\"name\":\"工人乙\",\"wtName\":\"瓦工\",\"wages\":\"280\"}]";
+
+    static Activity open() {
+        AppHost.answer("/projectGroup/comPGUsers/forMy", APPLYING);
+        AppHost.answer("/projectGroup/getRecommendForProjectGroup/forMy", "[]");
+        Activity main = company();
+        ARouter.getInstance().build("/worker/peopleManager").withString("projectGroupId", "g1").navigation();
+        Activity a = next(3000);
+        assertTrue("opened " + a, a instanceof PeopleManagerActivity);
+        return a;
+    }
+
+    /** The view of the "待审核" page (the join requests). */
+    static View checkPage(Activity a) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof PeopleJoinFragment && f.getArguments().getInt("showType") == PeopleJoinFragment.Companion.getSHOW_TYPE_CHECK()) return f.getView();
+        }
+        throw new AssertionError("no join requests page");
+    }
+
+    @Test
+    public void agreesToAndIgnoresJoinRequests() {
+        AppHost.answer("/projectGroup/authApp/forMy", "\"0\"");
+        int lists = n("/projectGroup/comPGUsers/forMy"), answers = n("/projectGroup/authApp/forMy");
+        Activity a = open();
+        BackendStandIn.Recorded r = sent("/projectGroup/comPGUsers/forMy", lists);
+        assertEquals("g1", param(r, "id"));
+        assertEquals("1", param(r, "type"));
+        assertEquals("搜索邀请", text(a, R.id.tv_toolbar_right));
+        View page = checkPage(a);
+        RecyclerView rv = list(page.findViewById(R.id.ll_content), 2);
+        assertEquals("工人甲", itemText(rv, 0, R.id.tv_worker_name));
+        assertEquals("工人乙", itemText(rv, 1, R.id.tv_worker_name));
+        assertEquals("300元/天", itemText(rv, 0, R.id.tv_wages));
+
+        click(page.findViewById(R.id.tv_do_2));
+        assertEquals("请选择工人", message(a, "请选择工人"));
+        assertEquals(answers, n("/projectGroup/authApp/forMy"));
+
+        click(item(rv, 1, R.id.ll_select));
+        click(page.findViewById(R.id.tv_do_2));
+        BackendStandIn.Recorded agree = sent("/projectGroup/authApp/forMy", answers);
+        assertEquals("m2", param(agree, "ids"));
+        assertEquals("1", param(agree, "status"));
+        assertEquals("g1", param(agree, "id"));
+        assertEquals("操作成功", message(a, "操作成功"));
+
+        rv = list(page.findViewById(R.id.ll_content), 2);
+        click(item(rv, 0, R.id.ll_select));
+        AppHost.answer("/projectGroup/authApp/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"工人已离开\"}");
+        click(page.findViewById(R.id.tv_do_1));
+        BackendStandIn.Recorded ignore = sent("/projectGroup/authApp/forMy", answers + 1);
+        assertEquals("m1", param(ignore, "ids"));
+        assertEquals("2", param(ignore, "status"));
+        assertEquals("工人已离开", message(a, "工人已离开"));
+    }
+}
