@@ -22,11 +22,10 @@ public class ToastUtil {
         if (mToast == null) {
             LinearLayout.LayoutParams params = null;
             TextView view = new TextView(context);
-            // The null text is only there to obtain the default toast view. The cast below
-            // requires that view to be a LinearLayout.
-            mToast = Toast.makeText(context, null, Toast.LENGTH_SHORT);
+            // A toast of the app's own view: text toasts (targetSdk 30 on) have no view to restyle.
+            mToast = new Toast(context);
             mToast.setGravity(Gravity.CENTER, 0, 0);
-            LinearLayout linearLayout = (LinearLayout) mToast.getView();
+            LinearLayout linearLayout = new LinearLayout(context);
             // Padding is in raw pixels, 30 on every side, not dp.
             linearLayout.setPadding(30, 30, 30, 30);
             WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);

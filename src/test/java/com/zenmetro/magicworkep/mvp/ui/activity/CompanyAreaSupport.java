@@ -27,24 +27,8 @@ import java.util.List;
 public final class CompanyAreaSupport {
     private CompanyAreaSupport() {}
 
-    /**
-     * A new start: the permissions a phone grants at the first start (so that the app's own
-     * requests are the next screens), and ARouter pointed at this run's application. ARouter keeps
-     * the context of the first application it was initialised with in static fields, and the host
-     * creates an application for each test, so navigation() without a context would start screens
-     * in a former run.
-     */
+    /** The permissions a phone's user grants when the app asks (camera, album, contacts, phone state). */
     static void grant() {
-        if (System.getProperty("dbglog") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
-        try {
-            for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
-                java.lang.reflect.Field f = Class.forName(c).getDeclaredField("mContext");
-                f.setAccessible(true);
-                f.set(null, RuntimeEnvironment.getApplication());
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         android.app.Application app = RuntimeEnvironment.getApplication();
         try {
             shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
@@ -137,6 +121,12 @@ public final class CompanyAreaSupport {
         List<TextView> bars = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, bars);
         if (!bars.isEmpty()) return bars.get(bars.size() - 1).getText().toString();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            List<TextView> texts = new ArrayList<>();
+            collectType(toast.getView(), TextView.class, texts);
+            if (!texts.isEmpty()) return texts.get(0).getText().toString();
+        }
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -156,7 +146,7 @@ public final class CompanyAreaSupport {
             return !lists.isEmpty() && lists.get(0).getAdapter() != null && lists.get(0).getAdapter().getItemCount() >= n;
         });
         RecyclerView rv = lists.isEmpty() ? null : lists.get(0);
-        if (rv != null && n > 0 && rv.findViewHolderForAdapterPosition(n - 1) == null) {
+        if (rv != null) {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             rv.layout(0, 0, 1080, 4000);
         }
@@ -170,9 +160,16 @@ public final class CompanyAreaSupport {
         }
     }
 
-    /** A view of the list's item at a position. */
+    /** A view of the list's item at a position (bound as the list binds it, if the list has not laid it out). */
+    @SuppressWarnings("unchecked")
     public static <T extends View> T item(RecyclerView rv, int position, int id) {
-        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+            holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+        }
+        return holder.itemView.findViewById(id);
     }
 
     /** The text of a view of the list's item at a position. */
