@@ -27,11 +27,7 @@ public class ApplyInCompanyListActivityTest {
             + "{\"id\":\"i1\",\"name\":\"远大劳务\",\"type\":null,\"path\":\"\"},{\"id\":\"i2\",\"name\":\"长城工程\",\"type\":null,\"path\":\"\"}]";
 
     static Activity open() {
-        Activity main = login(JoinCompanySearchActivityTest.USER, APPLYING);
-        click(main, R.id.tab_mine);
-        AppHost.waitFor(4000, () -> "您有正在申请/邀请的公司".equals(text(main, R.id.tv_company_name)));
-        click(main, R.id.ll_company_go);
-        Activity list = next(3000);
+        Activity list = mineCompany(login(JoinCompanySearchActivityTest.USER, APPLYING), "您有正在申请/邀请的公司");
         assertTrue("opened " + list, list instanceof ApplyInCompanyListActivity);
         return list;
     }

@@ -61,6 +61,23 @@ public final class CompanyAreaSupport {
         return next(6000);
     }
 
+    /** On the main screen's mine tab: taps the company line (once the tab shows the company line given) and returns the screen it opens. */
+    public static Activity mineCompany(Activity main, String shows) {
+        click(main, R.id.tab_mine);
+        AppHost.waitFor(4000, () -> shows.equals(text(main, R.id.tv_company_name)));
+        click(main, R.id.ll_company_go);
+        return next(3000);
+    }
+
+    /** On the main screen's mine tab: taps the function at a position of its grid (0 员工管理, 4 屏蔽找活, 5 企业主页) and returns the screen it opens. */
+    public static Activity mineFunction(Activity main, int position) {
+        click(main, R.id.tab_mine);
+        RecyclerView funcs = main.findViewById(R.id.rv_funcs);
+        AppHost.waitFor(3000, () -> funcs.findViewHolderForAdapterPosition(position) != null);
+        click(funcs.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_func));
+        return next(3000);
+    }
+
     /** AppHost.next, passing over what the app starts without naming a screen (the system's permission request). */
     public static Activity next(long millis) {
         org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
@@ -120,6 +137,8 @@ public final class CompanyAreaSupport {
     private static String shown(Activity activity) {
         List<TextView> bars = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, bars);
+        Activity current = com.jess.arms.integration.AppManager.getAppManager().getCurrentActivity();
+        if (bars.isEmpty() && current != null) collect(current.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, bars);
         if (!bars.isEmpty()) return bars.get(bars.size() - 1).getText().toString();
         android.widget.Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast.getView() != null) {

@@ -26,11 +26,7 @@ public class CompanyInfoActivityTest {
         AppHost.answer("/oss/uploadUniversal", "{\"id\":\"f1\"}");
         AppHost.answer("/comeng/comAuth", "{}");
         AppHost.answer("/comeng/addCompany/forMy", "{}");
-        Activity main = login(JoinCompanySearchActivityTest.USER, JoinCompanySearchActivityTest.NO_COMPANY);
-        click(main, R.id.tab_mine);
-        AppHost.waitFor(4000, () -> "未创建/加入企业".equals(text(main, R.id.tv_company_name)));
-        click(main, R.id.ll_company_go);
-        Activity choose = next(3000);
+        Activity choose = mineCompany(login(JoinCompanySearchActivityTest.USER, JoinCompanySearchActivityTest.NO_COMPANY), "未创建/加入企业");
         click(choose, R.id.rl_create_company);
         Activity info = next(3000);
         assertTrue("opened " + info, info instanceof CompanyInfoActivity);

@@ -26,11 +26,7 @@ public class CompanyInfoShowActivityTest {
 
     static Activity open(String record) {
         AppHost.answer("/comeng/findCompanyInfo/forMy", record);
-        Activity main = company();
-        click(main, R.id.tab_mine);
-        AppHost.waitFor(4000, () -> "测试建筑公司".equals(text(main, R.id.tv_company_name)));
-        click(main, R.id.ll_company_go);
-        Activity a = next(3000);
+        Activity a = mineCompany(company(), "测试建筑公司");
         assertTrue("opened " + a, a instanceof CompanyInfoShowActivity);
         AppHost.waitFor(3000, () -> !text(a, R.id.tv_reason).isEmpty());
         return a;

@@ -32,12 +32,7 @@ public class CompanyWorkersActivityTest {
     static Activity open() {
         AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
         AppHost.answer("/comWork/usersList/forMy", TEAM);
-        Activity main = company();
-        click(main, R.id.tab_mine);
-        RecyclerView funcs = main.findViewById(R.id.rv_funcs);
-        AppHost.waitFor(3000, () -> funcs.findViewHolderForAdapterPosition(4) != null);
-        click(funcs.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.ll_func));
-        Activity a = next(3000);
+        Activity a = mineFunction(company(), 4);
         assertTrue("opened " + a, a instanceof CompanyWorkersActivity);
         return a;
     }

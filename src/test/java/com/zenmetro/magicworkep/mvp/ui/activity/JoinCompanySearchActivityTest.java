@@ -28,11 +28,7 @@ public class JoinCompanySearchActivityTest {
 
     /** Mine tab -> create or join -> join: the search screen. */
     static Activity openSearch() {
-        Activity main = login(USER, NO_COMPANY);
-        click(main, R.id.tab_mine);
-        AppHost.waitFor(4000, () -> "未创建/加入企业".equals(text(main, R.id.tv_company_name)));
-        click(main, R.id.ll_company_go);
-        Activity choose = next(3000);
+        Activity choose = mineCompany(login(USER, NO_COMPANY), "未创建/加入企业");
         assertTrue("opened " + choose, choose instanceof CreatOrInCompanyActivity);
         click(choose, R.id.ll_join);
         Activity search = next(3000);

@@ -26,11 +26,7 @@ public class OperatorInfoShowActivityTest {
                 + "\"count\":\"8\",\"extendTag\":\"钢筋\",\"status\":3,\"remark\":\"证件不清\",\"list\":[{\"name\":\"木工\"},{\"name\":\"瓦工\"}]}");
         AppHost.answer("/comeng/delete/forMy", "{}");
         int deletes = n("/comeng/delete/forMy");
-        Activity main = login(OPERATOR, TEAM);
-        click(main, R.id.tab_mine);
-        AppHost.waitFor(4000, () -> "赵六工程队".equals(text(main, R.id.tv_company_name)));
-        click(main, R.id.ll_company_go);
-        Activity a = next(3000);
+        Activity a = mineCompany(login(OPERATOR, TEAM), "赵六工程队");
         assertTrue("opened " + a, a instanceof OperatorInfoShowActivity);
         AppHost.waitFor(3000, () -> !text(a, R.id.tv_reason).isEmpty());
         assertEquals("赵六工程队", text(a, R.id.tv_team_name));

@@ -27,12 +27,7 @@ public class StaffsManagerActivityTest {
     static Activity open() {
         AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
         AppHost.answer("/comeng/usersList/forMy", STAFF);
-        Activity main = company();
-        click(main, R.id.tab_mine);
-        RecyclerView funcs = main.findViewById(R.id.rv_funcs);
-        AppHost.waitFor(3000, () -> funcs.findViewHolderForAdapterPosition(0) != null);
-        click(funcs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_func));
-        Activity a = next(3000);
+        Activity a = mineFunction(company(), 0);
         assertTrue("opened " + a, a instanceof StaffsManagerActivity);
         return a;
     }

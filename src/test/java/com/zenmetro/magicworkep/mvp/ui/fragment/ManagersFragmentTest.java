@@ -31,7 +31,7 @@ public class ManagersFragmentTest {
     public void showsTheCountsAndOpensTheirLists() {
         AppHost.answer("/projectGroup/comOrderCount/forMy", "{\"pgCount1\":3,\"pgCount2\":1,\"pgCount3\":0,\"ptCount1\":2,\"ptCount2\":5,\"ptCount3\":1,"
                 + "\"ptCount4\":4,\"ptCount5\":6,\"ptCount6\":7}");
-        AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
+        AppHost.answer("/comeng/companyStatus/forMy", "\"2\"");
         int counts = n("/projectGroup/comOrderCount/forMy");
         Activity main = company();
         click(main, R.id.tab_managers);
@@ -43,6 +43,13 @@ public class ManagersFragmentTest {
         assertEquals("已完成   7", text(main, R.id.txt_finishedCount));
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
 
+        click(main, R.id.txt_finishedCount);
+        AppHost.waitFor(2000, () -> AppHost.popup() != null);
+        assertEquals("您的资料正在审核中，仅需五分钟。", ((android.widget.TextView) AppHost.popup().getContentView().findViewById(R.id.tv_message)).getText().toString());
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.popup().dismiss();
+        AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
+
         click(main, R.id.txt_overdue);
         Intent orders = started();
         assertEquals("com.zenmetro.magicworkep.mvp.ui.activity.OrderActivity", orders.getComponent().getClassName());
@@ -52,10 +59,5 @@ public class ManagersFragmentTest {
         assertTrue(projects.getComponent().getClassName().endsWith("ProjectManagerActivity"));
         assertEquals(1, projects.getIntExtra("position", -1));
 
-        AppHost.answer("/comeng/companyStatus/forMy", "\"2\"");
-        click(main, R.id.txt_finishedCount);
-        AppHost.waitFor(2000, () -> AppHost.popup() != null);
-        assertEquals("您的资料正在审核中，仅需五分钟。", ((android.widget.TextView) AppHost.popup().getContentView().findViewById(R.id.tv_message)).getText().toString());
-        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

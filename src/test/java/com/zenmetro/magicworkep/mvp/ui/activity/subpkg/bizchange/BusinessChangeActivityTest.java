@@ -69,14 +69,14 @@ public class BusinessChangeActivityTest {
 
     @Test
     public void cancelsItsOwnApplication() {
-        AppHost.answer("/pt/comAppCan/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"对方已处理\"}");
-        int cancels = n("/pt/comAppCan/forMy");
+        AppHost.answer("/pt/comCanPTSC/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"对方已处理\"}");
+        int cancels = n("/pt/comCanPTSC/forMy");
         Activity a = open("2");
         assertEquals("取消申请", text(a, R.id.txt_to_check));
         assertEquals("您已提交申请业务调整，请等待对方确认", text(a, R.id.txt_title));
         click(a, R.id.txt_to_check);
         dialog(R.id.iv_public);
-        assertEquals("pt1", param(sent("/pt/comAppCan/forMy", cancels), "id"));
+        assertEquals("pt1", param(sent("/pt/comCanPTSC/forMy", cancels), "id"));
         assertEquals("对方已处理", message(a, "对方已处理"));
     }
 

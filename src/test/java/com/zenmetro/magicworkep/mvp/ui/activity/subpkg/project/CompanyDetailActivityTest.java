@@ -39,12 +39,7 @@ public class CompanyDetailActivityTest {
                 + "{\"companyName\":\"远大劳务\",\"score\":80,\"tags\":\"守时,专业\"},{\"companyName\":\"长城工程\",\"score\":100,\"tags\":\"守时\"}]}");
         AppHost.answer("/comeng/getCompanyHistoryProjectList/forMy", "[{\"id\":\"h1\",\"name\":\"地铁站\",\"address\":\"北京\",\"projectAmount\":\"100万\","
                 + "\"projectPeriod\":\"6个月\",\"introduction\":\"土建\",\"completionTime\":0,\"getCompanyHistoryProjectLists\":[]}]");
-        Activity main = company();
-        click(main, R.id.tab_mine);
-        RecyclerView funcs = main.findViewById(R.id.rv_funcs);
-        AppHost.waitFor(3000, () -> funcs.findViewHolderForAdapterPosition(5) != null);
-        click(funcs.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.ll_func));
-        Activity a = next(3000);
+        Activity a = mineFunction(company(), 5);
         assertTrue("opened " + a, a instanceof CompanyDetailActivity);
         AppHost.waitFor(3000, () -> "测试建筑公司".equals(text(a, R.id.txt_company_name)));
         return a;
@@ -160,7 +155,7 @@ public class CompanyDetailActivityTest {
         assertEquals("", param(c, "deleteId"));
         assertEquals("二级资质", param(c, "remark"));
 
-        AppHost.answer("/oss/uploadUniversal", "{\"id\":\"h9\"}");
+        AppHost.answer("/oss/uploadUniversal", "{\"id\":\"h9\",\"rubbish\":\"h9.png\"}");
         AppHost.answer("/comeng/companyHeadPortraitAlter/forMy", "{}");
         int heads = n("/comeng/companyHeadPortraitAlter/forMy");
         click(a, R.id.img_head);
