@@ -5,10 +5,14 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
 class `PeopleManagerActivity$$ARouter$$Autowired` : ISyringe {
-    private var serializationService: SerializationService ?= null
+    private var serializationService: SerializationService? = null
+
     override fun inject(target: Any) {
+        /** 解析依赖注入  */
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val subTarget = target as PeopleManagerActivity
-        subTarget.projectGroupId = subTarget.intent.getStringExtra("projectGroupId")
+        // PeopleManagerActivity
+        val substitute: PeopleManagerActivity = target as PeopleManagerActivity
+        // Bundle/Serializable/Parcelable/ObjectType
+        substitute.projectGroupId = substitute.getIntent().getStringExtra("projectGroupId")
     }
 }
