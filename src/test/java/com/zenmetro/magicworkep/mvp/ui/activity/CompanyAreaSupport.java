@@ -78,6 +78,15 @@ public final class CompanyAreaSupport {
         return next(3000);
     }
 
+    /** The view of a screen's page (fragment) of a type, the index-th of that type in the order the screen added them. */
+    public static View page(Activity a, Class<?> type, int index) {
+        int i = 0;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && i++ == index) return f.getView();
+        }
+        throw new AssertionError("no page " + index);
+    }
+
     /** AppHost.next, passing over what the app starts without naming a screen (the system's permission request). */
     public static Activity next(long millis) {
         org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,14 +33,6 @@ public class CompanyWorkersActivityTest {
         Activity a = mineFunction(company(), 4);
         assertTrue("opened " + a, a instanceof CompanyWorkersActivity);
         return a;
-    }
-
-    static View page(Activity a, Class<?> type, int index) {
-        int i = 0;
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && i++ == index) return f.getView();
-        }
-        throw new AssertionError("no page " + index);
     }
 
     @Test

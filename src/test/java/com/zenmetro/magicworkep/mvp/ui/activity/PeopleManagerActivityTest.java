@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -38,14 +36,6 @@ public class PeopleManagerActivityTest {
         return a;
     }
 
-    /** The view of the "待审核" page (the join requests). */
-    static View checkPage(Activity a) {
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (f instanceof PeopleJoinFragment && f.getArguments().getInt("showType") == PeopleJoinFragment.Companion.getSHOW_TYPE_CHECK()) return f.getView();
-        }
-        throw new AssertionError("no join requests page");
-    }
-
     @Test
     public void agreesToAndIgnoresJoinRequests() {
         AppHost.answer("/projectGroup/authApp/forMy", "\"0\"");
@@ -55,7 +45,7 @@ public class PeopleManagerActivityTest {
         assertEquals("g1", param(r, "id"));
         assertEquals("1", param(r, "type"));
         assertEquals("搜索邀请", text(a, R.id.tv_toolbar_right));
-        View page = checkPage(a);
+        View page = page(a, PeopleJoinFragment.class, 0);
         RecyclerView rv = list(page.findViewById(R.id.ll_content), 2);
         assertEquals("工人甲", itemText(rv, 0, R.id.tv_worker_name));
         assertEquals("工人乙", itemText(rv, 1, R.id.tv_worker_name));
