@@ -24,12 +24,16 @@ import backend.BackendStandIn;
 public class OperatorAuthenticationActivityTest {
 
     static Activity open() {
-        Activity main = login(JoinCompanySearchActivityTest.USER, JoinCompanySearchActivityTest.NO_COMPANY);
         CompanyAuthInfo team = new CompanyAuthInfo();
+        team.setStatus(0);
+        return open(team);
+    }
+
+    static Activity open(CompanyAuthInfo team) {
+        Activity main = login(JoinCompanySearchActivityTest.USER, JoinCompanySearchActivityTest.NO_COMPANY);
         team.setName("张三工程队");
         team.setCount("12");
         team.setTagIds("t1,t2");
-        team.setStatus(0);
         ARouter.getInstance().build("/operator/creat").withObject("companyinfo", team).withFloat("rewardAmount", 0f).navigation(main);
         Activity a = next(3000);
         assertTrue("opened " + a, a instanceof OperatorAuthenticationActivity);
@@ -67,6 +71,32 @@ public class OperatorAuthenticationActivityTest {
         assertEquals("t1,t2", param(r, "tagIds"));
         assertEquals("提交成功", message(a, "提交成功"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aRefusedTeamIsSentAgainWithItsSavedEntries() {
+        AppHost.answer("/comeng/editComInfo/forMy", "{}");
+        int before = n("/comeng/editComInfo/forMy"), binds = n("/comeng/addComInfo/forMy");
+        CompanyAuthInfo team = new CompanyAuthInfo();
+        team.setStatus(3);
+        team.setId("t9");
+        team.setUserName("张三");
+        team.setUserIdCard(CompanyInfoActivityTest.ID);
+        Activity a = open(team);
+        assertEquals("张三", text(a, R.id.et_name));
+        assertEquals(CompanyInfoActivityTest.ID, text(a, R.id.et_idCard_number));
+        assertTrue(((CheckBox) a.findViewById(R.id.cb_agree_protocol)).isChecked());
+        type(a, R.id.et_name, "李四");
+        click(a, R.id.btn_commit);
+
+        BackendStandIn.Recorded r = sent("/comeng/editComInfo/forMy", before);
+        assertEquals("t9", param(r, "id"));
+        assertEquals("李四", param(r, "userName"));
+        assertEquals(CompanyInfoActivityTest.ID, param(r, "idCard"));
+        assertEquals("张三工程队", param(r, "name"));
+        assertTrue(!r.fields.containsKey("zPicId") && !r.query.containsKey("zPicId"));
+        assertEquals("提交成功", message(a, "提交成功"));
+        assertEquals(binds, n("/comeng/addComInfo/forMy"));
     }
 
     @Test

@@ -81,6 +81,28 @@ public class BusinessChangeActivityTest {
     }
 
     @Test
+    public void seesItsOwnApplicationAndCancelsItThere() {
+        AppHost.answer("/pt/comPTCS/forMy", "{\"name\":\"地铁站\",\"orderCode\":\"D100\",\"comName\":\"远大劳务\",\"amountOld\":10000.0,\"amountNew\":12000.0,\"desc\":\"增加工程量\"}");
+        AppHost.answer("/pt/comCanPTSC/forMy", "{}");
+        int details = n("/pt/comPTCS/forMy"), cancels = n("/pt/comCanPTSC/forMy");
+        Activity a = open("2");
+        click(a, R.id.ll_tips);
+        Activity reply = next(3000);
+        assertTrue("opened " + reply, reply instanceof BusinessChangeReplyActivity);
+        assertEquals("sc1", param(sent("/pt/comPTCS/forMy", details), "id"));
+        AppHost.waitFor(3000, () -> "地铁站".equals(text(reply, R.id.txt_title)));
+        assertEquals("远大劳务", text(reply, R.id.txt_name));
+        assertEquals("增加工程量", text(reply, R.id.txt_change_des));
+        assertEquals(android.view.View.GONE, reply.findViewById(R.id.txt_do_1).getVisibility());
+        assertEquals("取消申请", text(reply, R.id.txt_do_2));
+        click(reply, R.id.txt_do_2);
+        dialog(R.id.iv_public);
+        assertEquals("pt1", param(sent("/pt/comCanPTSC/forMy", cancels), "id"));
+        assertEquals("操作成功", message(reply, "操作成功"));
+        assertTrue(reply.isFinishing());
+    }
+
+    @Test
     public void answersTheOtherSidesApplication() {
         AppHost.answer("/pt/comPTCStoAuth/forMy", "{\"name\":\"地铁站\",\"orderCode\":\"D100\",\"comName\":\"远大劳务\",\"amountNew\":12000.0,\"desc\":\"增加工程量\"}");
         AppHost.answer("/pt/comAPTSC/forMy", "{}");
@@ -94,9 +116,16 @@ public class BusinessChangeActivityTest {
         AppHost.waitFor(3000, () -> "地铁站".equals(text(reply, R.id.txt_title)));
         assertEquals("（订单号：D100）", text(reply, R.id.txt_project_id));
         assertEquals("增加工程量", text(reply, R.id.txt_change_des));
+        AppHost.answer("/pt/comAPTSC/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"申请已撤回\"}");
+        click(reply, R.id.txt_do_1);
+        dialog(R.id.iv_public);
+        assertEquals("2", param(sent("/pt/comAPTSC/forMy", checks), "status"));
+        assertEquals("申请已撤回", message(reply, "申请已撤回"));
+        assertTrue(!reply.isFinishing());
+        AppHost.answer("/pt/comAPTSC/forMy", "{}");
         click(reply, R.id.txt_do_2);
         dialog(R.id.iv_public);
-        BackendStandIn.Recorded r = sent("/pt/comAPTSC/forMy", checks);
+        BackendStandIn.Recorded r = sent("/pt/comAPTSC/forMy", checks + 1);
         assertEquals("1", param(r, "status"));
         assertEquals("pt1", param(r, "id"));
         assertEquals("操作成功", message(reply, "操作成功"));
