@@ -61,7 +61,7 @@ public class ApplyInCompanyListActivityTest {
         BackendStandIn.Recorded agree = sent("/comeng/authInvite/forMy", answers);
         assertEquals("i2", param(agree, "id"));
         assertEquals("1", param(agree, "status"));
-        assertTrue(next(3000) instanceof MainActivity);
+        assertTrue(AppHost.next(3000) instanceof MainActivity);
     }
 
     @Test

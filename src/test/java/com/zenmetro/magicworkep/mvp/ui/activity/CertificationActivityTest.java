@@ -24,7 +24,7 @@ public class CertificationActivityTest {
     static Activity open() {
         company();
         ARouter.getInstance().build("/user/certification").navigation();
-        Activity a = next(3000);
+        Activity a = AppHost.next(3000);
         assertTrue("opened " + a, a instanceof CertificationActivity);
         return a;
     }

@@ -58,7 +58,7 @@ public final class CompanyAreaSupport {
         ((EditText) login.findViewById(R.id.edt_mobile)).setText("13800000000");
         ((EditText) login.findViewById(R.id.edt_password)).setText("123456");
         login.findViewById(R.id.btn_login).performClick();
-        return next(6000);
+        return AppHost.next(6000);
     }
 
     /** On the main screen's mine tab: taps the company line (once the tab shows the company line given) and returns the screen it opens. */
@@ -66,7 +66,7 @@ public final class CompanyAreaSupport {
         click(main, R.id.tab_mine);
         AppHost.waitFor(4000, () -> shows.equals(text(main, R.id.tv_company_name)));
         click(main, R.id.ll_company_go);
-        return next(3000);
+        return AppHost.next(3000);
     }
 
     /** On the main screen's mine tab: taps the function at a position of its grid (0 员工管理, 4 屏蔽找活, 5 企业主页) and returns the screen it opens. */
@@ -75,7 +75,7 @@ public final class CompanyAreaSupport {
         RecyclerView funcs = main.findViewById(R.id.rv_funcs);
         AppHost.waitFor(3000, () -> funcs.findViewHolderForAdapterPosition(position) != null);
         click(funcs.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_func));
-        return next(3000);
+        return AppHost.next(3000);
     }
 
     /** The view of a screen's page (fragment) of a type, the index-th of that type in the order the screen added them. */
@@ -85,22 +85,6 @@ public final class CompanyAreaSupport {
             if (type.isInstance(f) && i++ == index) return f.getView();
         }
         throw new AssertionError("no page " + index);
-    }
-
-    /** AppHost.next, passing over what the app starts without naming a screen (the system's permission request). */
-    public static Activity next(long millis) {
-        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        android.content.Intent[] started = new android.content.Intent[1];
-        boolean found = AppHost.waitFor(millis, () -> {
-            for (android.content.Intent i = app.getNextStartedActivity(); i != null; i = app.getNextStartedActivity()) {
-                if (i.getComponent() != null) {
-                    started[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found ? AppHost.start(started[0]) : null;
     }
 
     /** How many requests were sent to a path so far (the backend stand-in keeps those of earlier tests too). */

@@ -31,7 +31,7 @@ public class CompanyBasicInfo1_0_1ActivityTest {
         AppHost.answer("/comeng/comCon/forMy", PROFILE);
         Activity main = company();
         ARouter.getInstance().build("/user/companyBasicInfo_1_0_1").navigation();
-        Activity a = next(3000);
+        Activity a = AppHost.next(3000);
         assertTrue("opened " + a, a instanceof CompanyBasicInfo1_0_1Activity);
         AppHost.waitFor(3000, () -> "测试建筑公司".equals(text(a, R.id.tv_name)));
         return a;
@@ -49,7 +49,7 @@ public class CompanyBasicInfo1_0_1ActivityTest {
         assertEquals(2, ((ViewGroup) a.findViewById(R.id.fl_evaluation)).getChildCount());
 
         click(a, R.id.rl_company_des);
-        Activity edit = next(3000);
+        Activity edit = AppHost.next(3000);
         assertTrue("opened " + edit, edit instanceof EditCompanyIntroduceActivity);
         assertEquals("专业施工", text(edit, R.id.edt_introduce));
         assertEquals("5", text(edit, R.id.et_years));
@@ -79,7 +79,7 @@ public class CompanyBasicInfo1_0_1ActivityTest {
         int saves = n("/comeng/saveSkill/forMy");
         Activity a = open();
         click(a, R.id.rl_company_skills);
-        Activity skills = next(3000);
+        Activity skills = AppHost.next(3000);
         assertTrue("opened " + skills, skills instanceof CompanySkillsActivity);
         ViewGroup selected = skills.findViewById(R.id.fl_selects), others = skills.findViewById(R.id.fl_unselect);
         AppHost.waitFor(3000, () -> selected.getChildCount() == 2);
@@ -103,7 +103,7 @@ public class CompanyBasicInfo1_0_1ActivityTest {
         int saves = n("/comeng/saveTag/forMy"), skillSaves = n("/comeng/saveSkill/forMy");
         Activity a = open();
         click(a, R.id.rl_company_des);
-        Activity edit = next(3000);
+        Activity edit = AppHost.next(3000);
         type(edit, R.id.et_years, "");
         click(edit, R.id.tv_toolbar_right);
         assertEquals("请输入行业年限", message(edit, "请输入行业年限"));
@@ -121,7 +121,7 @@ public class CompanyBasicInfo1_0_1ActivityTest {
 
         edit.finish();
         click(a, R.id.rl_company_skills);
-        Activity skills = next(3000);
+        Activity skills = AppHost.next(3000);
         ViewGroup selected = skills.findViewById(R.id.fl_selects);
         AppHost.waitFor(3000, () -> ((ViewGroup) skills.findViewById(R.id.fl_unselect)).getChildCount() == 1);
         assertEquals(0, selected.getChildCount());

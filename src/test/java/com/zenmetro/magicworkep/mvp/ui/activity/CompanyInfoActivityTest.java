@@ -28,7 +28,7 @@ public class CompanyInfoActivityTest {
         AppHost.answer("/comeng/addCompany/forMy", "{}");
         Activity choose = mineCompany(login(JoinCompanySearchActivityTest.USER, JoinCompanySearchActivityTest.NO_COMPANY), "未创建/加入企业");
         click(choose, R.id.rl_create_company);
-        Activity info = next(3000);
+        Activity info = AppHost.next(3000);
         assertTrue("opened " + info, info instanceof CompanyInfoActivity);
         return info;
     }
@@ -59,7 +59,7 @@ public class CompanyInfoActivityTest {
         assertEquals("测试建筑公司", param(check, "name"));
         assertEquals("王五", param(check, "userName"));
         assertEquals("91110000100000000X", param(check, "licenceCode"));
-        Activity legal = next(3000);
+        Activity legal = AppHost.next(3000);
         assertTrue("opened " + legal, legal instanceof LegalPersonActivity);
         assertEquals("王五", text(legal, R.id.et_name));
         type(legal, R.id.et_idCard_number, ID);
@@ -117,7 +117,7 @@ public class CompanyInfoActivityTest {
         pickPicture(info);
         AppHost.waitFor(3000, () -> info.findViewById(R.id.ll_bg).getVisibility() == android.view.View.GONE);
         click(info, R.id.btn_next);
-        Activity legal = next(3000);
+        Activity legal = AppHost.next(3000);
 
         type(legal, R.id.et_idCard_number, "110105194912310021");
         click(legal, R.id.btn_commit);

@@ -47,7 +47,7 @@ public class CompanyInfoShowActivityTest {
         assertEquals("重新认证", text(a, R.id.btn_do));
 
         click(a, R.id.btn_do);
-        Activity info = next(3000);
+        Activity info = AppHost.next(3000);
         assertTrue("opened " + info, info instanceof CompanyInfoActivity);
         assertEquals("测试建筑公司", text(info, R.id.edt_company_name));
         assertEquals("有限责任公司", text(info, R.id.tv_company_type));
@@ -55,7 +55,7 @@ public class CompanyInfoShowActivityTest {
         AppHost.waitFor(3000, () -> !AppHost.requests("/users/getRewardValues/forMy").isEmpty());
         AppHost.waitFor(500, () -> false);
         click(info, R.id.btn_next);
-        Activity legal = next(3000);
+        Activity legal = AppHost.next(3000);
         assertTrue("opened " + legal, legal instanceof LegalPersonActivity);
         assertEquals("11010519491231002X", text(legal, R.id.et_idCard_number));
         click(legal, R.id.btn_commit);

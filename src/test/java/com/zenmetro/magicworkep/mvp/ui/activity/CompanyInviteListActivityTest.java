@@ -27,7 +27,7 @@ public class CompanyInviteListActivityTest {
         AppHost.answer("/comeng/inviteList/forMy", invites);
         Activity main = login(JoinCompanySearchActivityTest.USER, JoinCompanySearchActivityTest.NO_COMPANY);
         ARouter.getInstance().build("/company/invitelist").withFloat("rewardAmount", 8f).withInt("fromregister", 1).navigation(main);
-        Activity a = next(3000);
+        Activity a = AppHost.next(3000);
         assertTrue("opened " + a, a instanceof CompanyInviteListActivity);
         return a;
     }
@@ -50,15 +50,15 @@ public class CompanyInviteListActivityTest {
         BackendStandIn.Recorded r = sent("/comeng/authInvite/forMy", answers);
         assertEquals("i2", param(r, "id"));
         assertEquals("1", param(r, "status"));
-        assertTrue(next(3000) instanceof MainActivity);
+        assertTrue(AppHost.next(3000) instanceof MainActivity);
     }
 
     @Test
     public void withoutInvitationsTheUserCreatesOrJoinsACompany() {
         Activity a = open("[]");
-        assertTrue(next(3000) instanceof CreatOrInCompanyActivity);
+        assertTrue(AppHost.next(3000) instanceof CreatOrInCompanyActivity);
         click(a, R.id.tv_toolbar_right);
-        assertTrue(next(3000) instanceof MainActivity);
+        assertTrue(AppHost.next(3000) instanceof MainActivity);
         assertTrue(a.isFinishing());
     }
 }

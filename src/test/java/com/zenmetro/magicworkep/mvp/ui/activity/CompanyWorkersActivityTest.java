@@ -90,7 +90,7 @@ public class CompanyWorkersActivityTest {
         list(team.findViewById(R.id.ll_content), 2);
         AppHost.waitFor(2000, () -> team.findViewById(R.id.ll_worker_manager).getVisibility() == View.VISIBLE);
         click(team.findViewById(R.id.ll_worker_manager));
-        Activity ops = next(3000);
+        Activity ops = AppHost.next(3000);
         assertTrue("opened " + ops, ops instanceof CWorkerManageActivity);
         View apply = page(ops, CWorkerManageFragment.class, 0);
         RecyclerView rv = list(apply.findViewById(R.id.ll_content), 2);

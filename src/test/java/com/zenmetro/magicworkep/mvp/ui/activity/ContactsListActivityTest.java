@@ -68,7 +68,7 @@ public class ContactsListActivityTest {
         Robolectric.buildContentProvider(AddressBook.class).create(ContactsContract.AUTHORITY);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         ARouter.getInstance().build("/order/contacts_list").withString("projectId", "p1").withString("teamId", "t1").navigation();
-        Activity a = next(3000);
+        Activity a = AppHost.next(3000);
         assertTrue("opened " + a, a instanceof ContactsListActivity);
         dialog(R.id.iv_public);
 

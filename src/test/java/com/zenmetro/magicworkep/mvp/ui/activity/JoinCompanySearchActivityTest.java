@@ -31,7 +31,7 @@ public class JoinCompanySearchActivityTest {
         Activity choose = mineCompany(login(USER, NO_COMPANY), "未创建/加入企业");
         assertTrue("opened " + choose, choose instanceof CreatOrInCompanyActivity);
         click(choose, R.id.ll_join);
-        Activity search = next(3000);
+        Activity search = AppHost.next(3000);
         assertTrue("opened " + search, search instanceof JoinCompanySearchActivity);
         return search;
     }
@@ -64,7 +64,7 @@ public class JoinCompanySearchActivityTest {
         assertEquals("c8", param(apply, "companyId"));
         assertEquals("5", param(apply, "type"));
         assertEquals("申请成功", message(search, "申请成功"));
-        assertTrue(next(3000) instanceof MainActivity);
+        assertTrue(AppHost.next(3000) instanceof MainActivity);
     }
 
     @Test

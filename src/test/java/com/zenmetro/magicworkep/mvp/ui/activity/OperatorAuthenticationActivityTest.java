@@ -35,7 +35,7 @@ public class OperatorAuthenticationActivityTest {
         team.setCount("12");
         team.setTagIds("t1,t2");
         ARouter.getInstance().build("/operator/creat").withObject("companyinfo", team).withFloat("rewardAmount", 0f).navigation(main);
-        Activity a = next(3000);
+        Activity a = AppHost.next(3000);
         assertTrue("opened " + a, a instanceof OperatorAuthenticationActivity);
         return a;
     }

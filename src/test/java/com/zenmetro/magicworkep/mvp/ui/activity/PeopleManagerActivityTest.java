@@ -31,7 +31,7 @@ public class PeopleManagerActivityTest {
         AppHost.answer("/projectGroup/getRecommendForProjectGroup/forMy", "[]");
         Activity main = company();
         ARouter.getInstance().build("/worker/peopleManager").withString("projectGroupId", "g1").navigation();
-        Activity a = next(3000);
+        Activity a = AppHost.next(3000);
         assertTrue("opened " + a, a instanceof PeopleManagerActivity);
         return a;
     }

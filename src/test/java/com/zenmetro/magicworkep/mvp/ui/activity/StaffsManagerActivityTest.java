@@ -72,7 +72,7 @@ public class StaffsManagerActivityTest {
         int invites = n("/comeng/inviteJoin/forMy");
         Activity a = open();
         click(a, R.id.tv_toolbar_right);
-        Activity add = next(3000);
+        Activity add = AppHost.next(3000);
         assertTrue("opened " + add, add instanceof AddStaffActivity);
         click(add, R.id.btn_apply);
         assertEquals("请输入号码", message(add, "请输入号码"));
@@ -99,7 +99,7 @@ public class StaffsManagerActivityTest {
         Activity a = open();
         list(a.findViewById(R.id.rl_content), 2);
         click(a, R.id.tv_edit);
-        Activity change = next(3000);
+        Activity change = AppHost.next(3000);
         assertTrue("opened " + change, change instanceof SuperAdminChangeActivity);
         RecyclerView rv = list(change.findViewById(R.id.rl_content), 2);
         assertEquals("王五", itemText(rv, 1, R.id.tv_name));

@@ -28,7 +28,7 @@ public class BusinessChangeActivityTest {
         AppHost.answer("/pt/comToCPTSC/forMy", detail(status));
         Activity main = company();
         ARouter.getInstance().build("/subpkg/business_change").withString("projectTeamId", "pt1").navigation(main);
-        Activity a = next(3000);
+        Activity a = AppHost.next(3000);
         assertTrue("opened " + a, a instanceof BusinessChangeActivity);
         AppHost.waitFor(3000, () -> "20".equals(text(a, R.id.txt_doing_days)));
         return a;
@@ -48,7 +48,7 @@ public class BusinessChangeActivityTest {
         assertEquals("调整业务", text(a, R.id.txt_to_check));
 
         click(a, R.id.txt_to_check);
-        Activity apply = next(3000);
+        Activity apply = AppHost.next(3000);
         assertTrue("opened " + apply, apply instanceof BusinessChangeApplyActivity);
         type(apply, R.id.et_adjust_progress, "12000");
         BackendStandIn.Recorded price = sent("/pt/projectTeamQuotedPrice/forMy", prices);
@@ -87,7 +87,7 @@ public class BusinessChangeActivityTest {
         int details = n("/pt/comPTCS/forMy"), cancels = n("/pt/comCanPTSC/forMy");
         Activity a = open("2");
         click(a, R.id.ll_tips);
-        Activity reply = next(3000);
+        Activity reply = AppHost.next(3000);
         assertTrue("opened " + reply, reply instanceof BusinessChangeReplyActivity);
         assertEquals("sc1", param(sent("/pt/comPTCS/forMy", details), "id"));
         AppHost.waitFor(3000, () -> "地铁站".equals(text(reply, R.id.txt_title)));
@@ -110,7 +110,7 @@ public class BusinessChangeActivityTest {
         Activity a = open("3");
         assertEquals("远大劳务公司申请业务调整，请尽快确认", text(a, R.id.txt_title));
         click(a, R.id.txt_to_check);
-        Activity reply = next(3000);
+        Activity reply = AppHost.next(3000);
         assertTrue("opened " + reply, reply instanceof BusinessChangeReplyActivity);
         assertEquals("sc1", param(sent("/pt/comPTCStoAuth/forMy", details), "id"));
         AppHost.waitFor(3000, () -> "地铁站".equals(text(reply, R.id.txt_title)));

@@ -115,7 +115,7 @@ public class CompanyDetailActivityTest {
         Activity a = openHome();
 
         click(a, R.id.iv_edit_1);
-        Activity base = next(3000);
+        Activity base = AppHost.next(3000);
         assertTrue("opened " + base, base instanceof EditCompanyBaseActivity);
         assertEquals("5", text(base, R.id.tv_age));
         assertEquals("北京", text(base, R.id.tv_address));
@@ -131,7 +131,7 @@ public class CompanyDetailActivityTest {
         assertTrue(base.isFinishing());
 
         click(a, R.id.iv_edit_3);
-        Activity intro = next(3000);
+        Activity intro = AppHost.next(3000);
         assertTrue("opened " + intro, intro instanceof EditCompanyIntroduceNewActivity);
         assertEquals("专业施工", text(intro, R.id.edt_introduce));
         type(intro, R.id.edt_introduce, "二十年专业施工");
@@ -141,7 +141,7 @@ public class CompanyDetailActivityTest {
         assertTrue(intro.isFinishing());
 
         click(a, R.id.iv_edit_2);
-        Activity cer = next(3000);
+        Activity cer = AppHost.next(3000);
         assertTrue("opened " + cer, cer instanceof QualificationCertificateEditActivity);
         assertEquals(1, ((com.zenmetro.magicworkep.mvp.ui.adapter.GridImage3Adapter) ((RecyclerView) cer.findViewById(R.id.rv_pics)).getAdapter()).getDataList().size());
         type(cer, R.id.et_cer_name, "二级资质");
@@ -176,7 +176,7 @@ public class CompanyDetailActivityTest {
         Activity main = company();
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/subpkg/company_info")
                 .withString("companyId", "c7").withString("intype", CompanyDetailActivity.Companion.getIN_TYPE_PROJECT()).navigation(main);
-        Activity a = next(3000);
+        Activity a = AppHost.next(3000);
         assertTrue("opened " + a, a instanceof CompanyDetailActivity);
         BackendStandIn.Recorded r = sent("/pt/comIOS/forMy", projects);
         assertEquals("c7", param(r, "companyId"));
