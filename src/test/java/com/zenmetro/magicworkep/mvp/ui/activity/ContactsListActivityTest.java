@@ -59,19 +59,27 @@ public class ContactsListActivityTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    @Test
-    public void invitesAContactToTheTeam() {
-        AppHost.answer("/mini-project/user_authentication/forMy", "{\"type\":\"1\"}");
-        AppHost.answer("/mini-project/contacts_join/forMy", "{\"success\":true,\"code\":\"SUCCESS\",\"message\":\"1220\",\"result\":\"\"}");
-        int checks = n("/mini-project/user_authentication/forMy"), invites = n("/mini-project/contacts_join/forMy");
-        Activity main = company();
+    static Activity open() {
+        company();
         Robolectric.buildContentProvider(AddressBook.class).create(ContactsContract.AUTHORITY);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         ARouter.getInstance().build("/order/contacts_list").withString("projectId", "p1").withString("teamId", "t1").navigation();
         Activity a = AppHost.next(3000);
         assertTrue("opened " + a, a instanceof ContactsListActivity);
         dialog(R.id.iv_public);
+        return a;
+    }
 
+    static String status(Activity a, int position) {
+        return itemText(list(a.findViewById(R.id.rl_content), 2), position, R.id.tv_status);
+    }
+
+    @Test
+    public void invitesAContactToTheTeam() {
+        AppHost.answer("/mini-project/user_authentication/forMy", "{\"type\":\"1\"}");
+        AppHost.answer("/mini-project/contacts_join/forMy", "{\"success\":true,\"code\":\"SUCCESS\",\"message\":\"1220\",\"result\":\"\"}");
+        int checks = n("/mini-project/user_authentication/forMy"), invites = n("/mini-project/contacts_join/forMy");
+        Activity a = open();
         RecyclerView rv = list(a.findViewById(R.id.rl_content), 2);
         assertEquals(2, count(rv));
         assertEquals("王师傅", itemText(rv, 0, R.id.tv_name));
@@ -88,5 +96,29 @@ public class ContactsListActivityTest {
         assertEquals("李工", param(invite, "remarkName"));
         AppHost.waitFor(3000, () -> "已添加".equals(itemText(list(a.findViewById(R.id.rl_content), 2), 1, R.id.tv_status)));
         assertEquals("已添加", itemText(list(a.findViewById(R.id.rl_content), 2), 1, R.id.tv_status));
+    }
+
+    @Test
+    public void aJoinedNumberIsShownAndFailuresReported() {
+        AppHost.answer("/mini-project/user_authentication/forMy", "{\"type\":\"3\"}");
+        int invites = n("/mini-project/contacts_join/forMy");
+        Activity a = open();
+        click(item(list(a.findViewById(R.id.rl_content), 2), 0, R.id.tv_status));
+        AppHost.waitFor(3000, () -> "已加入".equals(status(a, 0)));
+        assertEquals("已加入", status(a, 0));
+
+        AppHost.answer("/mini-project/user_authentication/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"该号码未注册\"}");
+        click(item(list(a.findViewById(R.id.rl_content), 2), 1, R.id.tv_status));
+        assertEquals("该号码未注册", message(a, "该号码未注册"));
+        assertEquals("添加", status(a, 1));
+        assertEquals(invites, n("/mini-project/contacts_join/forMy"));
+
+        AppHost.answer("/mini-project/user_authentication/forMy", "{\"type\":\"1\"}");
+        AppHost.answer("/mini-project/contacts_join/forMy", "{\"success\":true,\"code\":\"SUCCESS\",\"message\":\"1200\",\"result\":\"今日邀请次数已用完\"}");
+        pause();
+        click(item(list(a.findViewById(R.id.rl_content), 2), 1, R.id.tv_status));
+        assertEquals("今日邀请次数已用完", message(a, "今日邀请次数已用完"));
+        AppHost.waitFor(3000, () -> "加入失败,明天再试".equals(status(a, 1)));
+        assertEquals("加入失败,明天再试", status(a, 1));
     }
 }

@@ -34,7 +34,11 @@ public class CompanyDetailActivityTest {
             + "\"companyIntroductionListDtos\":[{\"aptitudesId\":\"a1\",\"aptitudesPath\":\"a1.png\",\"remark\":\"一级资质\"}]}";
 
     static Activity openHome() {
-        AppHost.answer("/comeng/companyIntroduction", HOME);
+        return openHome(HOME);
+    }
+
+    static Activity openHome(String home) {
+        AppHost.answer("/comeng/companyIntroduction", home);
         AppHost.answer("/comeng/companyoComment", "{\"count\":\"2\",\"commentTage\":[\"守时\"],\"companyoCommentListDtos\":["
                 + "{\"companyName\":\"远大劳务\",\"score\":80,\"tags\":\"守时,专业\"},{\"companyName\":\"长城工程\",\"score\":100,\"tags\":\"守时\"}]}");
         AppHost.answer("/comeng/getCompanyHistoryProjectList/forMy", "[{\"id\":\"h1\",\"name\":\"地铁站\",\"address\":\"北京\",\"projectAmount\":\"100万\","
@@ -43,6 +47,29 @@ public class CompanyDetailActivityTest {
         assertTrue("opened " + a, a instanceof CompanyDetailActivity);
         AppHost.waitFor(3000, () -> "测试建筑公司".equals(text(a, R.id.txt_company_name)));
         return a;
+    }
+
+    @Test
+    public void emptyEntriesAreReportedAndFailuresShown() {
+        int saves = n("/comeng/saveInformationAlter/forMy");
+        Activity a = openHome(HOME.replace("\"skill\":\"木工\"", "\"skill\":\"\""));
+        click(a, R.id.iv_edit_1);
+        Activity base = AppHost.next(3000);
+        click(base, R.id.btn_sure);
+        assertEquals("请选择工种", message(base, "请选择工种"));
+        base.finish();
+
+        click(a, R.id.iv_edit_3);
+        Activity intro = AppHost.next(3000);
+        type(intro, R.id.edt_introduce, "  ");
+        click(intro, R.id.tv_toolbar_right);
+        assertEquals("请输入公司简介", message(intro, "请输入公司简介"));
+        assertEquals(saves, n("/comeng/saveInformationAlter/forMy"));
+        AppHost.answer("/comeng/saveInformationAlter/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"简介含敏感词\"}");
+        type(intro, R.id.edt_introduce, "专业施工");
+        click(intro, R.id.tv_toolbar_right);
+        assertEquals("简介含敏感词", message(intro, "简介含敏感词"));
+        assertTrue(!intro.isFinishing());
     }
 
     @Test
