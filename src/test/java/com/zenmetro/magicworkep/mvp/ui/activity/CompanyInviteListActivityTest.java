@@ -45,9 +45,16 @@ public class CompanyInviteListActivityTest {
         assertEquals("8.0", ((android.widget.TextView) AppHost.popup().getContentView().findViewById(R.id.tv_price)).getText().toString());
         AppHost.popup().dismiss();
 
+        AppHost.answer("/comeng/authInvite/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"邀请已失效\"}");
+        click(item(rv, 0, R.id.tv_2));
+        dialog(R.id.iv_private);
+        assertEquals("i1", param(sent("/comeng/authInvite/forMy", answers), "id"));
+        assertEquals("邀请已失效", message(a, "邀请已失效"));
+        assertTrue(!a.isFinishing());
+        AppHost.answer("/comeng/authInvite/forMy", "{}");
         click(item(rv, 1, R.id.tv_2));
         dialog(R.id.iv_private);
-        BackendStandIn.Recorded r = sent("/comeng/authInvite/forMy", answers);
+        BackendStandIn.Recorded r = sent("/comeng/authInvite/forMy", answers + 1);
         assertEquals("i2", param(r, "id"));
         assertEquals("1", param(r, "status"));
         assertTrue(AppHost.next(3000) instanceof MainActivity);

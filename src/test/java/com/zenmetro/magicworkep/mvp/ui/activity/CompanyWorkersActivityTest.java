@@ -98,8 +98,15 @@ public class CompanyWorkersActivityTest {
         click(apply.findViewById(R.id.txt_do_2));
         assertEquals("请先选择工人", message(ops, "请先选择工人"));
         click(item(rv, 1, R.id.ll_content));
+        AppHost.answer("/comWork/authApp/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"申请已失效\"}");
+        click(apply.findViewById(R.id.txt_do_1));
+        BackendStandIn.Recorded refuse = sent("/comWork/authApp/forMy", answers);
+        assertEquals("j2", param(refuse, "ids"));
+        assertEquals("0", param(refuse, "status"));
+        assertEquals("申请已失效", message(ops, "申请已失效"));
+        AppHost.answer("/comWork/authApp/forMy", "{}");
         click(apply.findViewById(R.id.txt_do_2));
-        BackendStandIn.Recorded agree = sent("/comWork/authApp/forMy", answers);
+        BackendStandIn.Recorded agree = sent("/comWork/authApp/forMy", answers + 1);
         assertEquals("j2", param(agree, "ids"));
         assertEquals("1", param(agree, "status"));
         assertEquals("操作成功", message(ops, "操作成功"));
