@@ -98,6 +98,23 @@ public class CompanyBasicInfo1_0_1ActivityTest {
     }
 
     @Test
+    public void changesTheCompanyLogo() {
+        AppHost.answer("/oss/uploadUniversal", "{\"id\":\"g1\"}");
+        AppHost.answer("/usersInfo/updatePic/forMy", "{}");
+        int uploads = n("/oss/uploadUniversal"), pics = n("/usersInfo/updatePic/forMy");
+        Activity a = open();
+        click(a, R.id.iv_icon);
+        chooseItem(1);
+        pickPicture(a);
+        BackendStandIn.Recorded up = sent("/oss/uploadUniversal", uploads);
+        assertEquals("1003", up.fields.get("role"));
+        assertEquals("1", up.fields.get("type"));
+        assertEquals("g1", param(sent("/usersInfo/updatePic/forMy", pics), "rubbishId"));
+        String done = a.getString(R.string.text_update_icon_successed);
+        assertEquals(done, message(a, done));
+    }
+
+    @Test
     public void emptyEntriesAreReportedAndNothingIsSaved() {
         AppHost.answer("/comeng/comTags", "[{\"id\":\"w9\",\"name\":\"电工\"}]");
         int saves = n("/comeng/saveTag/forMy"), skillSaves = n("/comeng/saveSkill/forMy");
