@@ -56,6 +56,12 @@ public class StaffsManagerActivityTest {
         assertTrue(reloaded("/comeng/usersList/forMy", before));
 
         rv = list(a.findViewById(R.id.rl_content), 2);
+        AppHost.answer("/comeng/authJoin/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"申请已撤回\"}");
+        click(item(rv, 1, R.id.tv_refused));
+        r = sent("/comeng/authJoin/forMy", answers + 1);
+        assertEquals("s2", param(r, "id"));
+        assertEquals("2", param(r, "status"));
+        assertEquals("申请已撤回", message(a, "申请已撤回"));
         click(item(rv, 0, R.id.tv_agree));
         AppHost.waitFor(2000, () -> AppHost.popup() != null);
         RecyclerView menu = list(AppHost.popup().getContentView(), 1);
