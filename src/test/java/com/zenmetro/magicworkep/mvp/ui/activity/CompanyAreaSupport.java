@@ -211,6 +211,9 @@ public final class CompanyAreaSupport {
         org.robolectric.shadows.ShadowActivity sa = shadowOf(a);
         AppHost.waitFor(3000, () -> sa.peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = sa.getNextStartedActivityForResult();
+        // The album is answered here, so it is no screen for AppHost.next to bring up later.
+        android.content.Intent album = sa.peekNextStartedActivity();
+        if (album != null && album.filterEquals(asked.intent)) sa.getNextStartedActivity();
         java.io.File f = new java.io.File(a.getCacheDir(), "pick" + System.nanoTime() + ".png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)

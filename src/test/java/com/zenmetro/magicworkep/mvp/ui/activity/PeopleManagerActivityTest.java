@@ -56,12 +56,15 @@ public class PeopleManagerActivityTest {
         assertEquals(answers, n("/projectGroup/authApp/forMy"));
 
         click(item(rv, 1, R.id.ll_select));
+        Object picked = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(1);
         click(page.findViewById(R.id.tv_do_2));
         BackendStandIn.Recorded agree = sent("/projectGroup/authApp/forMy", answers);
         assertEquals("m2", param(agree, "ids"));
         assertEquals("1", param(agree, "status"));
         assertEquals("g1", param(agree, "id"));
         assertEquals("操作成功", message(a, "操作成功"));
+        RecyclerView shown = rv;
+        AppHost.waitFor(4000, () -> count(shown) == 2 && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) shown.getAdapter()).getData().get(1) != picked);
 
         rv = list(page.findViewById(R.id.ll_content), 2);
         click(item(rv, 0, R.id.ll_select));
