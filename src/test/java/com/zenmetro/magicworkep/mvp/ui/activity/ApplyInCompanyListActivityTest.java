@@ -46,7 +46,7 @@ public class ApplyInCompanyListActivityTest {
         RecyclerView rv = list(a.findViewById(R.id.ll_content), 2);
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_apply).getVisibility());
         assertEquals("宏达建筑", text(a, R.id.tv_company_name));
-                assertEquals("远大劳务", itemText(rv, 0, R.id.tv_1));
+        assertEquals("远大劳务", itemText(rv, 0, R.id.tv_1));
         assertEquals("长城工程", itemText(rv, 1, R.id.tv_1));
 
         click(a, R.id.tv_cancel);

@@ -42,7 +42,7 @@ public class CertificationActivityTest {
         assertEquals(CompanyInfoActivityTest.ID, param(r, "idCard"));
         assertEquals("认证成功", message(a, "认证成功"));
         assertTrue(LoginHelper.hadAuth());
-        assertEquals("实名认证成功", ((android.widget.TextView) AppHost.popup().getContentView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("实名认证成功", popupTitle("实名认证成功"));
     }
 
     @Test

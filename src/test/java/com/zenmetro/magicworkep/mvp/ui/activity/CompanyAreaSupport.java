@@ -189,6 +189,17 @@ public final class CompanyAreaSupport {
         return ((TextView) item(rv, position, id)).getText().toString();
     }
 
+    /** The title of the pop-up that is showing (waits for one titled as expected; an earlier pop-up may show first). */
+    public static String popupTitle(String expected) {
+        String[] seen = new String[1];
+        AppHost.waitFor(4000, () -> {
+            PopupWindow p = AppHost.popup();
+            TextView t = p == null ? null : p.getContentView().findViewById(R.id.tv_title);
+            return t != null && expected.equals(seen[0] = t.getText().toString());
+        });
+        return seen[0];
+    }
+
     /** Presses a button of the pop-up dialog that is showing (R.id.iv_private is the right one, R.id.iv_public the left). */
     public static void dialog(int button) {
         AppHost.waitFor(2000, () -> AppHost.popup() != null);

@@ -82,8 +82,7 @@ public class CompanyInfoActivityTest {
         assertEquals("z1", param(add, "zPicId"));
         assertEquals("b1", param(add, "fPicId"));
         assertEquals("f1", param(add, "licenceCodePicId"));
-        AppHost.waitFor(2000, () -> AppHost.popup() != null);
-        assertEquals("提交成功", ((android.widget.TextView) AppHost.popup().getContentView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("提交成功", popupTitle("提交成功"));
         assertTrue(info.isFinishing());
     }
 

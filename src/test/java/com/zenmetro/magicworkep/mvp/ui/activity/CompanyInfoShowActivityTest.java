@@ -64,8 +64,7 @@ public class CompanyInfoShowActivityTest {
         assertEquals("测试建筑有限公司", param(r, "name"));
         assertEquals("11010519491231002X", param(r, "idCard"));
         assertFalse(r.query.containsKey("zPicId"));
-        AppHost.waitFor(2000, () -> AppHost.popup() != null);
-        assertEquals("提交成功", ((android.widget.TextView) AppHost.popup().getContentView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("提交成功", popupTitle("提交成功"));
     }
 
     @Test
