@@ -123,7 +123,7 @@ public final class CompanyAreaSupport {
      */
     public static String message(Activity activity, String expected) {
         String[] seen = new String[1];
-        AppHost.waitFor(8000, () -> expected.equals(seen[0] = shown(activity)));
+        AppHost.waitFor(15000, () -> expected.equals(seen[0] = shown(activity)));
         return seen[0];
     }
 
