@@ -89,6 +89,9 @@ public final class AppHost {
             }
         }
         controllers.clear();
+        // Timers that a screen left running (a pay result's polling) end with the process, as on a phone.
+        io.reactivex.schedulers.Schedulers.shutdown();
+        io.reactivex.schedulers.Schedulers.start();
     }
 
     /** Writes the answer (the envelope's result, or a whole envelope) for an API path. */

@@ -40,7 +40,7 @@ public final class AccountScreens {
         View view = activity.findViewById(id);
         Long last = lastClick.get(view);
         if (last != null) {
-            long wait = last + 550 - System.currentTimeMillis();
+            long wait = last + 1000 - System.currentTimeMillis();
             if (wait > 0) AppHost.waitFor(wait, () -> false);
         }
         view.performClick();

@@ -21,7 +21,6 @@ import com.zenmetro.magicworkep.mvp.ui.widget.gridpassword.GridPasswordView;
 
 import backend.BackendStandIn;
 
-import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,7 +37,6 @@ public final class PayFlow {
 
     /** From the start's main screen (not logged in), the route opens with its caller's extras. */
     public static Activity openFromStart(Postcard card) {
-        dropEarlierTimers();
         answerTheMainScreen();
         Activity main = StartApp.toMain();
         return open(main, card);
@@ -50,16 +48,6 @@ public final class PayFlow {
         AppHost.answer("/projectGroup/comOrderCount/forMy", "{}");
     }
 
-    /**
-     * The RxJava timers that an earlier test's screens left (the pay result's close after 15 s,
-     * which empties PayInfoDetail) go, as they go with a process that ends: this test's payment
-     * would lose its detail to them.
-     */
-    private static void dropEarlierTimers() {
-        Schedulers.shutdown();
-        Schedulers.start();
-    }
-
     /** Logged in as a company, the main screen opens the route with its caller's extras. */
     public static Activity openFromMain(Postcard card) {
         return open(loginAsCompany(), card);
@@ -67,7 +55,6 @@ public final class PayFlow {
 
     /** StartApp.loginAsCompany, with the objects the main screen reads answered (an empty answer is a parse error there). */
     public static Activity loginAsCompany() {
-        dropEarlierTimers();
         answerTheMainScreen();
         return StartApp.loginAsCompany();
     }

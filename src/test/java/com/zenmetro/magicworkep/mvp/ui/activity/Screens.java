@@ -33,7 +33,7 @@ public final class Screens {
 
     /** Lets the half second pass in which a view's onSingleClick drops a second tap. */
     public static void nextTap() {
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
     }
 
     /** A list of the activity, once it holds at least this many rows. */
