@@ -16,6 +16,8 @@ import java.util.Map;
 public class SpUtils {
     private static final String DEFAULT_NAME = "user";
     private static final Map<String, SpUtils> INSTANCES = new HashMap<>();
+    /** The application the cached files belong to: one created anew (as the host does for each run) reads its own. */
+    private static Context owner;
 
     private final SharedPreferences sp;
 
@@ -30,6 +32,10 @@ public class SpUtils {
     /** Needs MagicWorkEpApp.instance, which the application sets first thing in onCreate. */
     public static SpUtils getInstance(String name) {
         synchronized (INSTANCES) {
+            if (owner != MagicWorkEpApp.instance) {
+                INSTANCES.clear();
+                owner = MagicWorkEpApp.instance;
+            }
             SpUtils utils = INSTANCES.get(name);
             if (utils == null) {
                 utils = new SpUtils(MagicWorkEpApp.instance.getSharedPreferences(name, Context.MODE_PRIVATE));

@@ -19,7 +19,7 @@ interface AttendanceHContract {
         /**
          * The type flag comes back with the list; this contract does not define its values.
          */
-        fun getAttendanceListBack(data: ArrayList<AttendanceHomeShow>, type: Int)
+        fun getAttendanceListBack(data: ArrayList<AttendanceHomeShow>?, type: Int)
         fun getFragmentActivity(): FragmentActivity
         fun refreshData()
     }

@@ -56,7 +56,7 @@ class AttendanceHFragment : MySupportFragment<AttendanceHPresenter>(), Attendanc
     }
 
 
-    override fun getAttendanceListBack(list: ArrayList<AttendanceHomeShow>,type: Int) {
+    override fun getAttendanceListBack(list: ArrayList<AttendanceHomeShow>?,type: Int) {
         order_list?.setListData(list,type)
     }
 

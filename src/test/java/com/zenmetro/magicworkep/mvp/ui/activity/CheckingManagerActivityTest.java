@@ -1,0 +1,121 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A group's attendance (opened from the attendance home's group row): the workers not yet at work
+ * are started, those at work stopped, their results seen, and the day's attendance log read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckingManagerActivityTest {
+    static final String LIST = "/projectGroup/comPGJobList/forMy";
+    private static final String UP = "/projectGroup/confirmUpWork/forMy";
+    private static final String DOWN = "/projectGroup/confirmDownWork/forMy";
+    private static final String ALL_DOWN = "/projectGroup/confirmDownWorkAll/forMy";
+    static final String WORKERS = "{\"list\":[{\"id\":\"w1\",\"name\":\"李四\",\"wtName\":\"木工\",\"status\":\"0\","
+            + "\"beginTime\":\"0830\",\"mobile\":\"13900000000\"},{\"id\":\"w2\",\"name\":\"王五\",\"wtName\":\"木工组长\","
+            + "\"status\":\"1\",\"date\":\"07:45\",\"beginTime\":\"0750\",\"mobile\":\"13900000001\"}]}";
+
+    static Activity open() {
+        Activity main = RecordsKit.login();
+        ARouter.getInstance().build("/order/checkingManager").withString("projectGroupId", "pg7").navigation(main);
+        Activity checking = RecordsKit.next(3000);
+        assertTrue("opened " + checking, checking instanceof CheckingManagerActivity);
+        return checking;
+    }
+
+    private static View page(Activity checking, int index) {
+        androidx.viewpager.widget.ViewPager pager = checking.findViewById(R.id.viewpager);
+        return ((CheckingManagerActivity) checking).getSupportFragmentManager().getFragments().get(index).getView();
+    }
+
+    @Test
+    public void workersNotStartedAreStartedAtTheirTimes() {
+        AppHost.answer(LIST, WORKERS);
+        Activity checking = open();
+        assertTrue(RecordsKit.shows(checking, "李四"));
+        assertEquals("1", RecordsKit.field(AppHost.requests(LIST).get(0), "type"));
+        assertEquals("pg7", RecordsKit.field(AppHost.requests(LIST).get(0), "id"));
+        assertTrue(RecordsKit.texts(checking).contains("上工时间：08:30"));
+        assertTrue(RecordsKit.texts(checking).contains("未申请"));
+
+        // the time picked on the row is the one sent when the worker is started
+        RecordsKit.click(RecordsKit.row(checking, "李四").findViewById(R.id.tv_time_select));
+        RecordsKit.pick("09", "15");
+        assertTrue(RecordsKit.shows(checking, "上工时间：09:15"));
+        RecordsKit.click(RecordsKit.row(checking, "李四").findViewById(R.id.tv_do_start));
+        assertTrue(RecordsKit.sent(UP, 1));
+        assertEquals("w1:0915", RecordsKit.field(RecordsKit.last(UP), "usersIdAndTimes"));
+        assertEquals("pg7", RecordsKit.field(RecordsKit.last(UP), "id"));
+        assertTrue(RecordsKit.message(checking, "操作成功"));
+        assertFalse(RecordsKit.texts(checking).contains("李四"));
+
+        // the rest together: each at its applied or planned time
+        RecordsKit.click(page(checking, 0).findViewById(R.id.tv_all_start));
+        assertTrue(RecordsKit.sent(UP, 2));
+        assertEquals("w2:0750", RecordsKit.field(RecordsKit.last(UP), "usersIdAndTimes"));
+        assertTrue(AppHost.waitFor(3000, () -> !RecordsKit.texts(checking).contains("王五")));
+
+        // with nobody left, nothing is sent
+        RecordsKit.click(page(checking, 0).findViewById(R.id.tv_all_start));
+        assertTrue(RecordsKit.message(checking, "当前没有未上工的工人"));
+        assertEquals(2, AppHost.requests(UP).size());
+    }
+
+    @Test
+    public void startFailureKeepsTheWorker() {
+        AppHost.answer(LIST, WORKERS);
+        AppHost.answer(UP, "{\"success\":false,\"errorCode\":\"1\",\"message\":\"工人已离开项目\"}");
+        Activity checking = open();
+        assertTrue(RecordsKit.shows(checking, "李四"));
+        RecordsKit.click(RecordsKit.row(checking, "李四").findViewById(R.id.tv_do_start));
+        assertTrue(RecordsKit.message(checking, "工人已离开项目"));
+        assertEquals("w1:0830", RecordsKit.field(RecordsKit.last(UP), "usersIdAndTimes"));
+        assertTrue(RecordsKit.texts(checking).contains("李四"));
+    }
+
+    @Test
+    public void workersAtWorkStoppedAndTheirResultsSeen() {
+        AppHost.answer(LIST, "{\"list\":[]}");
+        Activity checking = open();
+        AppHost.answer(LIST, WORKERS);
+        RecordsKit.clickText(checking.findViewById(R.id.tablayout), checking.getResources().getStringArray(R.array.tab_titles_checking_manager)[1]);
+        assertTrue(RecordsKit.shows(checking, "李四"));
+        assertEquals("2", RecordsKit.field(RecordsKit.last(LIST), "type"));
+
+        RecordsKit.click(RecordsKit.row(checking, "李四").findViewById(R.id.tv_do_stop));
+        assertTrue(RecordsKit.texts(AppHost.popup().getContentView()).contains("确认下工即为工人结算当天工资，确认下工吗？"));
+        RecordsKit.clickPopup(R.id.iv_public);
+        assertTrue(RecordsKit.sent(DOWN, 1));
+        assertEquals("w1", RecordsKit.field(RecordsKit.last(DOWN), "id"));
+        assertTrue(AppHost.waitFor(3000, () -> !RecordsKit.texts(checking).contains("李四")));
+
+        AppHost.answer("/projectGroup/getWorkResults/forMy", "{\"name\":\"王五\",\"wtName\":\"木工组长\","
+                + "\"fileList\":[\"http://127.0.0.1/a.jpg\",\"http://127.0.0.1/b.jpg\"]}");
+        RecordsKit.click(RecordsKit.row(checking, "王五").findViewById(R.id.tv_see_result));
+        Activity result = RecordsKit.next(3000);
+        assertTrue("opened " + result, result instanceof SeeWorkResultActivity);
+        assertTrue(RecordsKit.shows(result, "木工组长"));
+        assertEquals("w2", RecordsKit.field(RecordsKit.last("/projectGroup/getWorkResults/forMy"), "id"));
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) result.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        result.finish();
+
+        RecordsKit.click(page(checking, 1).findViewById(R.id.tv_all_start));
+        RecordsKit.clickPopup(R.id.iv_public);
+        assertTrue(RecordsKit.sent(ALL_DOWN, 1));
+        assertEquals("pg7", RecordsKit.field(RecordsKit.last(ALL_DOWN), "id"));
+    }
+}
