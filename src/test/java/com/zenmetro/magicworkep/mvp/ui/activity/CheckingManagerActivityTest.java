@@ -37,9 +37,13 @@ public class CheckingManagerActivityTest {
         return checking;
     }
 
+    /** The tab's page: 0 the workers not yet at work, 1 those at work. */
     private static View page(Activity checking, int index) {
-        androidx.viewpager.widget.ViewPager pager = checking.findViewById(R.id.viewpager);
-        return ((CheckingManagerActivity) checking).getSupportFragmentManager().getFragments().get(index).getView();
+        for (androidx.fragment.app.Fragment f : ((CheckingManagerActivity) checking).getSupportFragmentManager().getFragments()) {
+            if (index == 0 ? f instanceof com.zenmetro.magicworkep.mvp.ui.fragment.AttendanceUnStartFragment
+                    : f instanceof com.zenmetro.magicworkep.mvp.ui.fragment.AttendanceAlreadyStartFragment) return f.getView();
+        }
+        throw new AssertionError("no page " + index);
     }
 
     @Test
@@ -49,25 +53,25 @@ public class CheckingManagerActivityTest {
         assertTrue(RecordsKit.shows(checking, "李四"));
         assertEquals("1", RecordsKit.field(AppHost.requests(LIST).get(0), "type"));
         assertEquals("pg7", RecordsKit.field(AppHost.requests(LIST).get(0), "id"));
-        assertTrue(RecordsKit.texts(checking).contains("上工时间：08:30"));
+        assertTrue(RecordsKit.texts(page(checking, 0)).contains("上工时间：08:30"));
         assertTrue(RecordsKit.texts(checking).contains("未申请"));
 
         // the time picked on the row is the one sent when the worker is started
-        RecordsKit.click(RecordsKit.row(checking, "李四").findViewById(R.id.tv_time_select));
+        RecordsKit.click(RecordsKit.row(page(checking, 0), "李四").findViewById(R.id.tv_time_select));
         RecordsKit.pick("09", "15");
-        assertTrue(RecordsKit.shows(checking, "上工时间：09:15"));
-        RecordsKit.click(RecordsKit.row(checking, "李四").findViewById(R.id.tv_do_start));
+        assertTrue(RecordsKit.texts(checking).toString(), RecordsKit.shows(checking, "上工时间：09:15"));
+        RecordsKit.click(RecordsKit.row(page(checking, 0), "李四").findViewById(R.id.tv_do_start));
         assertTrue(RecordsKit.sent(UP, 1));
         assertEquals("w1:0915", RecordsKit.field(RecordsKit.last(UP), "usersIdAndTimes"));
         assertEquals("pg7", RecordsKit.field(RecordsKit.last(UP), "id"));
         assertTrue(RecordsKit.message(checking, "操作成功"));
-        assertFalse(RecordsKit.texts(checking).contains("李四"));
+        assertFalse(RecordsKit.texts(page(checking, 0)).contains("李四"));
 
         // the rest together: each at its applied or planned time
         RecordsKit.click(page(checking, 0).findViewById(R.id.tv_all_start));
         assertTrue(RecordsKit.sent(UP, 2));
         assertEquals("w2:0750", RecordsKit.field(RecordsKit.last(UP), "usersIdAndTimes"));
-        assertTrue(AppHost.waitFor(3000, () -> !RecordsKit.texts(checking).contains("王五")));
+        assertTrue(AppHost.waitFor(3000, () -> !RecordsKit.texts(page(checking, 0)).contains("王五")));
 
         // with nobody left, nothing is sent
         RecordsKit.click(page(checking, 0).findViewById(R.id.tv_all_start));
@@ -81,31 +85,36 @@ public class CheckingManagerActivityTest {
         AppHost.answer(UP, "{\"success\":false,\"errorCode\":\"1\",\"message\":\"工人已离开项目\"}");
         Activity checking = open();
         assertTrue(RecordsKit.shows(checking, "李四"));
-        RecordsKit.click(RecordsKit.row(checking, "李四").findViewById(R.id.tv_do_start));
+        RecordsKit.click(RecordsKit.row(page(checking, 0), "李四").findViewById(R.id.tv_do_start));
         assertTrue(RecordsKit.message(checking, "工人已离开项目"));
         assertEquals("w1:0830", RecordsKit.field(RecordsKit.last(UP), "usersIdAndTimes"));
-        assertTrue(RecordsKit.texts(checking).contains("李四"));
+        assertTrue(RecordsKit.texts(page(checking, 0)).contains("李四"));
     }
 
     @Test
     public void workersAtWorkStoppedAndTheirResultsSeen() {
         AppHost.answer(LIST, "{\"list\":[]}");
         Activity checking = open();
+        // both tabs have had their (empty) answers before the next is written
+        assertTrue(AppHost.waitFor(5000, () -> RecordsKit.texts(page(checking, 0)).contains("暂无数据")
+                && RecordsKit.texts(page(checking, 1)).contains("暂无数据")));
         AppHost.answer(LIST, WORKERS);
-        RecordsKit.clickText(checking.findViewById(R.id.tablayout), checking.getResources().getStringArray(R.array.tab_titles_checking_manager)[1]);
+        int before = AppHost.requests(LIST).size();
+        RecordsKit.click(((com.google.android.material.tabs.TabLayout) checking.findViewById(R.id.tablayout)).getTabAt(1).view);
+        assertTrue(RecordsKit.sent(LIST, before + 1));
         assertTrue(RecordsKit.shows(checking, "李四"));
         assertEquals("2", RecordsKit.field(RecordsKit.last(LIST), "type"));
 
-        RecordsKit.click(RecordsKit.row(checking, "李四").findViewById(R.id.tv_do_stop));
-        assertTrue(RecordsKit.texts(AppHost.popup().getContentView()).contains("确认下工即为工人结算当天工资，确认下工吗？"));
+        RecordsKit.click(RecordsKit.row(page(checking, 1), "李四").findViewById(R.id.tv_do_stop));
+        assertTrue(RecordsKit.texts(AppHost.popup().getContentView()).toString(), RecordsKit.texts(AppHost.popup().getContentView()).contains("确认下工即为工人结算当天工资，确认下工吗？"));
         RecordsKit.clickPopup(R.id.iv_public);
         assertTrue(RecordsKit.sent(DOWN, 1));
         assertEquals("w1", RecordsKit.field(RecordsKit.last(DOWN), "id"));
-        assertTrue(AppHost.waitFor(3000, () -> !RecordsKit.texts(checking).contains("李四")));
+        assertTrue(AppHost.waitFor(3000, () -> !RecordsKit.texts(page(checking, 1)).contains("李四")));
 
         AppHost.answer("/projectGroup/getWorkResults/forMy", "{\"name\":\"王五\",\"wtName\":\"木工组长\","
                 + "\"fileList\":[\"http://127.0.0.1/a.jpg\",\"http://127.0.0.1/b.jpg\"]}");
-        RecordsKit.click(RecordsKit.row(checking, "王五").findViewById(R.id.tv_see_result));
+        RecordsKit.click(RecordsKit.row(page(checking, 1), "王五").findViewById(R.id.tv_see_result));
         Activity result = RecordsKit.next(3000);
         assertTrue("opened " + result, result instanceof SeeWorkResultActivity);
         assertTrue(RecordsKit.shows(result, "木工组长"));

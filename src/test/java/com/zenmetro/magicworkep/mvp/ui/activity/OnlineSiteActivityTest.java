@@ -79,7 +79,7 @@ public class OnlineSiteActivityTest {
         assertEquals("pw1", RecordsKit.field(RecordsKit.last("/facility/add_account/forMy"), "password"));
         assertTrue(RecordsKit.message(bind, "账号或密码错误"));
 
-        AppHost.answer("/facility/add_account/forMy", "{}");
+        AppHost.answer("/facility/add_account/forMy", "null");
         RecordsKit.click(bind, R.id.btn_go);
         assertTrue(RecordsKit.message(bind, "绑定成功"));
         assertTrue(bind.isFinishing());

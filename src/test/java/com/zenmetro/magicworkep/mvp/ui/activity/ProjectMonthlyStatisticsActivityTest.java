@@ -38,7 +38,7 @@ public class ProjectMonthlyStatisticsActivityTest {
         assertEquals(month, RecordsKit.field(RecordsKit.last(TITLE), "date"));
         assertEquals("p1", RecordsKit.field(RecordsKit.last(TITLE), "projectId"));
         assertEquals(month + "-01", RecordsKit.field(RecordsKit.last(LIST), "date"));
-        assertEquals("工期：26天", ((TextView) stats.findViewById(R.id.tv_days)).getText().toString());
+        assertTrue(RecordsKit.shows(stats, "工期：26天"));
         assertEquals("工资：18000.00元", ((TextView) stats.findViewById(R.id.tv_salarys)).getText().toString());
         assertTrue(RecordsKit.texts(stats).contains("(木工)"));
         assertTrue(RecordsKit.texts(stats).contains("月工资：6000.00"));

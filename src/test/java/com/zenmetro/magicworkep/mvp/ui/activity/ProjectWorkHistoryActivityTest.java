@@ -70,6 +70,9 @@ public class ProjectWorkHistoryActivityTest {
         assertTrue(RecordsKit.sent(ADJUST, 1));
         assertEquals("c1", RecordsKit.field(RecordsKit.last(ADJUST), "clockArrId"));
         assertTrue(RecordsKit.message(history, "调整成功！"));
+        // the day is reloaded after the change
+        assertTrue(RecordsKit.sent(RECORDS, sent + 2));
+        assertTrue(RecordsKit.shows(history, "李四"));
 
         sent = AppHost.requests(RECORDS).size();
         RecordsKit.click(history, R.id.img_left);

@@ -40,7 +40,14 @@ final class RecordsKit {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        return StartApp.loginAsCompany();
+        Activity main = StartApp.loginAsCompany();
+        // the main screen's own requests for the user are answered within this test
+        if (!AppHost.waitFor(15000, () -> !AppHost.requests("/users/getLogin").isEmpty()
+                && com.zenmetro.magicworkep.common.helper.LoginHelper.getUserInfo(main) != null)) {
+            throw new AssertionError("the user's info never arrived");
+        }
+        AppHost.waitFor(300, () -> false);
+        return main;
     }
 
     /** AppHost.next, passing over what the app starts without naming an activity (a permission request). */
@@ -79,14 +86,16 @@ final class RecordsKit {
         }
     }
 
-    /** Waits until the activity shows the text. */
+    /** Waits until the activity shows the text (else fails, telling what it shows). */
     static boolean shows(Activity activity, String text) {
-        return AppHost.waitFor(5000, () -> texts(activity).contains(text));
+        if (AppHost.waitFor(5000, () -> texts(activity).contains(text))) return true;
+        throw new AssertionError("not shown: " + text + " in " + texts(activity));
     }
 
-    /** Waits until the path got its n-th request. */
+    /** Waits until the path got its n-th request (else fails, telling what was sent). */
     static boolean sent(String path, int n) {
-        return AppHost.waitFor(5000, () -> AppHost.requests(path).size() >= n);
+        if (AppHost.waitFor(5000, () -> AppHost.requests(path).size() >= n)) return true;
+        throw new AssertionError(path + " got " + AppHost.requests(path));
     }
 
     private static final java.util.Map<View, Long> lastClick = new java.util.WeakHashMap<>();
@@ -142,10 +151,12 @@ final class RecordsKit {
         click(pop.getContentView().findViewById(id));
     }
 
-    /** The text of a snackbar or toast shown, or of any view of the activity. */
+    /** Waits for the message, in a snackbar, a toast or any view of the activity (else fails, telling what shows). */
     static boolean message(Activity activity, String text) {
-        return AppHost.waitFor(3000, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-                || texts(activity.getWindow().getDecorView()).contains(text));
+        if (AppHost.waitFor(3000, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                || texts(activity.getWindow().getDecorView()).contains(text))) return true;
+        throw new AssertionError("no message " + text + "; toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                + ", screen " + texts(activity.getWindow().getDecorView()));
     }
 
     /** A request's field, from its form body or its query. */
@@ -210,10 +221,11 @@ final class RecordsKit {
         }
     }
 
-    /** Clicks the view under the root that shows the text. */
+    /** Taps the text under the root: the click goes to the view showing it or, as a touch does, to its clickable parent. */
     static void clickText(View root, String text) {
         View v = withText(root, text);
         if (v == null) throw new AssertionError("nothing shows " + text + " in " + texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         click(v);
     }
 

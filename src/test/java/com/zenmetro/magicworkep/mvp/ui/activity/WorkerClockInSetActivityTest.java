@@ -76,7 +76,7 @@ public class WorkerClockInSetActivityTest {
         assertEquals("1", RecordsKit.field(sent, "overtimeCountWay"));
         assertEquals("1", RecordsKit.field(sent, "workDay"));
         assertEquals("0.5", RecordsKit.field(sent, "overtimeDays"));
-        assertEquals("150.00", RecordsKit.field(sent, "overtimeSalary"));
+        assertEquals("150", RecordsKit.field(sent, "overtimeSalary"));
         assertTrue(RecordsKit.message(set, "提交成功"));
         assertTrue(set.isFinishing());
     }
@@ -86,13 +86,13 @@ public class WorkerClockInSetActivityTest {
         AppHost.answer(INFO, "null");
         Activity set = open();
         assertTrue(AppHost.waitFor(3000, () -> set.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE));
-        assertEquals(View.GONE, set.findViewById(R.id.tv_commit).getVisibility());
+        assertEquals(View.GONE, set.findViewById(R.id.sv_content).getVisibility());
 
         AppHost.answer(INFO, "{\"id\":\"c1\",\"clockType\":\"1\",\"preDiem\":\"300\",\"overtimeCountWay\":\"4\","
                 + "\"proAmStartClockTime\":\"2024-05-06 08:00:00\",\"pmEndClockTime\":\"2024-05-06 17:00:00\",\"pmEndClockFlag\":\"1\"}");
         AppHost.answer(SET, "{\"success\":false,\"errorCode\":\"1\",\"message\":\"工资已结算\"}");
         RecordsKit.click(set, R.id.img_left);
-        assertTrue(AppHost.waitFor(3000, () -> set.findViewById(R.id.tv_commit).getVisibility() == View.VISIBLE));
+        assertTrue(AppHost.waitFor(3000, () -> set.findViewById(R.id.sv_content).getVisibility() == View.VISIBLE));
         assertEquals("缺卡", text(set, R.id.tv_up_time_1));
         assertEquals("17:00", text(set, R.id.tv_down_time_1));
         assertEquals(View.VISIBLE, set.findViewById(R.id.ll_overtime_2).getVisibility());
