@@ -196,7 +196,7 @@ class WorkerClockInHistoryActivity : MySupportActivity<WorkerClockInHistoryPrese
                 view_list?.notifyData()
 
                 findViewById<ImageView>(R.id.iv_select)?.apply {
-                    setImageResource(if (findViewById<LinearLayout>(R.id.tv_all_select)?.tag as Boolean) R.drawable.xuanzhong
+                    setImageResource(if (this@WorkerClockInHistoryActivity.findViewById<LinearLayout>(R.id.tv_all_select)?.tag as Boolean) R.drawable.xuanzhong
                     else R.drawable.weixuanzhong)
                 }
             }

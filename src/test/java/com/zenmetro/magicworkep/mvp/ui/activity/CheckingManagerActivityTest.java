@@ -98,7 +98,8 @@ public class CheckingManagerActivityTest {
         // both tabs have had their (empty) answers before the next is written
         assertTrue(AppHost.waitFor(5000, () -> RecordsKit.texts(page(checking, 0)).contains("暂无数据")
                 && RecordsKit.texts(page(checking, 1)).contains("暂无数据")));
-        AppHost.answer(LIST, WORKERS);
+        AppHost.answer(LIST, WORKERS.replace("]}", ",{\"id\":\"w3\",\"name\":\"赵六\",\"wtName\":\"钢筋工\",\"trialEndTime\":"
+                + (System.currentTimeMillis() + 3600000L) + "}]}"));
         int before = AppHost.requests(LIST).size();
         RecordsKit.click(((com.google.android.material.tabs.TabLayout) checking.findViewById(R.id.tablayout)).getTabAt(1).view);
         assertTrue(RecordsKit.sent(LIST, before + 1));
@@ -121,6 +122,17 @@ public class CheckingManagerActivityTest {
         assertEquals("w2", RecordsKit.field(RecordsKit.last("/projectGroup/getWorkResults/forMy"), "id"));
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) result.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         result.finish();
+
+        // a worker on trial: ended as unqualified
+        View trial = RecordsKit.row(page(checking, 1), "赵六");
+        assertEquals(View.GONE, trial.findViewById(R.id.tv_do_stop).getVisibility());
+        RecordsKit.click(trial.findViewById(R.id.tv_try_defeated));
+        RecordsKit.clickPopup(R.id.iv_public);
+        android.content.Intent unqualified = RecordsKit.started(3000);
+        assertEquals(ProbationUnqualifiedActivity.class.getName(), unqualified.getComponent().getClassName());
+        assertEquals("w3", unqualified.getStringExtra("pgmsId"));
+        assertEquals("钢筋工", unqualified.getStringExtra("workType"));
+        assertEquals("pg7", unqualified.getStringExtra("projectGroupId"));
 
         RecordsKit.click(page(checking, 1).findViewById(R.id.tv_all_start));
         RecordsKit.clickPopup(R.id.iv_public);

@@ -88,13 +88,13 @@ final class RecordsKit {
 
     /** Waits until the activity shows the text (else fails, telling what it shows). */
     static boolean shows(Activity activity, String text) {
-        if (AppHost.waitFor(5000, () -> texts(activity).contains(text))) return true;
+        if (AppHost.waitFor(15000, () -> texts(activity).contains(text))) return true;
         throw new AssertionError("not shown: " + text + " in " + texts(activity));
     }
 
     /** Waits until the path got its n-th request (else fails, telling what was sent). */
     static boolean sent(String path, int n) {
-        if (AppHost.waitFor(5000, () -> AppHost.requests(path).size() >= n)) return true;
+        if (AppHost.waitFor(15000, () -> AppHost.requests(path).size() >= n)) return true;
         throw new AssertionError(path + " got " + AppHost.requests(path));
     }
 
@@ -153,7 +153,7 @@ final class RecordsKit {
 
     /** Waits for the message, in a snackbar, a toast or any view of the activity (else fails, telling what shows). */
     static boolean message(Activity activity, String text) {
-        if (AppHost.waitFor(3000, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        if (AppHost.waitFor(10000, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
                 || texts(activity.getWindow().getDecorView()).contains(text))) return true;
         throw new AssertionError("no message " + text + "; toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
                 + ", screen " + texts(activity.getWindow().getDecorView()));

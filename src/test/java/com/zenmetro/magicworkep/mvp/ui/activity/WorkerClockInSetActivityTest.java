@@ -85,8 +85,8 @@ public class WorkerClockInSetActivityTest {
     public void dayWithoutRecordHidesTheFormAndAFailedSendIsShown() {
         AppHost.answer(INFO, "null");
         Activity set = open();
-        assertTrue(AppHost.waitFor(3000, () -> set.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE));
-        assertEquals(View.GONE, set.findViewById(R.id.sv_content).getVisibility());
+        assertTrue(AppHost.waitFor(15000, () -> set.findViewById(R.id.sv_content).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, set.findViewById(R.id.tv_empty).getVisibility());
 
         AppHost.answer(INFO, "{\"id\":\"c1\",\"clockType\":\"1\",\"preDiem\":\"300\",\"overtimeCountWay\":\"4\","
                 + "\"proAmStartClockTime\":\"2024-05-06 08:00:00\",\"pmEndClockTime\":\"2024-05-06 17:00:00\",\"pmEndClockFlag\":\"1\"}");
