@@ -92,10 +92,21 @@ final class RecordsKit {
         throw new AssertionError("not shown: " + text + " in " + texts(activity));
     }
 
+    /**
+     * The requests that this test's app sent to the path, oldest first: the backend stand-in keeps
+     * those of earlier tests too, and each app sends its own soleId.
+     */
+    static List<backend.BackendStandIn.Recorded> requests(String path) {
+        String soleId = com.zenmetro.magicworkep.common.utils.SpUtils.getInstance().getString("soleId");
+        List<backend.BackendStandIn.Recorded> out = new ArrayList<>();
+        for (backend.BackendStandIn.Recorded r : AppHost.requests(path)) if (soleId.equals(field(r, "soleId"))) out.add(r);
+        return out;
+    }
+
     /** Waits until the path got its n-th request (else fails, telling what was sent). */
     static boolean sent(String path, int n) {
-        if (AppHost.waitFor(15000, () -> AppHost.requests(path).size() >= n)) return true;
-        throw new AssertionError(path + " got " + AppHost.requests(path));
+        if (AppHost.waitFor(15000, () -> requests(path).size() >= n)) return true;
+        throw new AssertionError(path + " got " + requests(path));
     }
 
     private static final java.util.Map<View, Long> lastClick = new java.util.WeakHashMap<>();
@@ -167,7 +178,7 @@ final class RecordsKit {
 
     /** The last request sent to the path. */
     static backend.BackendStandIn.Recorded last(String path) {
-        List<backend.BackendStandIn.Recorded> all = AppHost.requests(path);
+        List<backend.BackendStandIn.Recorded> all = requests(path);
         if (all.isEmpty()) throw new AssertionError("nothing sent to " + path);
         return all.get(all.size() - 1);
     }

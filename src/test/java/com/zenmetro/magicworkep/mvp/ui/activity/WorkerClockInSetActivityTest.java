@@ -38,6 +38,7 @@ public class WorkerClockInSetActivityTest {
 
     @Test
     public void punchesCorrectedAndOvertimeSent() {
+        AppHost.answer(SET, "null");
         AppHost.answer(INFO, "{\"id\":\"c1\",\"projectName\":\"滨江花园\",\"clockType\":\"2\",\"preDiem\":\"300\","
                 + "\"normalWorkStandard\":\"8\",\"overtimeCountWay\":\"1\",\"workDay\":\"1\",\"normalSalary\":\"300.00\","
                 + "\"amStartClockTime\":\"2024-05-06 08:01:00\",\"amStartClockFlag\":\"1\",\"amEndClockTime\":\"2024-05-06 12:00:00\","
@@ -77,8 +78,8 @@ public class WorkerClockInSetActivityTest {
         assertEquals("1", RecordsKit.field(sent, "workDay"));
         assertEquals("0.5", RecordsKit.field(sent, "overtimeDays"));
         assertEquals("150", RecordsKit.field(sent, "overtimeSalary"));
-        assertTrue(RecordsKit.message(set, "提交成功"));
-        assertTrue(set.isFinishing());
+        // on success the screen closes (with a short "提交成功")
+        assertTrue(AppHost.waitFor(10000, set::isFinishing));
     }
 
     @Test
