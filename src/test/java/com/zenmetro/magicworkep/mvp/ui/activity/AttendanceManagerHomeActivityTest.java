@@ -34,7 +34,7 @@ public class AttendanceManagerHomeActivityTest {
                 + "{\"pgName\":\"木工组\",\"status\":\"2\",\"pgId\":\"pg7\",\"pgPC\":3,\"nwc\":1,\"wcc\":2}]}]");
         Activity home = open();
         assertTrue(RecordsKit.shows(home, "滨江花园"));
-        assertEquals("1", RecordsKit.field(RecordsKit.requests(WORKING).get(0), "page"));
+        assertEquals("1", RecordsKit.field(AppHost.requests(WORKING).get(0), "page"));
         assertTrue(RecordsKit.texts(home).contains("1组"));
 
         RecordsKit.click(RecordsKit.row(home, "滨江花园").findViewById(R.id.ll_top));
@@ -62,7 +62,7 @@ public class AttendanceManagerHomeActivityTest {
         assertTrue(RecordsKit.texts(home).contains("招聘：5人 | 加入：5人"));
         assertTrue(RecordsKit.texts(home).contains("已招满"));
 
-        int before = RecordsKit.requests(RECRUITING).size();
+        int before = AppHost.requests(RECRUITING).size();
         RecordsKit.click(home, R.id.img_filter);
         RecordsKit.click(RecordsKit.row(AppHost.popup().getContentView(), "已招满").findViewById(R.id.txt_menu));
         assertTrue(RecordsKit.sent(RECRUITING, before + 1));

@@ -52,8 +52,8 @@ public class CheckingManagerActivityTest {
         AppHost.answer(UP, "null");
         Activity checking = open();
         assertTrue(RecordsKit.shows(checking, "李四"));
-        assertEquals("1", RecordsKit.field(RecordsKit.requests(LIST).get(0), "type"));
-        assertEquals("pg7", RecordsKit.field(RecordsKit.requests(LIST).get(0), "id"));
+        assertEquals("1", RecordsKit.field(AppHost.requests(LIST).get(0), "type"));
+        assertEquals("pg7", RecordsKit.field(AppHost.requests(LIST).get(0), "id"));
         assertTrue(RecordsKit.texts(page(checking, 0)).contains("上工时间：08:30"));
         assertTrue(RecordsKit.texts(checking).contains("未申请"));
 
@@ -77,7 +77,7 @@ public class CheckingManagerActivityTest {
         // with nobody left, nothing is sent
         RecordsKit.click(page(checking, 0).findViewById(R.id.tv_all_start));
         assertTrue(RecordsKit.message(checking, "当前没有未上工的工人"));
-        assertEquals(2, RecordsKit.requests(UP).size());
+        assertEquals(2, AppHost.requests(UP).size());
     }
 
     @Test
@@ -101,7 +101,7 @@ public class CheckingManagerActivityTest {
                 && RecordsKit.texts(page(checking, 1)).contains("暂无数据")));
         AppHost.answer(LIST, WORKERS.replace("]}", ",{\"id\":\"w3\",\"name\":\"赵六\",\"wtName\":\"钢筋工\",\"trialEndTime\":"
                 + (System.currentTimeMillis() + 3600000L) + "}]}"));
-        int before = RecordsKit.requests(LIST).size();
+        int before = AppHost.requests(LIST).size();
         RecordsKit.click(((com.google.android.material.tabs.TabLayout) checking.findViewById(R.id.tablayout)).getTabAt(1).view);
         assertTrue(RecordsKit.sent(LIST, before + 1));
         assertTrue(RecordsKit.shows(checking, "李四"));

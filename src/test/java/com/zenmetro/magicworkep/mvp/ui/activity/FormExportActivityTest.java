@@ -86,8 +86,8 @@ public class FormExportActivityTest {
         Activity history = RecordsKit.next(3000);
         assertTrue("opened " + history, history instanceof FormExportHistoryActivity);
         assertTrue(RecordsKit.shows(history, "项目：滨江花园"));
-        assertEquals("1", RecordsKit.field(RecordsKit.requests(RECORDS).get(0), "exportType"));
-        assertEquals("1", RecordsKit.field(RecordsKit.requests(RECORDS).get(0), "pageNo"));
+        assertEquals("1", RecordsKit.field(AppHost.requests(RECORDS).get(0), "exportType"));
+        assertEquals("1", RecordsKit.field(AppHost.requests(RECORDS).get(0), "pageNo"));
         assertTrue(RecordsKit.texts(history).contains("导出时间段：2024-03"));
         assertTrue(RecordsKit.texts(history).contains("正在导出，请稍后刷新…"));
 
@@ -95,7 +95,7 @@ public class FormExportActivityTest {
         ClipboardManager clip = (ClipboardManager) history.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://127.0.0.1/f/2024-03.xlsx", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
-        int before = RecordsKit.requests(RECORDS).size();
+        int before = AppHost.requests(RECORDS).size();
         RecordsKit.click(RecordsKit.row(history, "项目：滨江花园").findViewById(R.id.tv_delete));
         assertTrue(RecordsKit.sent("/-/forMy", 1));
         assertTrue(RecordsKit.sent(RECORDS, before + 1));

@@ -47,7 +47,7 @@ public class MultiWorkerClockInSetActivityTest {
         RecordsKit.click(set, R.id.rb_22);
         RecordsKit.click(set, R.id.tv_commit);
         assertTrue(RecordsKit.message(set, "请输入加班费"));
-        assertEquals(0, RecordsKit.requests(SET).size());
+        assertEquals(0, AppHost.requests(SET).size());
 
         type(set, R.id.et_overtime_in, "120");
         RecordsKit.click(set, R.id.tv_commit);
@@ -72,7 +72,7 @@ public class MultiWorkerClockInSetActivityTest {
         assertEquals("加班0.8个工", ((TextView) set.findViewById(R.id.tv_overtime_workcount2)).getText().toString());
         RecordsKit.click(set, R.id.tv_commit);
         assertTrue(RecordsKit.message(set, "请输入加班倍数"));
-        assertEquals(0, RecordsKit.requests(SET).size());
+        assertEquals(0, AppHost.requests(SET).size());
 
         type(set, R.id.et_overtime_multiple, "2");
         RecordsKit.click(set, R.id.tv_commit);

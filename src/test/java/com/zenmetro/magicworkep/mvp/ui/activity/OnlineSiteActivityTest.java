@@ -54,7 +54,7 @@ public class OnlineSiteActivityTest {
         assertTrue(SpUtils.getInstance().getBoolean("sp_ADD_DEVICES", false));
         RecordsKit.click(site, R.id.tv_toolbar_right);
         assertNull("no consent asked again", AppHost.popup());
-        assertEquals(0, RecordsKit.requests("/facility/judge_account/forMy").size());
+        assertEquals(0, AppHost.requests("/facility/judge_account/forMy").size());
     }
 
     @Test
@@ -70,7 +70,7 @@ public class OnlineSiteActivityTest {
         ((EditText) bind.findViewById(R.id.et_acount)).setText("lc001");
         RecordsKit.click(bind, R.id.btn_go);
         assertTrue(RecordsKit.message(bind, "请输入密码"));
-        assertEquals(0, RecordsKit.requests("/facility/add_account/forMy").size());
+        assertEquals(0, AppHost.requests("/facility/add_account/forMy").size());
 
         ((EditText) bind.findViewById(R.id.et_pwd)).setText("pw1");
         RecordsKit.click(bind, R.id.btn_go);

@@ -51,7 +51,7 @@ public class ProjectMonthlyStatisticsActivityTest {
         assertEquals(month, worker.getStringExtra("selectTime"));
 
         // the calendar: last year's January
-        int sent = RecordsKit.requests(LIST).size();
+        int sent = AppHost.requests(LIST).size();
         RecordsKit.click(stats, R.id.img_menus);
         View calendar = AppHost.popup().getContentView();
         RecordsKit.click(calendar.findViewById(R.id.iv_go_up));

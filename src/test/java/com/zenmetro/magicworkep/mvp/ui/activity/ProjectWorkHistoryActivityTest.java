@@ -53,7 +53,7 @@ public class ProjectWorkHistoryActivityTest {
         assertEquals("未打卡(人)\n1", ((TextView) history.findViewById(R.id.rb_5)).getText().toString());
         assertEquals("当日工资(元)：600.00", ((TextView) history.findViewById(R.id.tv_info_des)).getText().toString());
 
-        int sent = RecordsKit.requests(RECORDS).size();
+        int sent = AppHost.requests(RECORDS).size();
         RecordsKit.click(history, R.id.rb_3);
         assertTrue(RecordsKit.sent(RECORDS, sent + 1));
         assertEquals("2", RecordsKit.field(RecordsKit.last(RECORDS), "queryType"));
@@ -62,7 +62,7 @@ public class ProjectWorkHistoryActivityTest {
         // nobody selected: nothing sent
         RecordsKit.click(history, R.id.tv_do_1);
         assertTrue(RecordsKit.message(history, "请选择工人"));
-        assertEquals(0, RecordsKit.requests(ADJUST).size());
+        assertEquals(0, AppHost.requests(ADJUST).size());
 
         RecordsKit.click(RecordsKit.row(history, "李四").findViewById(R.id.v_go_select));
         RecordsKit.click(history, R.id.tv_do_1);
@@ -74,7 +74,7 @@ public class ProjectWorkHistoryActivityTest {
         assertTrue(RecordsKit.sent(RECORDS, sent + 2));
         assertTrue(RecordsKit.shows(history, "李四"));
 
-        sent = RecordsKit.requests(RECORDS).size();
+        sent = AppHost.requests(RECORDS).size();
         RecordsKit.click(history, R.id.img_left);
         assertTrue(RecordsKit.sent(RECORDS, sent + 1));
         String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() - 86400000L));

@@ -23,23 +23,8 @@ import java.util.List;
 final class RecordsKit {
     private RecordsKit() {}
 
-    /**
-     * The main screen, logged in as a company through the login screen. ARouter keeps the
-     * application it was first started with, one for the whole JVM; a later test's navigation
-     * without a context would start its screens in that earlier application, so it is pointed at
-     * this test's application first.
-     */
+    /** The main screen, logged in as a company through the login screen, once the user's info has arrived. */
     static Activity login() {
-        try {
-            for (Class<?> c : new Class<?>[]{com.alibaba.android.arouter.launcher.ARouter.class.getClassLoader()
-                    .loadClass("com.alibaba.android.arouter.launcher._ARouter"), com.alibaba.android.arouter.core.LogisticsCenter.class}) {
-                java.lang.reflect.Field f = c.getDeclaredField("mContext");
-                f.setAccessible(true);
-                f.set(null, RuntimeEnvironment.getApplication());
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         Activity main = StartApp.loginAsCompany();
         // the main screen's own requests for the user are answered within this test
         if (!AppHost.waitFor(15000, () -> !AppHost.requests("/users/getLogin").isEmpty()
@@ -92,21 +77,10 @@ final class RecordsKit {
         throw new AssertionError("not shown: " + text + " in " + texts(activity));
     }
 
-    /**
-     * The requests that this test's app sent to the path, oldest first: the backend stand-in keeps
-     * those of earlier tests too, and each app sends its own soleId.
-     */
-    static List<backend.BackendStandIn.Recorded> requests(String path) {
-        String soleId = com.zenmetro.magicworkep.common.utils.SpUtils.getInstance().getString("soleId");
-        List<backend.BackendStandIn.Recorded> out = new ArrayList<>();
-        for (backend.BackendStandIn.Recorded r : AppHost.requests(path)) if (soleId.equals(field(r, "soleId"))) out.add(r);
-        return out;
-    }
-
     /** Waits until the path got its n-th request (else fails, telling what was sent). */
     static boolean sent(String path, int n) {
-        if (AppHost.waitFor(15000, () -> requests(path).size() >= n)) return true;
-        throw new AssertionError(path + " got " + requests(path));
+        if (AppHost.waitFor(15000, () -> AppHost.requests(path).size() >= n)) return true;
+        throw new AssertionError(path + " got " + AppHost.requests(path));
     }
 
     private static final java.util.Map<View, Long> lastClick = new java.util.WeakHashMap<>();
@@ -178,7 +152,7 @@ final class RecordsKit {
 
     /** The last request sent to the path. */
     static backend.BackendStandIn.Recorded last(String path) {
-        List<backend.BackendStandIn.Recorded> all = requests(path);
+        List<backend.BackendStandIn.Recorded> all = AppHost.requests(path);
         if (all.isEmpty()) throw new AssertionError("nothing sent to " + path);
         return all.get(all.size() - 1);
     }

@@ -68,6 +68,6 @@ public class WageStatementListForAppointActivityTest {
         assertEquals("po9", RecordsKit.field(sent, "workPayOrdersId"));
         assertEquals("pg7", RecordsKit.field(sent, "projectGroupId"));
         assertEquals("结算周期：2024-04-01 — 2024-04-30", ((TextView) appoint.findViewById(R.id.tv_time_show)).getText().toString());
-        assertEquals(0, RecordsKit.requests(BY_PERIOD).size());
+        assertEquals(0, AppHost.requests(BY_PERIOD).size());
     }
 }

@@ -68,7 +68,7 @@ public class WorkerClockInHistoryActivityTest {
         assertEquals("c1", day.getStringExtra("clockId"));
         assertEquals("2024-05-06", day.getStringExtra("selectTime"));
 
-        int sent = RecordsKit.requests(MONTH).size();
+        int sent = AppHost.requests(MONTH).size();
         RecordsKit.click(month, R.id.img_left);
         assertTrue(RecordsKit.sent(MONTH, sent + 1));
         now.add(Calendar.MONTH, -1);
