@@ -31,11 +31,11 @@ public class AttendanceLogActivityTest {
         AppHost.answer(LOG, "[{\"name\":\"李四\",\"wtName\":\"木工\",\"upDate\":" + c.getTimeInMillis() + ",\"score\":80}]");
         Activity checking = CheckingManagerActivityTest.open();
         RecordsKit.click(checking, R.id.tv_toolbar_right);
-        Activity log = RecordsKit.next(3000);
+        Activity log = AppHost.next(3000);
         assertTrue("opened " + log, log instanceof AttendanceLogActivity);
         assertTrue(RecordsKit.shows(log, "李四"));
-        assertEquals("pg7", RecordsKit.field(RecordsKit.last(LOG), "id"));
-        assertEquals(new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()), RecordsKit.field(RecordsKit.last(LOG), "date"));
+        assertEquals("pg7", AccountScreens.field(RecordsKit.last(LOG), "id"));
+        assertEquals(new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()), AccountScreens.field(RecordsKit.last(LOG), "date"));
         assertTrue(RecordsKit.texts(log).contains("木工"));
         assertTrue(RecordsKit.texts(log).contains("上工时间：08:30"));
         assertTrue(RecordsKit.texts(log).contains("下工时间：无"));
@@ -43,7 +43,24 @@ public class AttendanceLogActivityTest {
         RecordsKit.click(log, R.id.tv_toolbar_right);
         RecordsKit.pick("2024", "05", "06");
         assertTrue(RecordsKit.sent(LOG, 2));
-        assertEquals("20240506", RecordsKit.field(RecordsKit.last(LOG), "date"));
+        assertEquals("20240506", AccountScreens.field(RecordsKit.last(LOG), "date"));
         assertTrue(RecordsKit.texts(log).contains("2024-05-06"));
+    }
+
+    @Test
+    public void emptyDayShownAsSuchAndAFailureOnlyReported() {
+        AppHost.answer(CheckingManagerActivityTest.LIST, "{\"list\":[]}");
+        AppHost.answer(LOG, "[]");
+        Activity checking = CheckingManagerActivityTest.open();
+        RecordsKit.click(checking, R.id.tv_toolbar_right);
+        Activity log = AppHost.next(3000);
+        assertTrue(RecordsKit.shows(log, "暂无数据"));
+
+        AppHost.answer(LOG, "{\"success\":false,\"errorCode\":\"1\",\"message\":\"班组不存在\"}");
+        RecordsKit.click(log, R.id.tv_toolbar_right);
+        RecordsKit.pick("2024", "05", "07");
+        assertTrue(RecordsKit.sent(LOG, 2));
+        assertEquals("20240507", AccountScreens.field(RecordsKit.last(LOG), "date"));
+        assertTrue(RecordsKit.message(log, "班组不存在"));
     }
 }

@@ -23,7 +23,7 @@ public class AttendanceManagerHomeActivityTest {
     private static Activity open() {
         Activity main = RecordsKit.login();
         ARouter.getInstance().build("/order/attendancemanager").navigation(main);
-        Activity home = RecordsKit.next(3000);
+        Activity home = AppHost.next(3000);
         assertTrue("opened " + home, home instanceof AttendanceManagerHomeActivity);
         return home;
     }
@@ -34,7 +34,7 @@ public class AttendanceManagerHomeActivityTest {
                 + "{\"pgName\":\"木工组\",\"status\":\"2\",\"pgId\":\"pg7\",\"pgPC\":3,\"nwc\":1,\"wcc\":2}]}]");
         Activity home = open();
         assertTrue(RecordsKit.shows(home, "滨江花园"));
-        assertEquals("1", RecordsKit.field(AppHost.requests(WORKING).get(0), "page"));
+        assertEquals("1", AccountScreens.field(AppHost.requests(WORKING).get(0), "page"));
         assertTrue(RecordsKit.texts(home).contains("1组"));
 
         RecordsKit.click(RecordsKit.row(home, "滨江花园").findViewById(R.id.ll_top));
@@ -43,7 +43,7 @@ public class AttendanceManagerHomeActivityTest {
         assertTrue(RecordsKit.texts(home).contains("上工中"));
 
         RecordsKit.click(RecordsKit.row(home, "木工组 (3)").findViewById(R.id.ll_top));
-        Activity checking = RecordsKit.next(3000);
+        Activity checking = AppHost.next(3000);
         assertTrue("opened " + checking, checking instanceof CheckingManagerActivity);
         assertEquals("pg7", ((CheckingManagerActivity) checking).projectGroupId);
     }
@@ -58,7 +58,7 @@ public class AttendanceManagerHomeActivityTest {
 
         RecordsKit.click(home, R.id.radio_f);
         assertTrue(RecordsKit.shows(home, "瓦工组"));
-        assertEquals("1", RecordsKit.field(RecordsKit.last(RECRUITING), "type"));
+        assertEquals("1", AccountScreens.field(RecordsKit.last(RECRUITING), "type"));
         assertTrue(RecordsKit.texts(home).contains("招聘：5人 | 加入：5人"));
         assertTrue(RecordsKit.texts(home).contains("已招满"));
 
@@ -66,10 +66,10 @@ public class AttendanceManagerHomeActivityTest {
         RecordsKit.click(home, R.id.img_filter);
         RecordsKit.click(RecordsKit.row(AppHost.popup().getContentView(), "已招满").findViewById(R.id.txt_menu));
         assertTrue(RecordsKit.sent(RECRUITING, before + 1));
-        assertEquals("2", RecordsKit.field(RecordsKit.last(RECRUITING), "type"));
+        assertEquals("2", AccountScreens.field(RecordsKit.last(RECRUITING), "type"));
 
         RecordsKit.click(RecordsKit.row(home, "瓦工组").findViewById(R.id.ll_top));
-        Intent people = RecordsKit.started(3000);
+        Intent people = AccountScreens.opened(3000);
         assertEquals(PeopleManagerActivity.class.getName(), people.getComponent().getClassName());
         assertEquals("pg8", people.getStringExtra("projectGroupId"));
     }

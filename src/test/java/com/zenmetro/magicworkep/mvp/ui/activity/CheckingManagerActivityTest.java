@@ -32,7 +32,7 @@ public class CheckingManagerActivityTest {
     static Activity open() {
         Activity main = RecordsKit.login();
         ARouter.getInstance().build("/order/checkingManager").withString("projectGroupId", "pg7").navigation(main);
-        Activity checking = RecordsKit.next(3000);
+        Activity checking = AppHost.next(3000);
         assertTrue("opened " + checking, checking instanceof CheckingManagerActivity);
         return checking;
     }
@@ -52,8 +52,8 @@ public class CheckingManagerActivityTest {
         AppHost.answer(UP, "null");
         Activity checking = open();
         assertTrue(RecordsKit.shows(checking, "李四"));
-        assertEquals("1", RecordsKit.field(AppHost.requests(LIST).get(0), "type"));
-        assertEquals("pg7", RecordsKit.field(AppHost.requests(LIST).get(0), "id"));
+        assertEquals("1", AccountScreens.field(AppHost.requests(LIST).get(0), "type"));
+        assertEquals("pg7", AccountScreens.field(AppHost.requests(LIST).get(0), "id"));
         assertTrue(RecordsKit.texts(page(checking, 0)).contains("上工时间：08:30"));
         assertTrue(RecordsKit.texts(checking).contains("未申请"));
 
@@ -63,15 +63,15 @@ public class CheckingManagerActivityTest {
         assertTrue(RecordsKit.texts(checking).toString(), RecordsKit.shows(checking, "上工时间：09:15"));
         RecordsKit.click(RecordsKit.row(page(checking, 0), "李四").findViewById(R.id.tv_do_start));
         assertTrue(RecordsKit.sent(UP, 1));
-        assertEquals("w1:0915", RecordsKit.field(RecordsKit.last(UP), "usersIdAndTimes"));
-        assertEquals("pg7", RecordsKit.field(RecordsKit.last(UP), "id"));
+        assertEquals("w1:0915", AccountScreens.field(RecordsKit.last(UP), "usersIdAndTimes"));
+        assertEquals("pg7", AccountScreens.field(RecordsKit.last(UP), "id"));
         assertTrue(RecordsKit.message(checking, "操作成功"));
         assertFalse(RecordsKit.texts(page(checking, 0)).contains("李四"));
 
         // the rest together: each at its applied or planned time
         RecordsKit.click(page(checking, 0).findViewById(R.id.tv_all_start));
         assertTrue(RecordsKit.sent(UP, 2));
-        assertEquals("w2:0750", RecordsKit.field(RecordsKit.last(UP), "usersIdAndTimes"));
+        assertEquals("w2:0750", AccountScreens.field(RecordsKit.last(UP), "usersIdAndTimes"));
         assertTrue(AppHost.waitFor(3000, () -> !RecordsKit.texts(page(checking, 0)).contains("王五")));
 
         // with nobody left, nothing is sent
@@ -88,7 +88,7 @@ public class CheckingManagerActivityTest {
         assertTrue(RecordsKit.shows(checking, "李四"));
         RecordsKit.click(RecordsKit.row(page(checking, 0), "李四").findViewById(R.id.tv_do_start));
         assertTrue(RecordsKit.message(checking, "工人已离开项目"));
-        assertEquals("w1:0830", RecordsKit.field(RecordsKit.last(UP), "usersIdAndTimes"));
+        assertEquals("w1:0830", AccountScreens.field(RecordsKit.last(UP), "usersIdAndTimes"));
         assertTrue(RecordsKit.texts(page(checking, 0)).contains("李四"));
     }
 
@@ -105,22 +105,22 @@ public class CheckingManagerActivityTest {
         RecordsKit.click(((com.google.android.material.tabs.TabLayout) checking.findViewById(R.id.tablayout)).getTabAt(1).view);
         assertTrue(RecordsKit.sent(LIST, before + 1));
         assertTrue(RecordsKit.shows(checking, "李四"));
-        assertEquals("2", RecordsKit.field(RecordsKit.last(LIST), "type"));
+        assertEquals("2", AccountScreens.field(RecordsKit.last(LIST), "type"));
 
         RecordsKit.click(RecordsKit.row(page(checking, 1), "李四").findViewById(R.id.tv_do_stop));
         assertTrue(RecordsKit.texts(AppHost.popup().getContentView()).toString(), RecordsKit.texts(AppHost.popup().getContentView()).contains("确认下工即为工人结算当天工资，确认下工吗？"));
         RecordsKit.clickPopup(R.id.iv_public);
         assertTrue(RecordsKit.sent(DOWN, 1));
-        assertEquals("w1", RecordsKit.field(RecordsKit.last(DOWN), "id"));
+        assertEquals("w1", AccountScreens.field(RecordsKit.last(DOWN), "id"));
         assertTrue(AppHost.waitFor(3000, () -> !RecordsKit.texts(page(checking, 1)).contains("李四")));
 
         AppHost.answer("/projectGroup/getWorkResults/forMy", "{\"name\":\"王五\",\"wtName\":\"木工组长\","
                 + "\"fileList\":[\"http://127.0.0.1/a.jpg\",\"http://127.0.0.1/b.jpg\"]}");
         RecordsKit.click(RecordsKit.row(page(checking, 1), "王五").findViewById(R.id.tv_see_result));
-        Activity result = RecordsKit.next(3000);
+        Activity result = AppHost.next(3000);
         assertTrue("opened " + result, result instanceof SeeWorkResultActivity);
         assertTrue(RecordsKit.shows(result, "木工组长"));
-        assertEquals("w2", RecordsKit.field(RecordsKit.last("/projectGroup/getWorkResults/forMy"), "id"));
+        assertEquals("w2", AccountScreens.field(RecordsKit.last("/projectGroup/getWorkResults/forMy"), "id"));
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) result.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         result.finish();
 
@@ -129,7 +129,7 @@ public class CheckingManagerActivityTest {
         assertEquals(View.GONE, trial.findViewById(R.id.tv_do_stop).getVisibility());
         RecordsKit.click(trial.findViewById(R.id.tv_try_defeated));
         RecordsKit.clickPopup(R.id.iv_public);
-        android.content.Intent unqualified = RecordsKit.started(3000);
+        android.content.Intent unqualified = AccountScreens.opened(3000);
         assertEquals(ProbationUnqualifiedActivity.class.getName(), unqualified.getComponent().getClassName());
         assertEquals("w3", unqualified.getStringExtra("pgmsId"));
         assertEquals("钢筋工", unqualified.getStringExtra("workType"));
@@ -138,6 +138,6 @@ public class CheckingManagerActivityTest {
         RecordsKit.click(page(checking, 1).findViewById(R.id.tv_all_start));
         RecordsKit.clickPopup(R.id.iv_public);
         assertTrue(RecordsKit.sent(ALL_DOWN, 1));
-        assertEquals("pg7", RecordsKit.field(RecordsKit.last(ALL_DOWN), "id"));
+        assertEquals("pg7", AccountScreens.field(RecordsKit.last(ALL_DOWN), "id"));
     }
 }

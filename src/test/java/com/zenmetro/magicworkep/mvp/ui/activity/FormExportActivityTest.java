@@ -32,7 +32,7 @@ public class FormExportActivityTest {
     private static Activity open(Activity main) {
         RecordsKit.click(main, R.id.tab_mine);
         RecordsKit.click(main, R.id.ll_export_report);
-        Activity export = RecordsKit.next(3000);
+        Activity export = AppHost.next(3000);
         assertTrue("opened " + export, export instanceof FormExportActivity);
         return export;
     }
@@ -52,8 +52,8 @@ public class FormExportActivityTest {
         assertEquals("2024-03", ((TextView) export.findViewById(R.id.tv_date)).getText().toString());
         RecordsKit.click(export, R.id.btn_export);
         assertTrue(RecordsKit.sent(CLOCK, 1));
-        assertEquals("2024-03", RecordsKit.field(RecordsKit.last(CLOCK), "month"));
-        assertNull(RecordsKit.field(RecordsKit.last(CLOCK), "projects"));
+        assertEquals("2024-03", AccountScreens.field(RecordsKit.last(CLOCK), "month"));
+        assertNull(AccountScreens.field(RecordsKit.last(CLOCK), "projects"));
         assertTrue(RecordsKit.texts(AppHost.popup().getContentView()).contains("导出任务已提交"));
         RecordsKit.clickPopup(R.id.iv_public);
         assertTrue(export.isFinishing());
@@ -61,7 +61,7 @@ public class FormExportActivityTest {
         // a project picked on the project list: the wage form, refused by the backend
         export = open(main);
         RecordsKit.click(export, R.id.ll_choice_project);
-        Intent pick = RecordsKit.started(3000);
+        Intent pick = AccountScreens.opened(3000);
         assertEquals(SelectProjectListActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals("1", pick.getStringExtra("canSelectAll"));
         Shadows.shadowOf(export).receiveResult(pick, Activity.RESULT_OK,
@@ -70,8 +70,8 @@ public class FormExportActivityTest {
         RecordsKit.click(export, R.id.rb_salary);
         RecordsKit.click(export, R.id.btn_export);
         assertTrue(RecordsKit.sent(SALARY, 1));
-        assertEquals("p1", RecordsKit.field(RecordsKit.last(SALARY), "projectIds"));
-        assertEquals(month, RecordsKit.field(RecordsKit.last(SALARY), "month"));
+        assertEquals("p1", AccountScreens.field(RecordsKit.last(SALARY), "projectIds"));
+        assertEquals(month, AccountScreens.field(RecordsKit.last(SALARY), "month"));
         assertTrue(RecordsKit.message(export, "该月没有工资记录"));
     }
 
@@ -83,11 +83,11 @@ public class FormExportActivityTest {
         Activity export = open(RecordsKit.login());
         RecordsKit.click(export, R.id.rb_salary);
         RecordsKit.click(export, R.id.btn_history);
-        Activity history = RecordsKit.next(3000);
+        Activity history = AppHost.next(3000);
         assertTrue("opened " + history, history instanceof FormExportHistoryActivity);
         assertTrue(RecordsKit.shows(history, "项目：滨江花园"));
-        assertEquals("1", RecordsKit.field(AppHost.requests(RECORDS).get(0), "exportType"));
-        assertEquals("1", RecordsKit.field(AppHost.requests(RECORDS).get(0), "pageNo"));
+        assertEquals("1", AccountScreens.field(AppHost.requests(RECORDS).get(0), "exportType"));
+        assertEquals("1", AccountScreens.field(AppHost.requests(RECORDS).get(0), "pageNo"));
         assertTrue(RecordsKit.texts(history).contains("导出时间段：2024-03"));
         assertTrue(RecordsKit.texts(history).contains("正在导出，请稍后刷新…"));
 

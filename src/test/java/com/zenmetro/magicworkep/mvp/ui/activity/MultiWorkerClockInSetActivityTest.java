@@ -25,13 +25,9 @@ public class MultiWorkerClockInSetActivityTest {
         Activity history = ProjectWorkHistoryActivityTest.open();
         RecordsKit.click(RecordsKit.row(history, "李四").findViewById(R.id.v_go_select));
         RecordsKit.click(history, R.id.tv_do_2);
-        Activity set = RecordsKit.next(3000);
+        Activity set = AppHost.next(3000);
         assertTrue("opened " + set, set instanceof MultiWorkerClockInSetActivity);
         return set;
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     @Test
@@ -49,13 +45,13 @@ public class MultiWorkerClockInSetActivityTest {
         assertTrue(RecordsKit.message(set, "请输入加班费"));
         assertEquals(0, AppHost.requests(SET).size());
 
-        type(set, R.id.et_overtime_in, "120");
+        AccountScreens.type(set, R.id.et_overtime_in, "120");
         RecordsKit.click(set, R.id.tv_commit);
         assertTrue(RecordsKit.sent(SET, 1));
-        assertEquals("c1", RecordsKit.field(RecordsKit.last(SET), "clockIds"));
-        assertEquals("1", RecordsKit.field(RecordsKit.last(SET), "overtimeCountWay"));
-        assertEquals("120", RecordsKit.field(RecordsKit.last(SET), "fixedSalary"));
-        assertEquals("0.5", RecordsKit.field(RecordsKit.last(SET), "overtimeDays"));
+        assertEquals("c1", AccountScreens.field(RecordsKit.last(SET), "clockIds"));
+        assertEquals("1", AccountScreens.field(RecordsKit.last(SET), "overtimeCountWay"));
+        assertEquals("120", AccountScreens.field(RecordsKit.last(SET), "fixedSalary"));
+        assertEquals("0.5", AccountScreens.field(RecordsKit.last(SET), "overtimeDays"));
         assertTrue(AppHost.waitFor(3000, () -> "设置成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(AppHost.waitFor(3000, set::isFinishing));
     }
@@ -68,19 +64,19 @@ public class MultiWorkerClockInSetActivityTest {
         tabs.getTabAt(1).select();
         RecordsKit.click(set, R.id.tv_commit);
         assertTrue(RecordsKit.message(set, "请输入加班时长"));
-        type(set, R.id.et_overtime_type2, "6");
+        AccountScreens.type(set, R.id.et_overtime_type2, "6");
         assertEquals("加班0.8个工", ((TextView) set.findViewById(R.id.tv_overtime_workcount2)).getText().toString());
         RecordsKit.click(set, R.id.tv_commit);
         assertTrue(RecordsKit.message(set, "请输入加班倍数"));
         assertEquals(0, AppHost.requests(SET).size());
 
-        type(set, R.id.et_overtime_multiple, "2");
+        AccountScreens.type(set, R.id.et_overtime_multiple, "2");
         RecordsKit.click(set, R.id.tv_commit);
         assertTrue(RecordsKit.sent(SET, 1));
-        assertEquals("4", RecordsKit.field(RecordsKit.last(SET), "overtimeCountWay"));
-        assertEquals("6", RecordsKit.field(RecordsKit.last(SET), "overtimeHour"));
-        assertEquals("2", RecordsKit.field(RecordsKit.last(SET), "overtimeRatio"));
-        assertEquals("0.8", RecordsKit.field(RecordsKit.last(SET), "overtimeDays"));
+        assertEquals("4", AccountScreens.field(RecordsKit.last(SET), "overtimeCountWay"));
+        assertEquals("6", AccountScreens.field(RecordsKit.last(SET), "overtimeHour"));
+        assertEquals("2", AccountScreens.field(RecordsKit.last(SET), "overtimeRatio"));
+        assertEquals("0.8", AccountScreens.field(RecordsKit.last(SET), "overtimeDays"));
         assertTrue(RecordsKit.message(set, "记录已结算"));
     }
 }

@@ -35,7 +35,7 @@ public class OnlineSiteActivityTest {
         Activity main = RecordsKit.login();
         RecordsKit.click(main, R.id.tab_work);
         RecordsKit.click(main, R.id.ll_workbench_2);
-        Activity site = RecordsKit.next(3000);
+        Activity site = AppHost.next(3000);
         assertTrue("opened " + site, site instanceof OnlineSiteActivity);
         assertTrue(RecordsKit.sent("/facility/getHgEquipment", 1));
         SmartWebView web = site.findViewById(R.id.sweb_online_site);
@@ -62,7 +62,7 @@ public class OnlineSiteActivityTest {
         AppHost.answer("/facility/add_account/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"账号或密码错误\"}");
         Activity main = RecordsKit.login();
         ARouter.getInstance().build("/main/bind_lechange").navigation(main);
-        Activity bind = RecordsKit.next(3000);
+        Activity bind = AppHost.next(3000);
         assertTrue("opened " + bind, bind instanceof BindLechangeActivity);
 
         RecordsKit.click(bind, R.id.btn_go);
@@ -75,8 +75,8 @@ public class OnlineSiteActivityTest {
         ((EditText) bind.findViewById(R.id.et_pwd)).setText("pw1");
         RecordsKit.click(bind, R.id.btn_go);
         assertTrue(RecordsKit.sent("/facility/add_account/forMy", 1));
-        assertEquals("lc001", RecordsKit.field(RecordsKit.last("/facility/add_account/forMy"), "account"));
-        assertEquals("pw1", RecordsKit.field(RecordsKit.last("/facility/add_account/forMy"), "password"));
+        assertEquals("lc001", AccountScreens.field(RecordsKit.last("/facility/add_account/forMy"), "account"));
+        assertEquals("pw1", AccountScreens.field(RecordsKit.last("/facility/add_account/forMy"), "password"));
         assertTrue(RecordsKit.message(bind, "账号或密码错误"));
 
         AppHost.answer("/facility/add_account/forMy", "null");
@@ -89,7 +89,7 @@ public class OnlineSiteActivityTest {
     public void wifiJoinScreenClosesFromItsToolbar() {
         Activity main = RecordsKit.login();
         main.startActivity(new Intent(main, WifiJoinActivity.class));
-        Activity wifi = RecordsKit.next(3000);
+        Activity wifi = AppHost.next(3000);
         assertEquals("wifi", ((WifiJoinActivity) wifi).getSupportActionBar().getTitle());
         RecordsKit.back(((WifiJoinActivity) wifi).toolbar);
         assertTrue(wifi.isFinishing());

@@ -40,7 +40,7 @@ public class PDFViewerActivityTest {
 
     private static Activity open(Activity main, String url) {
         ARouter.getInstance().build("/user/pdf_viewer").withString("url", url).withString("title", "劳务合同").navigation(main);
-        Activity viewer = RecordsKit.next(3000);
+        Activity viewer = AppHost.next(3000);
         assertTrue("opened " + viewer, viewer instanceof PDFViewerActivity);
         return viewer;
     }

@@ -35,9 +35,9 @@ public class ProjectMonthlyStatisticsActivityTest {
         assertTrue("opened " + stats, stats instanceof ProjectMonthlyStatisticsActivity);
         assertTrue(RecordsKit.shows(stats, "李四"));
         String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
-        assertEquals(month, RecordsKit.field(RecordsKit.last(TITLE), "date"));
-        assertEquals("p1", RecordsKit.field(RecordsKit.last(TITLE), "projectId"));
-        assertEquals(month + "-01", RecordsKit.field(RecordsKit.last(LIST), "date"));
+        assertEquals(month, AccountScreens.field(RecordsKit.last(TITLE), "date"));
+        assertEquals("p1", AccountScreens.field(RecordsKit.last(TITLE), "projectId"));
+        assertEquals(month + "-01", AccountScreens.field(RecordsKit.last(LIST), "date"));
         assertTrue(RecordsKit.shows(stats, "工期：26天"));
         assertEquals("工资：18000.00元", ((TextView) stats.findViewById(R.id.tv_salarys)).getText().toString());
         assertTrue(RecordsKit.texts(stats).contains("(木工)"));
@@ -45,7 +45,7 @@ public class ProjectMonthlyStatisticsActivityTest {
         assertTrue(RecordsKit.texts(stats).contains("正班：20个工   加班：1个工"));
 
         RecordsKit.click(RecordsKit.row(stats, "李四").findViewById(R.id.ll_root));
-        Intent worker = RecordsKit.started(3000);
+        Intent worker = AccountScreens.opened(3000);
         assertEquals(WorkerClockInHistoryActivity.class.getName(), worker.getComponent().getClassName());
         assertEquals("w1", worker.getStringExtra("userId"));
         assertEquals(month, worker.getStringExtra("selectTime"));
@@ -59,8 +59,8 @@ public class ProjectMonthlyStatisticsActivityTest {
         RecordsKit.click(calendar.findViewById(R.id.tv_sure));
         assertTrue(RecordsKit.sent(LIST, sent + 1));
         String january = (Calendar.getInstance().get(Calendar.YEAR) - 1) + "-01";
-        assertEquals(january + "-01", RecordsKit.field(RecordsKit.last(LIST), "date"));
-        assertEquals(january, RecordsKit.field(RecordsKit.last(TITLE), "date"));
+        assertEquals(january + "-01", AccountScreens.field(RecordsKit.last(LIST), "date"));
+        assertEquals(january, AccountScreens.field(RecordsKit.last(TITLE), "date"));
         assertEquals(january, ((TextView) stats.findViewById(R.id.txt_title)).getText().toString());
     }
 }

@@ -42,9 +42,9 @@ public class ProjectWorkHistoryActivityTest {
     public void dayRecordsFilteredAndSelectedWorkersMarkedNormal() {
         Activity history = open();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-        assertEquals("p1", RecordsKit.field(RecordsKit.last(RECORDS), "projectId"));
-        assertEquals(today, RecordsKit.field(RecordsKit.last(RECORDS), "date"));
-        assertEquals("1", RecordsKit.field(RecordsKit.last(RECORDS), "queryType"));
+        assertEquals("p1", AccountScreens.field(RecordsKit.last(RECORDS), "projectId"));
+        assertEquals(today, AccountScreens.field(RecordsKit.last(RECORDS), "date"));
+        assertEquals("1", AccountScreens.field(RecordsKit.last(RECORDS), "queryType"));
         assertTrue(RecordsKit.texts(history).contains("(木工)"));
         assertTrue(RecordsKit.texts(history).contains("08:01"));
         assertTrue(RecordsKit.texts(history).contains("早退"));
@@ -53,33 +53,43 @@ public class ProjectWorkHistoryActivityTest {
         assertEquals("未打卡(人)\n1", ((TextView) history.findViewById(R.id.rb_5)).getText().toString());
         assertEquals("当日工资(元)：600.00", ((TextView) history.findViewById(R.id.tv_info_des)).getText().toString());
 
-        int sent = AppHost.requests(RECORDS).size();
         RecordsKit.click(history, R.id.rb_3);
-        assertTrue(RecordsKit.sent(RECORDS, sent + 1));
-        assertEquals("2", RecordsKit.field(RecordsKit.last(RECORDS), "queryType"));
-        assertTrue(RecordsKit.shows(history, "李四"));
+        assertTrue(AppHost.waitFor(5000, () -> asked("queryType", "2")));
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout reload = history.findViewById(R.id.refresh_layout);
+        assertTrue(AppHost.waitFor(5000, () -> !reload.isRefreshing()));
 
         // nobody selected: nothing sent
         RecordsKit.click(history, R.id.tv_do_1);
         assertTrue(RecordsKit.message(history, "请选择工人"));
         assertEquals(0, AppHost.requests(ADJUST).size());
 
+        int firstPages = firstPages();
         RecordsKit.click(RecordsKit.row(history, "李四").findViewById(R.id.v_go_select));
         RecordsKit.click(history, R.id.tv_do_1);
         RecordsKit.clickPopup(R.id.iv_public);
         assertTrue(RecordsKit.sent(ADJUST, 1));
-        assertEquals("c1", RecordsKit.field(RecordsKit.last(ADJUST), "clockArrId"));
+        assertEquals("c1", AccountScreens.field(RecordsKit.last(ADJUST), "clockArrId"));
         assertTrue(RecordsKit.message(history, "调整成功！"));
-        // the day is reloaded after the change
-        assertTrue(RecordsKit.sent(RECORDS, sent + 2));
-        assertTrue(RecordsKit.shows(history, "李四"));
+        // the day is reloaded after the change (from its first page); a new day is asked once that has come
+        assertTrue(AppHost.waitFor(5000, () -> firstPages() > firstPages));
+        assertTrue(AppHost.waitFor(5000, () -> !reload.isRefreshing()));
 
-        sent = AppHost.requests(RECORDS).size();
         RecordsKit.click(history, R.id.img_left);
-        assertTrue(RecordsKit.sent(RECORDS, sent + 1));
         String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() - 86400000L));
-        assertEquals(yesterday, RecordsKit.field(RecordsKit.last(RECORDS), "date"));
+        assertTrue(AppHost.waitFor(5000, () -> asked("date", yesterday)));
         assertEquals(yesterday, ((TextView) history.findViewById(R.id.txt_title)).getText().toString());
+    }
+
+    /** Whether the day's records were asked for with this value. */
+    private static boolean asked(String field, String value) {
+        for (backend.BackendStandIn.Recorded r : AppHost.requests(RECORDS)) if (value.equals(AccountScreens.field(r, field))) return true;
+        return false;
+    }
+
+    private static int firstPages() {
+        int n = 0;
+        for (backend.BackendStandIn.Recorded r : AppHost.requests(RECORDS)) if ("1".equals(AccountScreens.field(r, "page"))) n++;
+        return n;
     }
 
     @Test

@@ -29,14 +29,10 @@ public class ProjectWorkerInfoActivityTest {
         Activity main = RecordsKit.login();
         ARouter.getInstance().build("/order/project_worker_info").withString("projectId", "p1")
                 .withString("userId", "w1").withString("projectName", "滨江花园").navigation(main);
-        Activity info = RecordsKit.next(3000);
+        Activity info = AppHost.next(3000);
         assertTrue("opened " + info, info instanceof ProjectWorkerInfoActivity);
         assertTrue(RecordsKit.shows(info, "李四"));
         return info;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void input(String text, int button) {
@@ -48,19 +44,19 @@ public class ProjectWorkerInfoActivityTest {
     @Test
     public void infoChangedAndSent() {
         Activity info = open();
-        assertEquals("w1", RecordsKit.field(RecordsKit.last(INFO), "teamUserId"));
-        assertEquals("身份证号：330100199001011234", text(info, R.id.tv_ids));
-        assertEquals("300元", text(info, R.id.tv_wages));
-        assertEquals("工商银行", text(info, R.id.tv_bank_name));
+        assertEquals("w1", AccountScreens.field(RecordsKit.last(INFO), "teamUserId"));
+        assertEquals("身份证号：330100199001011234", AccountScreens.text(info, R.id.tv_ids));
+        assertEquals("300元", AccountScreens.text(info, R.id.tv_wages));
+        assertEquals("工商银行", AccountScreens.text(info, R.id.tv_bank_name));
 
         RecordsKit.click(info, R.id.tv_nickname);
         input("", R.id.iv_private);
         assertTrue(RecordsKit.message(info, "请输入内容"));
         input("老李", R.id.iv_private);
-        assertEquals("老李", text(info, R.id.tv_name));
+        assertEquals("老李", AccountScreens.text(info, R.id.tv_name));
         RecordsKit.click(info, R.id.tv_wages);
         input("350", R.id.iv_private);
-        assertEquals("350元", text(info, R.id.tv_wages));
+        assertEquals("350元", AccountScreens.text(info, R.id.tv_wages));
 
         AppHost.answer("/mini-project/list_work_type/forMy", "[{\"id\":\"1\",\"workTypeName\":\"木工\","
                 + "\"childTypeList\":[{\"id\":\"11\",\"workTypeName\":\"模板工\"}]}]");
@@ -70,16 +66,16 @@ public class ProjectWorkerInfoActivityTest {
         View types = RecordsKit.laidOut(AppHost.popup().getContentView());
         RecordsKit.clickText(types, "木工");
         RecordsKit.clickText(types, "模板工");
-        assertEquals("模板工", text(info, R.id.tv_work_type));
+        assertEquals("模板工", AccountScreens.text(info, R.id.tv_work_type));
 
         RecordsKit.click(info, R.id.btn_commit);
         assertTrue(RecordsKit.sent(UPDATE, 1));
         backend.BackendStandIn.Recorded sent = RecordsKit.last(UPDATE);
-        assertEquals("w1", RecordsKit.field(sent, "usersId"));
-        assertEquals("p1", RecordsKit.field(sent, "projectId"));
-        assertEquals("老李", RecordsKit.field(sent, "remarkName"));
-        assertEquals("350", RecordsKit.field(sent, "daySalary"));
-        assertEquals("模板工", RecordsKit.field(sent, "workType"));
+        assertEquals("w1", AccountScreens.field(sent, "usersId"));
+        assertEquals("p1", AccountScreens.field(sent, "projectId"));
+        assertEquals("老李", AccountScreens.field(sent, "remarkName"));
+        assertEquals("350", AccountScreens.field(sent, "daySalary"));
+        assertEquals("模板工", AccountScreens.field(sent, "workType"));
         assertTrue(RecordsKit.message(info, "调整成功"));
         assertTrue(info.isFinishing());
     }
@@ -92,8 +88,8 @@ public class ProjectWorkerInfoActivityTest {
         RecordsKit.click(info, R.id.btn_remove);
         RecordsKit.clickPopup(R.id.iv_public);
         assertTrue(RecordsKit.sent(REMOVE, 1));
-        assertEquals("w1", RecordsKit.field(RecordsKit.last(REMOVE), "usersId"));
-        assertEquals("p1", RecordsKit.field(RecordsKit.last(REMOVE), "projectId"));
+        assertEquals("w1", AccountScreens.field(RecordsKit.last(REMOVE), "usersId"));
+        assertEquals("p1", AccountScreens.field(RecordsKit.last(REMOVE), "projectId"));
         assertTrue(RecordsKit.message(info, "工人有未结算工资"));
 
         AppHost.answer(REMOVE, "{}");

@@ -2,7 +2,6 @@ package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,9 +10,6 @@ import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.StartApp;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -25,6 +21,7 @@ final class RecordsKit {
 
     /** The main screen, logged in as a company through the login screen, once the user's info has arrived. */
     static Activity login() {
+        AccountScreens.setUp();
         Activity main = StartApp.loginAsCompany();
         // the main screen's own requests for the user are answered within this test
         if (!AppHost.waitFor(15000, () -> !AppHost.requests("/users/getLogin").isEmpty()
@@ -33,11 +30,6 @@ final class RecordsKit {
         }
         AppHost.waitFor(300, () -> false);
         return main;
-    }
-
-    /** AppHost.next, passing over what the app starts without naming an activity (a permission request). */
-    static Activity next(long millis) {
-        return AppHost.start(started(millis));
     }
 
     /** Every text that the view tree shows. */
@@ -144,34 +136,11 @@ final class RecordsKit {
                 + ", screen " + texts(activity.getWindow().getDecorView()));
     }
 
-    /** A request's field, from its form body or its query. */
-    static String field(backend.BackendStandIn.Recorded r, String name) {
-        String v = r.fields.get(name);
-        return v != null ? v : r.query.get(name);
-    }
-
     /** The last request sent to the path. */
     static backend.BackendStandIn.Recorded last(String path) {
         List<backend.BackendStandIn.Recorded> all = AppHost.requests(path);
         if (all.isEmpty()) throw new AssertionError("nothing sent to " + path);
         return all.get(all.size() - 1);
-    }
-
-    /** The activity that the app starts next, without bringing it up. */
-    static Intent started(long millis) {
-        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
-        Intent[] started = new Intent[1];
-        AppHost.waitFor(millis, () -> {
-            for (Intent i = app.getNextStartedActivity(); i != null; i = app.getNextStartedActivity()) {
-                if (i.getComponent() != null) {
-                    started[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        if (started[0] == null) throw new AssertionError("no activity started");
-        return started[0];
     }
 
     /** Turns the picker dialog's wheels to the values (one per wheel, null keeps a wheel) and presses 确定. */

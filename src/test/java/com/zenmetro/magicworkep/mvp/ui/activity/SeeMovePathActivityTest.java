@@ -25,7 +25,7 @@ public class SeeMovePathActivityTest {
 
     private static Activity open(Activity main, String id) {
         ARouter.getInstance().build("/order/movePath").withString("id", id).navigation(main);
-        Activity path = RecordsKit.next(3000);
+        Activity path = AppHost.next(3000);
         assertTrue("opened " + path, path instanceof SeeMovePathActivity);
         return path;
     }
@@ -36,7 +36,7 @@ public class SeeMovePathActivityTest {
         Activity main = RecordsKit.login();
         Activity path = open(main, "w1");
         assertTrue(RecordsKit.sent(PATH, 1));
-        assertEquals("w1", RecordsKit.field(RecordsKit.last(PATH), "projectGroupMemberSettlementDetailedId"));
+        assertEquals("w1", AccountScreens.field(RecordsKit.last(PATH), "projectGroupMemberSettlementDetailedId"));
         AppHost.waitFor(2000, () -> false);
         assertNotEquals("该工人没有运动轨迹", ShadowToast.getTextOfLatestToast());
         assertTrue(!RecordsKit.texts(path).contains("该工人没有运动轨迹"));
@@ -45,7 +45,7 @@ public class SeeMovePathActivityTest {
         AppHost.answer(PATH, "[]");
         Activity none = open(main, "w2");
         assertTrue(RecordsKit.sent(PATH, 2));
-        assertEquals("w2", RecordsKit.field(RecordsKit.last(PATH), "projectGroupMemberSettlementDetailedId"));
+        assertEquals("w2", AccountScreens.field(RecordsKit.last(PATH), "projectGroupMemberSettlementDetailedId"));
         assertTrue(RecordsKit.message(none, "该工人没有运动轨迹"));
     }
 }

@@ -38,13 +38,13 @@ public class WageStatementListAllActivityTest {
         Activity main = RecordsKit.login();
         ARouter.getInstance().build("/wage/statement_all").withString("projectGroupId", "pg7")
                 .withString("beginDate", "2024-05-01").withString("endDate", "2024-05-31").navigation(main);
-        Activity all = RecordsKit.next(3000);
+        Activity all = AppHost.next(3000);
         assertTrue("opened " + all, all instanceof WageStatementListAllActivity);
         assertTrue(RecordsKit.shows(all, "李四"));
         backend.BackendStandIn.Recorded sent = RecordsKit.last(ALL);
-        assertEquals("2024-05-01 00:00:00", RecordsKit.field(sent, "beginDate"));
-        assertEquals("2024-05-31 23:59:59", RecordsKit.field(sent, "endDate"));
-        assertEquals("pg7", RecordsKit.field(sent, "projectGroupId"));
+        assertEquals("2024-05-01 00:00:00", AccountScreens.field(sent, "beginDate"));
+        assertEquals("2024-05-31 23:59:59", AccountScreens.field(sent, "endDate"));
+        assertEquals("pg7", AccountScreens.field(sent, "projectGroupId"));
         assertEquals("累计：9000.00元 已发：6000.00元 待发：3000.00元", ((TextView) all.findViewById(R.id.tv_info_des)).getText().toString());
         assertTrue(RecordsKit.texts(all).contains("累计：9000.00"));
         assertTrue(RecordsKit.texts(all).contains("已发：6000.00元 待发：3000.00元"));
@@ -56,8 +56,8 @@ public class WageStatementListAllActivityTest {
         RecordsKit.tapDay(calendar, "20");
         RecordsKit.click(calendar.findViewById(R.id.btn_date));
         assertTrue(RecordsKit.sent(ALL, 2));
-        assertEquals("2024-05-10 00:00:00", RecordsKit.field(RecordsKit.last(ALL), "beginDate"));
-        assertEquals("2024-05-20 23:59:59", RecordsKit.field(RecordsKit.last(ALL), "endDate"));
+        assertEquals("2024-05-10 00:00:00", AccountScreens.field(RecordsKit.last(ALL), "beginDate"));
+        assertEquals("2024-05-20 23:59:59", AccountScreens.field(RecordsKit.last(ALL), "endDate"));
         assertEquals("2024-05-10 —— 2024-05-20", ((TextView) all.findViewById(R.id.tv_time_show)).getText().toString());
 
         AppHost.answer(WORKER, "[{\"amount\":\"600.00\",\"yerDate\":" + at(2024, 5, 1, 0, 0) + ",\"mapDtos\":[{\"upDate\":"
@@ -65,13 +65,13 @@ public class WageStatementListAllActivityTest {
                 + ",\"wages\":\"300.00\",\"status\":\"3\"},{\"upDate\":" + at(2024, 5, 7, 8, 0) + ",\"confirmUpDate\":"
                 + at(2024, 5, 7, 8, 0) + ",\"downDate\":" + at(2024, 5, 7, 17, 0) + ",\"wages\":\"300.00\",\"status\":\"1\"}]}]");
         RecordsKit.click(RecordsKit.row(all, "李四").findViewById(R.id.rl_item_wage_statement_detail));
-        Activity worker = RecordsKit.next(3000);
+        Activity worker = AppHost.next(3000);
         assertTrue("opened " + worker, worker instanceof WageStatementListForWorkerActivity);
         assertTrue(RecordsKit.shows(worker, "2024年05月"));
         sent = RecordsKit.last(WORKER);
-        assertEquals("w1", RecordsKit.field(sent, "usersId"));
-        assertEquals("pg7", RecordsKit.field(sent, "projectGroupId"));
-        assertEquals("2024-05-01 00:00:00", RecordsKit.field(sent, "beginDate"));
+        assertEquals("w1", AccountScreens.field(sent, "usersId"));
+        assertEquals("pg7", AccountScreens.field(sent, "projectGroupId"));
+        assertEquals("2024-05-01 00:00:00", AccountScreens.field(sent, "beginDate"));
         assertTrue(RecordsKit.texts(worker).contains("月工资：600.00元"));
         assertTrue(RecordsKit.texts(worker).contains("2024.05.06"));
         assertTrue(RecordsKit.texts(worker).contains("08:05~17:30"));

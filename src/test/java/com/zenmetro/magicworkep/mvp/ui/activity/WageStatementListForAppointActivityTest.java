@@ -34,7 +34,7 @@ public class WageStatementListForAppointActivityTest {
                 .withString("projectGroupId", "pg7").withString(extraKey, extraValue);
         if (endDate != null) card.withString("endDate", endDate);
         card.navigation(main);
-        Activity appoint = RecordsKit.next(3000);
+        Activity appoint = AppHost.next(3000);
         assertTrue("opened " + appoint, appoint instanceof WageStatementListForAppointActivity);
         assertTrue(RecordsKit.shows(appoint, "李四"));
         return appoint;
@@ -45,15 +45,15 @@ public class WageStatementListForAppointActivityTest {
         AppHost.answer(BY_PERIOD, ANSWER);
         Activity appoint = open("beginDate", "2024-04-01", "2024-04-30");
         backend.BackendStandIn.Recorded sent = RecordsKit.last(BY_PERIOD);
-        assertEquals("2024-04-01 00:00:00", RecordsKit.field(sent, "beginDate"));
-        assertEquals("2024-04-30 23:59:59", RecordsKit.field(sent, "endDate"));
-        assertEquals("pg7", RecordsKit.field(sent, "projectGroupId"));
+        assertEquals("2024-04-01 00:00:00", AccountScreens.field(sent, "beginDate"));
+        assertEquals("2024-04-30 23:59:59", AccountScreens.field(sent, "endDate"));
+        assertEquals("pg7", AccountScreens.field(sent, "projectGroupId"));
         assertEquals("滨江花园", ((TextView) appoint.findViewById(R.id.tv_order_name)).getText().toString());
         assertEquals("结算人数：2人", ((TextView) appoint.findViewById(R.id.tv_peoples)).getText().toString());
         assertTrue(RecordsKit.texts(appoint).contains("2800.00"));
 
         RecordsKit.click(RecordsKit.row(appoint, "王五").findViewById(R.id.ll_all));
-        Intent worker = RecordsKit.started(3000);
+        Intent worker = AccountScreens.opened(3000);
         assertEquals(WageStatementListForWorkerActivity.class.getName(), worker.getComponent().getClassName());
         assertEquals("w2", worker.getStringExtra("usersId"));
         assertEquals("2024-04-01", worker.getStringExtra("beginDate"));
@@ -65,8 +65,8 @@ public class WageStatementListForAppointActivityTest {
         AppHost.answer(BY_ORDER, ANSWER);
         Activity appoint = open("workPayOrdersId", "po9", null);
         backend.BackendStandIn.Recorded sent = RecordsKit.last(BY_ORDER);
-        assertEquals("po9", RecordsKit.field(sent, "workPayOrdersId"));
-        assertEquals("pg7", RecordsKit.field(sent, "projectGroupId"));
+        assertEquals("po9", AccountScreens.field(sent, "workPayOrdersId"));
+        assertEquals("pg7", AccountScreens.field(sent, "projectGroupId"));
         assertEquals("结算周期：2024-04-01 — 2024-04-30", ((TextView) appoint.findViewById(R.id.tv_time_show)).getText().toString());
         assertEquals(0, AppHost.requests(BY_PERIOD).size());
     }

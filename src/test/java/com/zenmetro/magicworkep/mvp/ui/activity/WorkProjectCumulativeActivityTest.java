@@ -28,8 +28,8 @@ public class WorkProjectCumulativeActivityTest {
         Activity total = WorkRecordManageListActivityTest.openFromProject(R.id.tv_record_project);
         assertTrue("opened " + total, total instanceof WorkProjectCumulativeActivity);
         assertTrue(RecordsKit.shows(total, "老李"));
-        assertEquals("p1", RecordsKit.field(RecordsKit.last(CUMULATIVE), "projectId"));
-        assertEquals("1", RecordsKit.field(RecordsKit.last(CUMULATIVE), "page"));
+        assertEquals("p1", AccountScreens.field(RecordsKit.last(CUMULATIVE), "projectId"));
+        assertEquals("1", AccountScreens.field(RecordsKit.last(CUMULATIVE), "page"));
         assertEquals("2024-03-01 —2024-06-30", ((TextView) total.findViewById(R.id.tv_time_limit)).getText().toString());
         assertEquals("¥36000.00", ((TextView) total.findViewById(R.id.tv_all_wages)).getText().toString());
         assertEquals("累计用工：4人 正班：120天 加班：6天", ((TextView) total.findViewById(R.id.tv_work_des)).getText().toString());
@@ -38,7 +38,7 @@ public class WorkProjectCumulativeActivityTest {
         assertTrue(RecordsKit.texts(total).contains("正班：30个工  加班：2个工"));
 
         RecordsKit.click(RecordsKit.row(total, "老李").findViewById(R.id.ll_des_work));
-        Intent worker = RecordsKit.started(3000);
+        Intent worker = AccountScreens.opened(3000);
         assertEquals(WorkerClockInHistoryActivity.class.getName(), worker.getComponent().getClassName());
         assertEquals("w1", worker.getStringExtra("userId"));
         assertEquals("p1", worker.getStringExtra("projectId"));

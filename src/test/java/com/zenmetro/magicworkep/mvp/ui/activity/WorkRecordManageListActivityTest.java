@@ -26,7 +26,7 @@ public class WorkRecordManageListActivityTest {
         Activity main = RecordsKit.login();
         RecordsKit.click(main, R.id.tab_mine);
         RecordsKit.click(main, R.id.ll_work_record_manage);
-        Activity list = RecordsKit.next(3000);
+        Activity list = AppHost.next(3000);
         assertTrue("opened " + list, list instanceof WorkRecordManageListActivity);
         assertTrue(RecordsKit.shows(list, "滨江花园"));
         return list;
@@ -36,13 +36,13 @@ public class WorkRecordManageListActivityTest {
     static Activity openFromProject(int entry) {
         Activity list = open();
         RecordsKit.click(RecordsKit.row(list, "滨江花园").findViewById(entry));
-        return RecordsKit.next(3000);
+        return AppHost.next(3000);
     }
 
     @Test
     public void projectsListedAndEachOpensItsRecords() {
         Activity list = open();
-        assertEquals("1", RecordsKit.field(RecordsKit.last(PROJECTS), "page"));
+        assertEquals("1", AccountScreens.field(RecordsKit.last(PROJECTS), "page"));
         assertTrue(RecordsKit.texts(list).contains("杭州滨江"));
         View row = RecordsKit.row(list, "滨江花园");
         int[] entries = {R.id.tv_work_for, R.id.tv_record_month, R.id.tv_record_project, R.id.tv_item_work_setting};
@@ -50,12 +50,12 @@ public class WorkRecordManageListActivityTest {
                 WorkProjectCumulativeActivity.class, ProjectSettingActivity.class};
         for (int i = 0; i < entries.length; i++) {
             RecordsKit.click(row.findViewById(entries[i]));
-            Intent opened = RecordsKit.started(3000);
+            Intent opened = AccountScreens.opened(3000);
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
             assertEquals("p1", opened.getStringExtra("projectId"));
         }
         RecordsKit.click(list, R.id.tv_add_project);
-        assertEquals(AddWorkProjectActivity.class.getName(), RecordsKit.started(3000).getComponent().getClassName());
+        assertEquals(AddWorkProjectActivity.class.getName(), AccountScreens.opened(3000).getComponent().getClassName());
     }
 
     @Test
@@ -64,7 +64,7 @@ public class WorkRecordManageListActivityTest {
         Activity main = RecordsKit.login();
         RecordsKit.click(main, R.id.tab_mine);
         RecordsKit.click(main, R.id.ll_work_record_manage);
-        Activity list = RecordsKit.next(3000);
+        Activity list = AppHost.next(3000);
         assertTrue(RecordsKit.message(list, "登录已过期"));
     }
 }

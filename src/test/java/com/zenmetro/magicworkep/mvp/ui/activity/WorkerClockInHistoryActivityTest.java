@@ -33,14 +33,14 @@ public class WorkerClockInHistoryActivityTest {
                 + "\"overtimeSalary\":\"0.00\",\"workDay\":\"1\",\"overtimeDays\":\"0\"}]}}");
         Activity history = ProjectWorkHistoryActivityTest.open();
         RecordsKit.click(RecordsKit.row(history, "李四").findViewById(R.id.v_go_set));
-        Activity month = RecordsKit.next(3000);
+        Activity month = AppHost.next(3000);
         assertTrue("opened " + month, month instanceof WorkerClockInHistoryActivity);
         assertTrue(RecordsKit.shows(month, "2024-05-06"));
         Calendar now = Calendar.getInstance();
         String thisMonth = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(now.getTime());
-        assertEquals(thisMonth + "-01", RecordsKit.field(RecordsKit.last(MONTH), "date"));
-        assertEquals("w1", RecordsKit.field(RecordsKit.last(MONTH), "userId"));
-        assertEquals("p1", RecordsKit.field(RecordsKit.last(MONTH), "projectId"));
+        assertEquals(thisMonth + "-01", AccountScreens.field(RecordsKit.last(MONTH), "date"));
+        assertEquals("w1", AccountScreens.field(RecordsKit.last(MONTH), "userId"));
+        assertEquals("p1", AccountScreens.field(RecordsKit.last(MONTH), "projectId"));
         assertEquals("累计打卡：20天  工资：6000.00元（含加班费：100.00元）",
                 ((TextView) month.findViewById(R.id.tv_clock_des)).getText().toString());
         assertTrue(RecordsKit.texts(month).contains("08:01"));
@@ -51,7 +51,7 @@ public class WorkerClockInHistoryActivityTest {
         assertTrue(RecordsKit.message(month, "请选择工人"));
         RecordsKit.click(month, R.id.tv_all_select);
         RecordsKit.click(month, R.id.tv_do_2);
-        Intent batch = RecordsKit.started(3000);
+        Intent batch = AccountScreens.opened(3000);
         assertEquals(MultiWorkerClockInSetActivity.class.getName(), batch.getComponent().getClassName());
         assertEquals("c1", batch.getStringExtra("ids"));
         assertEquals("8", batch.getStringExtra("time"));
@@ -59,11 +59,11 @@ public class WorkerClockInHistoryActivityTest {
         RecordsKit.click(month, R.id.tv_do_1);
         RecordsKit.clickPopup(R.id.iv_public);
         assertTrue(RecordsKit.sent(ADJUST, 1));
-        assertEquals("c1", RecordsKit.field(RecordsKit.last(ADJUST), "clockArrId"));
+        assertEquals("c1", AccountScreens.field(RecordsKit.last(ADJUST), "clockArrId"));
         assertTrue(RecordsKit.message(month, "调整成功！"));
 
         RecordsKit.click(RecordsKit.row(month, "2024-05-06").findViewById(R.id.v_go_set));
-        Intent day = RecordsKit.started(3000);
+        Intent day = AccountScreens.opened(3000);
         assertEquals(WorkerClockInSetActivity.class.getName(), day.getComponent().getClassName());
         assertEquals("c1", day.getStringExtra("clockId"));
         assertEquals("2024-05-06", day.getStringExtra("selectTime"));
@@ -72,6 +72,6 @@ public class WorkerClockInHistoryActivityTest {
         RecordsKit.click(month, R.id.img_left);
         assertTrue(RecordsKit.sent(MONTH, sent + 1));
         now.add(Calendar.MONTH, -1);
-        assertEquals(new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(now.getTime()) + "-01", RecordsKit.field(RecordsKit.last(MONTH), "date"));
+        assertEquals(new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(now.getTime()) + "-01", AccountScreens.field(RecordsKit.last(MONTH), "date"));
     }
 }

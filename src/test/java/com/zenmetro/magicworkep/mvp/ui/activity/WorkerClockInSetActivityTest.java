@@ -27,13 +27,9 @@ public class WorkerClockInSetActivityTest {
     private static Activity open() {
         Activity history = ProjectWorkHistoryActivityTest.open();
         RecordsKit.click(RecordsKit.row(history, "李四").findViewById(R.id.v_go_clockinfo));
-        Activity set = RecordsKit.next(3000);
+        Activity set = AppHost.next(3000);
         assertTrue("opened " + set, set instanceof WorkerClockInSetActivity);
         return set;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -47,37 +43,37 @@ public class WorkerClockInSetActivityTest {
         Activity set = open();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         assertTrue(RecordsKit.shows(set, "滨江花园"));
-        assertEquals("p1", RecordsKit.field(RecordsKit.last(INFO), "projectId"));
-        assertEquals("w1", RecordsKit.field(RecordsKit.last(INFO), "userId"));
-        assertEquals(today, RecordsKit.field(RecordsKit.last(INFO), "date"));
+        assertEquals("p1", AccountScreens.field(RecordsKit.last(INFO), "projectId"));
+        assertEquals("w1", AccountScreens.field(RecordsKit.last(INFO), "userId"));
+        assertEquals(today, AccountScreens.field(RecordsKit.last(INFO), "date"));
         assertEquals("小李", ((WorkerClockInSetActivity) set).getSupportActionBar().getTitle());
-        assertEquals("08:01", text(set, R.id.tv_up_time_1));
-        assertEquals("12:00", text(set, R.id.tv_down_time_1));
-        assertEquals("缺卡", text(set, R.id.tv_up_time_2));
-        assertEquals("17:40(早退)", text(set, R.id.tv_down_time_2));
-        assertEquals("上午打卡", text(set, R.id.tv_clock_title));
-        assertEquals("预设日薪：300元/一个工", text(set, R.id.tv_workday_pre));
+        assertEquals("08:01", AccountScreens.text(set, R.id.tv_up_time_1));
+        assertEquals("12:00", AccountScreens.text(set, R.id.tv_down_time_1));
+        assertEquals("缺卡", AccountScreens.text(set, R.id.tv_up_time_2));
+        assertEquals("17:40(早退)", AccountScreens.text(set, R.id.tv_down_time_2));
+        assertEquals("上午打卡", AccountScreens.text(set, R.id.tv_clock_title));
+        assertEquals("预设日薪：300元/一个工", AccountScreens.text(set, R.id.tv_workday_pre));
 
         RecordsKit.click(set, R.id.tv_set_normal_3);
-        assertEquals("13:30", text(set, R.id.tv_up_time_2));
+        assertEquals("13:30", AccountScreens.text(set, R.id.tv_up_time_2));
         RecordsKit.click(set, R.id.tv_up_time_1);
         RecordsKit.pick("07", "55");
-        assertEquals("07:55", text(set, R.id.tv_up_time_1));
+        assertEquals("07:55", AccountScreens.text(set, R.id.tv_up_time_1));
         RecordsKit.click(set, R.id.rb_label_2_work);
-        assertEquals("加班0.5个工", text(set, R.id.tv_overtime_workcount));
+        assertEquals("加班0.5个工", AccountScreens.text(set, R.id.tv_overtime_workcount));
 
         RecordsKit.click(set, R.id.tv_commit);
         assertTrue(RecordsKit.sent(SET, 1));
         backend.BackendStandIn.Recorded sent = RecordsKit.last(SET);
-        assertEquals("c1", RecordsKit.field(sent, "id"));
-        assertEquals(today + " 07:55:00", RecordsKit.field(sent, "amStartClockTime"));
-        assertEquals(today + " 12:00:00", RecordsKit.field(sent, "amEndClockTime"));
-        assertEquals(today + " 13:30:00", RecordsKit.field(sent, "pmStartClockTime"));
-        assertEquals(today + " 17:40:00", RecordsKit.field(sent, "pmEndClockTime"));
-        assertEquals("1", RecordsKit.field(sent, "overtimeCountWay"));
-        assertEquals("1", RecordsKit.field(sent, "workDay"));
-        assertEquals("0.5", RecordsKit.field(sent, "overtimeDays"));
-        assertEquals("150", RecordsKit.field(sent, "overtimeSalary"));
+        assertEquals("c1", AccountScreens.field(sent, "id"));
+        assertEquals(today + " 07:55:00", AccountScreens.field(sent, "amStartClockTime"));
+        assertEquals(today + " 12:00:00", AccountScreens.field(sent, "amEndClockTime"));
+        assertEquals(today + " 13:30:00", AccountScreens.field(sent, "pmStartClockTime"));
+        assertEquals(today + " 17:40:00", AccountScreens.field(sent, "pmEndClockTime"));
+        assertEquals("1", AccountScreens.field(sent, "overtimeCountWay"));
+        assertEquals("1", AccountScreens.field(sent, "workDay"));
+        assertEquals("0.5", AccountScreens.field(sent, "overtimeDays"));
+        assertEquals("150", AccountScreens.field(sent, "overtimeSalary"));
         // on success the screen closes (with a short "提交成功")
         assertTrue(AppHost.waitFor(10000, set::isFinishing));
     }
@@ -94,15 +90,15 @@ public class WorkerClockInSetActivityTest {
         AppHost.answer(SET, "{\"success\":false,\"errorCode\":\"1\",\"message\":\"工资已结算\"}");
         RecordsKit.click(set, R.id.img_left);
         assertTrue(AppHost.waitFor(3000, () -> set.findViewById(R.id.sv_content).getVisibility() == View.VISIBLE));
-        assertEquals("缺卡", text(set, R.id.tv_up_time_1));
-        assertEquals("17:00", text(set, R.id.tv_down_time_1));
+        assertEquals("缺卡", AccountScreens.text(set, R.id.tv_up_time_1));
+        assertEquals("17:00", AccountScreens.text(set, R.id.tv_down_time_1));
         assertEquals(View.VISIBLE, set.findViewById(R.id.ll_overtime_2).getVisibility());
         RecordsKit.click(set, R.id.tv_set_normal_1);
-        assertEquals("08:00", text(set, R.id.tv_up_time_1));
+        assertEquals("08:00", AccountScreens.text(set, R.id.tv_up_time_1));
         RecordsKit.click(set, R.id.tv_commit);
         assertTrue(RecordsKit.sent(SET, 1));
-        assertEquals("4", RecordsKit.field(RecordsKit.last(SET), "overtimeCountWay"));
-        assertTrue(RecordsKit.last(SET).toString(), RecordsKit.field(RecordsKit.last(SET), "amStartClockTime").endsWith(" 08:00:00"));
+        assertEquals("4", AccountScreens.field(RecordsKit.last(SET), "overtimeCountWay"));
+        assertTrue(RecordsKit.last(SET).toString(), AccountScreens.field(RecordsKit.last(SET), "amStartClockTime").endsWith(" 08:00:00"));
         assertTrue(RecordsKit.message(set, "工资已结算"));
     }
 }

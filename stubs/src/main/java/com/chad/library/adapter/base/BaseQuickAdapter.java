@@ -133,12 +133,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** The view shown in place of the rows while the data list is empty. */
     public void setEmptyView(View emptyView) {
         if (mEmptyLayout == null) {
+            // sized once: the list keeps its row's holder in these params while the layout is shown
             mEmptyLayout = new FrameLayout(emptyView.getContext());
+            ViewGroup.LayoutParams own = emptyView.getLayoutParams();
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    own != null ? own.width : ViewGroup.LayoutParams.MATCH_PARENT,
+                    own != null ? own.height : ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        ViewGroup.LayoutParams own = emptyView.getLayoutParams();
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                own != null ? own.width : ViewGroup.LayoutParams.MATCH_PARENT,
-                own != null ? own.height : ViewGroup.LayoutParams.MATCH_PARENT));
         mEmptyLayout.removeAllViews();
         detach(emptyView);
         mEmptyLayout.addView(emptyView);
