@@ -77,12 +77,15 @@ final class RecordsKit {
 
     private static final java.util.Map<View, Long> lastClick = new java.util.WeakHashMap<>();
 
-    /** Clicks a view as a person does; one clicked again waits out the app's 500 ms guard against double taps. */
+    /**
+     * Clicks a view as a person does; one clicked again waits out the app's 500 ms guard against double taps
+     * (a timer on a background thread that reopens the gate, late on a busy machine).
+     */
     static void click(View view) {
         if (view == null) throw new AssertionError("no view to click");
         Long last = lastClick.get(view);
         if (last != null) {
-            long wait = last + 550 - System.currentTimeMillis();
+            long wait = last + 1000 - System.currentTimeMillis();
             if (wait > 0) AppHost.waitFor(wait, () -> false);
         }
         view.performClick();
