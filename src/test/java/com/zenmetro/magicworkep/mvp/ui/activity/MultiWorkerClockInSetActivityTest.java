@@ -41,6 +41,7 @@ public class MultiWorkerClockInSetActivityTest {
         RecordsKit.click(set, R.id.rb_1);
         assertEquals("0.5", ((EditText) set.findViewById(R.id.et_overtime_type1)).getText().toString());
         RecordsKit.click(set, R.id.rb_22);
+        assertTrue(((android.widget.RadioButton) set.findViewById(R.id.rb_22)).isChecked());
         RecordsKit.click(set, R.id.tv_commit);
         assertTrue(RecordsKit.message(set, "请输入加班费"));
         assertEquals(0, AppHost.requests(SET).size());

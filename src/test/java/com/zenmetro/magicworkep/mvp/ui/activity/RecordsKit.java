@@ -131,12 +131,20 @@ final class RecordsKit {
         click(pop.getContentView().findViewById(id));
     }
 
-    /** Waits for the message, in a snackbar, a toast or any view of the activity (else fails, telling what shows). */
+    /**
+     * Waits for the message, in a snackbar (also while it waits to slide in), a toast or any view of the
+     * activity (else fails, telling what shows).
+     */
     static boolean message(Activity activity, String text) {
         if (AppHost.waitFor(10000, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-                || texts(activity.getWindow().getDecorView()).contains(text))) return true;
+                || snackbar(activity, text) || texts(activity.getWindow().getDecorView()).contains(text))) return true;
         throw new AssertionError("no message " + text + "; toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
                 + ", screen " + texts(activity.getWindow().getDecorView()));
+    }
+
+    private static boolean snackbar(Activity activity, String text) {
+        TextView shown = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return shown != null && text.equals(shown.getText().toString());
     }
 
     /** The last request sent to the path. */
