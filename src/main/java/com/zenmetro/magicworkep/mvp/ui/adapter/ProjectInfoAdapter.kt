@@ -39,9 +39,9 @@ class ProjectInfoAdapter(data: List<ProjectInfo>?) : BaseQuickAdapter<ProjectInf
                     .setText(R.id.tv_mobile, item.mobile + (if (item.pContactName?.isEmpty() == false) "(${item.pContactName})" else ""))
                     .setText(R.id.tv_address, item.pcd + item.address)
                     .addOnClickListener(R.id.rl_project_item)
-                    .addOnClickListener(R.id.iv_switch)
+                    .addOnClickListener(R.id.tv_project_type)
                     .setGone(R.id.rl_normal, item.isEdit == 1)
-                    .addOnClickListener(R.id.btn_delete)
+                    .addOnClickListener(R.id.tv_delete_project)
         }
 
     }

@@ -21,12 +21,14 @@ import com.zenmetro.magicworkep.anko.filterEmoji
 import com.zenmetro.magicworkep.anko.onSingleClick
 import com.zenmetro.magicworkep.app.base.MySupportFragment
 import com.zenmetro.magicworkep.common.data.entity.ProjectInfo
+import com.zenmetro.magicworkep.common.data.tag.SelectAddressTag
 import com.zenmetro.magicworkep.di.component.DaggerEditProjectInfoComponent
 import com.zenmetro.magicworkep.di.module.EditProjectInfoModule
 import com.zenmetro.magicworkep.mvp.contract.EditProjectInfoContract
 import com.zenmetro.magicworkep.mvp.presenter.EditProjectInfoPresenter
 import com.zenmetro.magicworkep.mvp.ui.activity.ProjectActivity
 import kotlinx.android.synthetic.main.fragment_edit_project_info.*
+import org.simple.eventbus.Subscriber
 import timber.log.Timber
 
 /**
@@ -111,15 +113,15 @@ class EditProjectInfoFragment : MySupportFragment<EditProjectInfoPresenter>(), E
 
     /*选择地址*/
     private fun toSelectAddress() {
-        val postCard = ARouter.getInstance().build("/order/addressSelect")
-        // Resolves the route to its activity class, so the result comes back through this
-        // fragment's startActivityForResult.
+        val postCard = ARouter.getInstance().build("/main/selectAddress")
+        // Resolves the route to its activity class, started from this fragment.
         LogisticsCenter.completion(postCard)
         val miniDestination = postCard.destination
         val intent = Intent(context, miniDestination)
         intent.putExtra("cityName", arguments!!.getString("cityName"))
         intent.putExtra("latitude", arguments!!.getDouble("latitude"))
         intent.putExtra("longitude", arguments!!.getDouble("longitude"))
+        intent.putExtra("selectType", "selectAddress_project_info")
         startActivityForResult(intent, ADDRESS_SELECT)
     }
 
@@ -154,6 +156,10 @@ class EditProjectInfoFragment : MySupportFragment<EditProjectInfoPresenter>(), E
     override fun killMyself() {
         pop()
     }
+
+    /** The address screen hands the pick back on the event bus, under the selectType given to it. */
+    @Subscriber(tag = "selectAddress_project_info")
+    fun selectAddress(tag: SelectAddressTag) = onActivityResult(ADDRESS_SELECT, ADDRESS_SELECT, Intent().putExtra("poiItem", tag.poiItem))
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

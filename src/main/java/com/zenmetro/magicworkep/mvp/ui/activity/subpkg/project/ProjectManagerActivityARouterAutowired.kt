@@ -15,6 +15,6 @@ class `ProjectManagerActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val t: ProjectManagerActivity = target as ProjectManagerActivity
-        t.position = t.intent.getIntExtra("position", t.position!!)
+        t.position = t.intent.getIntExtra("position", t.position ?: 0)
     }
 }

@@ -17,6 +17,6 @@ class `TeamHomeActivity$$ARouter$$Autowired` : ISyringe {
 
         // Reads the "position" extra, using the current position value as the default when the
         // extra is absent.
-        substitute.position = substitute.intent.getIntExtra("position",substitute.position!!)
+        substitute.position = substitute.intent.getIntExtra("position", substitute.position ?: 0)
     }
 }

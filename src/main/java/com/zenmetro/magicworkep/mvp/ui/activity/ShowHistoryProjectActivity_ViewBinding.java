@@ -1,0 +1,33 @@
+package com.zenmetro.magicworkep.mvp.ui.activity;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.luck.picture.lib.R;
+
+public final class ShowHistoryProjectActivity_ViewBinding implements Unbinder {
+  private ShowHistoryProjectActivity target;
+
+  public ShowHistoryProjectActivity_ViewBinding(ShowHistoryProjectActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ShowHistoryProjectActivity_ViewBinding(ShowHistoryProjectActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+
+  @Override
+  public void unbind() {
+    ShowHistoryProjectActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+  }
+}
