@@ -16,9 +16,9 @@ class `MyPlanDetailActivity$$ARouter$$Autowired` : ISyringe {
 
 
         // These keys must match the names used with withString when this screen is opened.
-        substitute.projectTeamApplicationId = substitute.intent.getStringExtra("projectTeamApplicationId")
-        substitute.ptId = substitute.intent.getStringExtra("ptId")
-        substitute.status = substitute.intent.getStringExtra("status")
+        substitute.projectTeamApplicationId = substitute.intent.getStringExtra("projectTeamApplicationId") ?: substitute.projectTeamApplicationId
+        substitute.ptId = substitute.intent.getStringExtra("ptId") ?: substitute.ptId
+        substitute.status = substitute.intent.getStringExtra("status") ?: substitute.status
 
 
     }

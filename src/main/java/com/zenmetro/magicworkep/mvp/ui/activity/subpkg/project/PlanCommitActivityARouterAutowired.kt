@@ -9,16 +9,16 @@ class `PlanCommitActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**
-     * Copies four string extras onto the activity. An absent extra leaves the field null.
+     * Copies four string extras onto the activity. An absent extra leaves the field as it was.
      */
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException if target is not a PlanCommitActivity.
         val substitute = target as PlanCommitActivity
-        substitute.isUpdate = substitute.intent.getStringExtra("isUpdate")
-        substitute.status = substitute.intent.getStringExtra("status")
-        substitute.projectTeamApplicationId = substitute.intent.getStringExtra("projectTeamApplicationId")
-        substitute.ptId = substitute.intent.getStringExtra("ptId")
+        substitute.isUpdate = substitute.intent.getStringExtra("isUpdate") ?: substitute.isUpdate
+        substitute.status = substitute.intent.getStringExtra("status") ?: substitute.status
+        substitute.projectTeamApplicationId = substitute.intent.getStringExtra("projectTeamApplicationId") ?: substitute.projectTeamApplicationId
+        substitute.ptId = substitute.intent.getStringExtra("ptId") ?: substitute.ptId
 
     }
 }

@@ -11,10 +11,10 @@ class `ProjectDetailActivity$$ARouter$$Autowired` : ISyringe {
   override fun inject(target: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as ProjectDetailActivity
-    // A missing string extra sets the field to null. showType keeps its default,
+    // A missing string extra sets a nullable field to null and leaves projectTeamId as it was. showType keeps its default,
     // SHOW_TYPE_SHOW_PROJECT.
     substitute.hadPlan = substitute.intent.getStringExtra("hadPlan")
-    substitute.projectTeamId = substitute.intent.getStringExtra("projectTeamId")
+    substitute.projectTeamId = substitute.intent.getStringExtra("projectTeamId") ?: substitute.projectTeamId
     substitute.projectTeamApplicationId = substitute.intent.getStringExtra("projectTeamApplicationId")
     substitute.showType = substitute.intent.getIntExtra("showType", substitute.showType)
   }

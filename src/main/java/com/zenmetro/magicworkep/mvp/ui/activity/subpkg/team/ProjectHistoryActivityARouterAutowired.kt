@@ -14,9 +14,9 @@ class ProjectHistoryActivityARouterAutowired : ISyringe {
     // The cast fails for any target other than ProjectHistoryActivity.
     val substitute = target as ProjectHistoryActivity
 
-    substitute.comId = substitute.intent.getStringExtra("comId")
-    substitute.comType = substitute.intent.getStringExtra("comType")
-    substitute.showType = substitute.intent.getStringExtra("showType")
+    substitute.comId = substitute.intent.getStringExtra("comId") ?: substitute.comId
+    substitute.comType = substitute.intent.getStringExtra("comType") ?: substitute.comType
+    substitute.showType = substitute.intent.getStringExtra("showType") ?: substitute.showType
   }
 
   private var serializationService: SerializationService? = null
