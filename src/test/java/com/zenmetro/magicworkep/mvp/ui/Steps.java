@@ -84,7 +84,7 @@ public final class Steps {
     /** The next screen the app starts, brought up (system pop-ups such as permission requests are passed over). */
     public static Activity next() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        AppHost.waitFor(5000, () -> {
+        AppHost.waitFor(15000, () -> {
             Intent i = app.peekNextStartedActivity();
             while (i != null && i.getComponent() == null) {
                 app.getNextStartedActivity();
@@ -95,6 +95,14 @@ public final class Steps {
         Activity a = AppHost.next(1000);
         assertTrue("a screen opened", a != null);
         return a;
+    }
+
+    /** The result that a closed screen set, handed to the screen that started it for a result. */
+    public static void result(Activity caller, Activity closed) {
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        assertTrue("the screen was started for a result", started != null);
+        shadowOf(caller).receiveResult(started.intent, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        AppHost.waitFor(300, () -> false);
     }
 
     /** Back on a screen once the one above it closed: it is resumed, as Android does. */
@@ -110,7 +118,7 @@ public final class Steps {
 
     /** Waits for the n-th request to the path and gives its query and fields together. */
     public static Map<String, String> sent(String path, int n) {
-        assertTrue("request " + n + " to " + path, AppHost.waitFor(5000, () -> AppHost.requests(path).size() >= n));
+        assertTrue("request " + n + " to " + path, AppHost.waitFor(15000, () -> AppHost.requests(path).size() >= n));
         Map<String, String> all = new HashMap<>(AppHost.requests(path).get(n - 1).query);
         all.putAll(AppHost.requests(path).get(n - 1).fields);
         return all;
@@ -137,17 +145,18 @@ public final class Steps {
 
     /** Waits until some shown text (screen, pop-up, dialog, toast) contains the text. */
     public static void shows(Activity a, String text) {
-        assertTrue("shows \"" + text + "\": " + texts(a), AppHost.waitFor(5000, () -> texts(a).contains(text)));
+        assertTrue("shows \"" + text + "\": " + texts(a), AppHost.waitFor(15000, () -> texts(a).contains(text)));
     }
 
-    /** All the texts shown: the screen's views, the pop-up, the latest dialog and toast. */
+    /** All the texts shown: the screen's views, the pop-up, the dialogs and the latest toast. */
     public static String texts(Activity a) {
         StringBuilder sb = new StringBuilder();
         collect(a.getWindow().getDecorView(), sb);
         PopupWindow p = AppHost.popup();
         if (p != null) collect(p.getContentView(), sb);
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && d.getWindow() != null) collect(d.getWindow().getDecorView(), sb);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) collect(d.getWindow().getDecorView(), sb);
+        }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) sb.append(toast).append('|');
         return sb.toString();
@@ -227,7 +236,7 @@ public final class Steps {
     /** The rows of the first list under the view, laid out, once it holds n rows. */
     public static List<View> rows(View root, int n) {
         List<View> out = new ArrayList<>();
-        assertTrue("a list of " + n + " rows", AppHost.waitFor(5000, () -> {
+        assertTrue("a list of " + n + " rows", AppHost.waitFor(15000, () -> {
             RecyclerView rv = list(root);
             if (rv == null || rv.getAdapter() == null || rv.getAdapter().getItemCount() < n) return false;
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -108,7 +108,9 @@ class WorkerManageView(context: Context, projectId: String? = null) : LinearLayo
                 },
                 dismisDialog = {
                     hideLoading?.invoke()
-                }
+                },
+                // The host screen loads the list (refreshData) once it has set getData.
+                autoRefresh = false
         )
 
         order_list?.setBgTran()

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Copies the intent extras named comId, comType and showType into the matching fields.
  */
-class ProjectHistoryActivityARouterAutowired : ISyringe {
+class `ProjectHistoryActivity$$ARouter$$Autowired` : ISyringe {
   override fun inject(target: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 

@@ -53,6 +53,7 @@ public class PlanCommitActivityTest {
         Activity des = next();
         type(des, R.id.et_content, "分两期施工");
         tap(des.findViewById(R.id.toolbar).findViewById(R.id.tv_toolbar_right));
+        back(plan);
         shows(plan, "分两期施工");
 
         type(plan, R.id.et_name, "王五");
