@@ -45,24 +45,13 @@ public final class Steps {
     private Steps() {}
 
     /**
-     * StartApp.loginAsCompany's steps, taking the screens with next(): the main screen's permission
-     * request may come before the login screen. The home tab's activity switch is answered with an
-     * object, as its type (JsonObject) needs: an empty answer would show a parse error instead of
-     * the messages the tests look for.
+     * The start, logged in as a company (StartApp.loginAsCompany). The home tab's activity switch is
+     * answered with an object, as its type (JsonObject) needs: an empty answer would show a parse
+     * error in place of the messages the tests look for.
      */
     public static Activity company() {
         AppHost.answer("/page/activitySwitch", "{}");
-        AppHost.answer("/users/login", StartApp.COMPANY_USER);
-        AppHost.answer("/users/getLogin", StartApp.COMPANY_USER);
-        AppHost.answer("/comeng/getComData/forMy", StartApp.COMPANY_INFO);
-        Activity main = StartApp.toMain();
-        main.findViewById(R.id.tab_mine).performClick();
-        main.findViewById(R.id.txt_name).performClick();
-        Activity login = next();
-        type(login, R.id.edt_mobile, "13800000000");
-        type(login, R.id.edt_password, "123456");
-        login.findViewById(R.id.btn_login).performClick();
-        return next();
+        return StartApp.loginAsCompany();
     }
 
     /** Opens an ARouter path from a screen with the extras its callers pass (key, value, ...). */
@@ -81,18 +70,9 @@ public final class Steps {
         return next();
     }
 
-    /** The next screen the app starts, brought up (system pop-ups such as permission requests are passed over). */
+    /** The next screen the app starts, brought up. */
     public static Activity next() {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        AppHost.waitFor(15000, () -> {
-            Intent i = app.peekNextStartedActivity();
-            while (i != null && i.getComponent() == null) {
-                app.getNextStartedActivity();
-                i = app.peekNextStartedActivity();
-            }
-            return i != null;
-        });
-        Activity a = AppHost.next(1000);
+        Activity a = AppHost.next(5000);
         assertTrue("a screen opened", a != null);
         return a;
     }
