@@ -41,13 +41,11 @@ public class ProjectSettingActivityTest {
         AppHost.answer("/mini-timekeeping/get_projet/forMy", PROJECT);
         AppHost.answer("/mini-timekeeping/personnel_manage/forMy", WORKERS);
         Activity main = company();
-        Activity settings = open(main, "/order/project_setting", "projectId", "p1", "teamId", "t1");
-        System.out.println("DEBUG opened " + settings);
-        return settings;
+        return open(main, "/order/project_setting", "projectId", "p1", "teamId", "t1");
     }
 
     @Test
-    public void workersAreStoppedGivenWagesAndAdded() {
+    public void workersAreManagedAndTheProjectShownAndClosed() {
         Activity settings = openSettings();
         Map<String, String> asked = sent("/mini-timekeeping/personnel_manage/forMy");
         assertEquals("p1", asked.get("projectId"));
@@ -67,7 +65,7 @@ public class ProjectSettingActivityTest {
         tap(rows(settings.findViewById(R.id.viewPager), 2).get(0).findViewById(R.id.iv_check));
         AppHost.answer("/mini-timekeeping/set_per_diem/forMy", "{\"message\":\"设置成功\"}");
         tap(settings, R.id.tv_do_1);
-        ((EditText) com.zenmetro.magicworkep.AppHost.popup().getContentView().findViewById(R.id.et_message)).setText("320");
+        ((EditText) AppHost.popup().getContentView().findViewById(R.id.et_message)).setText("320");
         popupTap(R.id.iv_private);
         Map<String, String> wages = sent("/mini-timekeeping/set_per_diem/forMy");
         assertEquals("w1", wages.get("usersIds"));
@@ -79,11 +77,7 @@ public class ProjectSettingActivityTest {
         assertTrue(add.getComponent().getClassName().endsWith("InviteWorkerActivity"));
         assertEquals("p1", add.getStringExtra("projectId"));
         assertEquals("t1", add.getStringExtra("teamId"));
-    }
 
-    @Test
-    public void theProjectIsShownAndClosed() {
-        Activity settings = openSettings();
         assertEquals("p1", sent("/mini-timekeeping/get_projet/forMy").get("projectId"));
         tap(settings, R.id.rb_worker_manage);
         assertTrue(AppHost.waitFor(3000, () -> "滨江花园".equals(((EditText) settings.findViewById(R.id.et_project_name)).getText().toString())));

@@ -30,7 +30,7 @@ public class ProgressManagerActivityTest {
     }
 
     @Test
-    public void anAdjustmentIsCheckedAndAgreed() {
+    public void anAdjustmentIsCheckedAndAgreedAndOwnRequestCancelled() {
         Activity manager = openManager(",\"checkRecord\":{\"title\":\"乙方申请调整进度至60%\",\"pic\":\"\",\"createTime\":0,"
                 + "\"status\":1,\"isMe\":0,\"id\":7}");
         assertEquals("pt1", sent("/schedule/getScheduleInfo/forMy").get("projectTeamId"));
@@ -66,16 +66,13 @@ public class ProgressManagerActivityTest {
         shows(check, "调整成功，系统将通知对方公司");
         popupTap(R.id.iv_public);
         assertTrue(check.isFinishing());
-    }
 
-    @Test
-    public void ownRequestIsCancelled() {
-        Activity manager = openManager(",\"checkRecord\":{\"title\":\"我方申请调整进度\",\"pic\":\"\",\"createTime\":0,"
-                + "\"status\":1,\"isMe\":1,\"id\":8}");
+        AppHost.answer("/schedule/getScheduleInfo/forMy", "{" + SCHEDULE + ",\"checkRecord\":{\"title\":\"我方申请调整进度\","
+                + "\"pic\":\"\",\"createTime\":0,\"status\":1,\"isMe\":1,\"id\":8}}");
+        back(manager);
         shows(manager, "取消申请");
-        AppHost.answer("/schedule/checkSchedule/forMy", "null");
         tap(manager, R.id.txt_adjust);
-        Map<String, String> cancel = sent("/schedule/checkSchedule/forMy");
+        Map<String, String> cancel = sent("/schedule/checkSchedule/forMy", 3);
         assertEquals("8", cancel.get("id"));
         assertEquals("4", cancel.get("status"));
         shows(manager, "操作成功");

@@ -39,26 +39,6 @@ public class FindProjectActivityTest {
         assertTrue(texts(rows.get(0)).contains("幕墙工程") && texts(rows.get(0)).contains("竞争企业：3家"));
         assertTrue(texts(rows.get(0)).contains("申请合作") && texts(rows.get(1)).contains("已申请"));
 
-        AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
-        AppHost.answer("/pt/comAppJoin/forMy", "{\"ptaId\":\"a1\"}");
-        tap(rows.get(0).findViewById(R.id.txt_apply));
-        assertEquals("pt1", sent("/pt/comAppJoin/forMy").get("id"));
-        shows(screen[0], "申请成功");
-
-        AppHost.answer("/pt/sysPTD/forMy", "{\"id\":\"pt2\",\"name\":\"钢结构工程\",\"orderCode\":\"OC2\",\"desc\":\"钢结构吊装\","
-                + "\"comName\":\"甲方公司\",\"status\":\"1\"}");
-        tap(rows(screen[0].getWindow().getDecorView(), 2).get(1).findViewById(R.id.ll_project));
-        Activity detail = next();
-        assertTrue(detail instanceof ProjectDetailActivity);
-        assertEquals("pt2", sent("/pt/sysPTD/forMy").get("id"));
-        shows(detail, "钢结构吊装");
-        shows(detail, "申请加入");
-    }
-
-    @Test
-    public void applyingNeedsAReviewedCompanyAndReportsARefusal() {
-        Activity[] screen = new Activity[1];
-        List<View> rows = openList(screen);
         AppHost.answer("/comeng/companyStatus/forMy", "\"1\"");
         tap(rows.get(0).findViewById(R.id.txt_apply));
         shows(screen[0], "请先创建或加入【企业/工程队】");
@@ -69,6 +49,20 @@ public class FindProjectActivityTest {
         tap(rows.get(0).findViewById(R.id.txt_apply));
         sent("/pt/comAppJoin/forMy");
         shows(screen[0], "该项目已截止");
+
+        AppHost.answer("/pt/comAppJoin/forMy", "{\"ptaId\":\"a1\"}");
+        tap(rows.get(0).findViewById(R.id.txt_apply));
+        assertEquals("pt1", sent("/pt/comAppJoin/forMy", 2).get("id"));
+        shows(screen[0], "申请成功");
+
+        AppHost.answer("/pt/sysPTD/forMy", "{\"id\":\"pt2\",\"name\":\"钢结构工程\",\"orderCode\":\"OC2\",\"desc\":\"钢结构吊装\","
+                + "\"comName\":\"甲方公司\",\"status\":\"1\"}");
+        tap(rows(screen[0].getWindow().getDecorView(), 2).get(1).findViewById(R.id.ll_project));
+        Activity detail = next();
+        assertTrue(detail instanceof ProjectDetailActivity);
+        assertEquals("pt2", sent("/pt/sysPTD/forMy").get("id"));
+        shows(detail, "钢结构吊装");
+        shows(detail, "申请加入");
     }
 
     @Test

@@ -78,7 +78,7 @@ public class ProjectManagerActivityTest {
     }
 
     @Test
-    public void theDetailOfAnAppliedProjectCancelsTheApplication() {
+    public void theDetailsOfAppliedJoinedAndEndedProjects() {
         Activity manager = openManager();
         AppHost.answer("/pt/sysPTD/forMy", "{\"id\":\"pt1\",\"name\":\"幕墙工程\",\"orderCode\":\"OC1\",\"wtNames\":\"木工\","
                 + "\"mobile\":\"13900000001\",\"address\":\"江南大道1号\",\"desc\":\"外墙幕墙安装\",\"date\":\"2024-05-01\","
@@ -96,11 +96,8 @@ public class ProjectManagerActivityTest {
         popupTap(R.id.iv_public);
         assertEquals("pt1", sent("/pt/comAppCan/forMy").get("id"));
         shows(detail, "取消成功");
-    }
+        detail.finish();
 
-    @Test
-    public void theDetailOfAJoinedAndOfAnEndedProject() {
-        Activity manager = openManager();
         AppHost.answer("/pt/comCPTD/forMy", "{\"id\":\"pg1\",\"name\":\"幕墙工程\",\"orderCode\":\"OC1\",\"comName\":\"甲方公司\","
                 + "\"schedule\":40,\"days\":3,\"ptDays\":10,\"amounta\":\"1000\",\"amountb\":\"500\",\"ptStatus\":\"2\"}");
         tap(page(manager, 1).get(0).findViewById(R.id.ll_item));

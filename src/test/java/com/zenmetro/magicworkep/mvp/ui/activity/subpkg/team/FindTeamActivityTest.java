@@ -79,10 +79,17 @@ public class FindTeamActivityTest {
         ((CheckBox) form.findViewById(R.id.cb_agree_protocol)).setChecked(true);
         assertEquals(0, count("/pt/comCreatePT/forMy"));
 
+        AppHost.answer("/pt/comCreatePT/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"余额不足\"}");
+        tap(form, R.id.btn_send);
+        popupTap(R.id.iv_private);
+        sent("/pt/comCreatePT/forMy");
+        shows(form, "余额不足");
+        assertTrue(AppHost.waitFor(3000, () -> form.findViewById(R.id.btn_send).isEnabled()));
+
         AppHost.answer("/pt/comCreatePT/forMy", "{\"date\":1714521600000}");
         tap(form, R.id.btn_send);
         popupTap(R.id.iv_private);
-        Map<String, String> sent = sent("/pt/comCreatePT/forMy");
+        Map<String, String> sent = sent("/pt/comCreatePT/forMy", 2);
         assertEquals("p1", sent.get("id"));
         assertEquals("w1", sent.get("wtIds"));
         assertEquals("1", sent.get("type"));
@@ -93,34 +100,5 @@ public class FindTeamActivityTest {
         Activity success = next();
         assertTrue(success instanceof CommitSuccessActivity);
         shows(success, "订单编号：OC9");
-    }
-
-    @Test
-    public void aRefusedPublicationLetsTheFormBeSentAgain() {
-        Activity form = openForm();
-        sent("/pt/getOrderCode/forMy");
-        tap(form, R.id.txt_edit_worktype);
-        Activity types = next();
-        tap((android.view.View) withText(types.getWindow().getDecorView(), "电工").getParent());
-        tap(types, R.id.txt_save);
-        back(form);
-        tap(form, R.id.ll_start_time);
-        dialogTap("确定");
-        tap(form, R.id.ll_end_time);
-        dialogTap("确定");
-        tap(form, R.id.txt_project_des);
-        Activity des = next();
-        type(des, R.id.et_content, "水电安装");
-        tap(des.findViewById(R.id.toolbar).findViewById(R.id.tv_toolbar_right));
-        back(form);
-        ((CheckBox) form.findViewById(R.id.cb_agree_protocol)).setChecked(true);
-
-        AppHost.answer("/pt/comCreatePT/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"余额不足\"}");
-        tap(form, R.id.btn_send);
-        popupTap(R.id.iv_private);
-        assertEquals("w2", sent("/pt/comCreatePT/forMy").get("wtIds"));
-        shows(form, "余额不足");
-        assertTrue(AppHost.waitFor(3000, () -> form.findViewById(R.id.btn_send).isEnabled()));
-        assertTrue(!form.isFinishing());
     }
 }

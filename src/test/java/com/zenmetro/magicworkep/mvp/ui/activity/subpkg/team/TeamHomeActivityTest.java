@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pgschange.ProgressAdjustActivity;
+import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.project.ProjectDetail2Activity;
 import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.project.ProjectDetailFinishActivity;
 
 import org.junit.Test;
@@ -62,6 +63,21 @@ public class TeamHomeActivityTest {
         assertTrue(adjust instanceof ProgressAdjustActivity);
         shows(adjust, "40%");
         adjust.finish();
+
+        AppHost.answer("/pt/comPTD/forMy", "{\"name\":\"幕墙工程\",\"orderCode\":\"OC3\",\"schedule\":\"40\",\"days\":\"3\","
+                + "\"ptDays\":\"10\",\"amounta\":\"1000\",\"amountb\":\"400\",\"ptStatus\":\"2\"}");
+        tap(row(home, 1).findViewById(R.id.ll_team));
+        Activity detail = next();
+        assertTrue(detail instanceof ProjectDetail2Activity);
+        assertEquals("pt1", sent("/pt/comPTD/forMy").get("id"));
+        shows(detail, "（订单号：OC3）");
+        shows(detail, "600.00");
+        tap(detail, R.id.txt_do_1);
+        Activity adjustFromDetail = next();
+        assertTrue(adjustFromDetail instanceof ProgressAdjustActivity);
+        shows(adjustFromDetail, "40%");
+        adjustFromDetail.finish();
+        detail.finish();
 
         View finished = row(home, 2);
         assertTrue(texts(finished).contains("总价：5000元") && texts(finished).contains("已完成") && texts(finished).contains("评价"));
