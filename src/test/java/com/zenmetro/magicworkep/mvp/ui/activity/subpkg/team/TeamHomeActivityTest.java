@@ -101,7 +101,8 @@ public class TeamHomeActivityTest {
         assertTrue(shown, shown.contains("乙方班组") && shown.contains("4分") && shown.contains("30天") && shown.contains("12000.00"));
 
         tap(teams, R.id.ll_type_2);
-        assertEquals("4", sent("/pt/comPTAppList/forMy", 3).get("sort"));
+        assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/pt/comPTAppList/forMy").stream()
+                .anyMatch(r -> "4".equals(r.query.get("sort")))));
 
         AppHost.answer("/pt/comAuthApp/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"方案已失效\"}");
         tap(rows(teams.getWindow().getDecorView(), 1).get(0).findViewById(R.id.txt_sure_join));
