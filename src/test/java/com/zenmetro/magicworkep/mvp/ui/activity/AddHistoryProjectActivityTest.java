@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.zenmetro.magicworkep.AppHost;
@@ -46,13 +50,41 @@ public class AddHistoryProjectActivityTest {
         assertEquals(2, rows(shown.findViewById(R.id.rv_pics), 2).size());
         shown.finish();
 
+        AppHost.answer("/comeng/getCompanyHistoryProject/forMy", HISTORY.replace("]", ",{\"id\":\"h2\",\"name\":\"西湖工地\"}]"));
         Activity edit = open(main, "/subpkg/project_history", "comId", "c1", "comType", "1", "showType", ProjectHistoryActivity.Companion.getSHOW_TYPE_EDIT());
+        AppHost.answer("/comeng/transpositionProject/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"排序失败\"}");
+        dragFirstBelowSecond(edit);
+        Map<String, String> moved = sent("/comeng/transpositionProject/forMy");
+        assertEquals("h1", moved.get("lordHistoryProjectId"));
+        assertEquals("h2", moved.get("quiltHistoryProjectId"));
+        shows(edit, "排序失败");
+        AppHost.answer("/comeng/transpositionProject/forMy", "null");
+        dragFirstBelowSecond(edit);
+        assertEquals("h2", sent("/comeng/transpositionProject/forMy", 2).get("lordHistoryProjectId"));
+        shows(edit, "操作成功");
+
         AppHost.answer("/comeng/deleteCompanyHistoryProject/forMy", "null");
+        int before = list(edit.getWindow().getDecorView()).getAdapter().getItemCount();
         tap(rows(edit.getWindow().getDecorView(), 1).get(0).findViewById(R.id.tv_delete));
         popupTap(R.id.iv_public);
         assertEquals("h1", sent("/comeng/deleteCompanyHistoryProject/forMy").get("historyProjectId"));
         shows(edit, "删除成功");
-        assertTrue(AppHost.waitFor(3000, () -> list(edit.getWindow().getDecorView()).getAdapter().getItemCount() == 0));
+        assertTrue(AppHost.waitFor(3000, () -> list(edit.getWindow().getDecorView()).getAdapter().getItemCount() < before));
+    }
+
+    /** A long press on the first row, then the finger moved down past the second row and lifted. */
+    private static void dragFirstBelowSecond(Activity a) {
+        List<View> rows = rows(a.getWindow().getDecorView(), 2);
+        RecyclerView rv = list(a.getWindow().getDecorView());
+        AppHost.waitFor(100, () -> false);
+        float x = rv.getWidth() / 2f, y = rows.get(0).getHeight() / 2f, to = y + rows.get(1).getBottom() - y * 3 / 2;
+        long down = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        AppHost.waitFor(1000, () -> false);
+        for (int action : new int[] {MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            rv.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, to, 0));
+            AppHost.waitFor(100, () -> false);
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.team.ProjectDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,18 @@ public class InvitTeamsActivityTest {
         assertEquals("c2", sent.get("appComId"));
         shows(invite, "邀请成功！");
         assertTrue(AppHost.waitFor(3000, () -> count("/pt/inviteQuotationList/forMy") >= 2));
+
+        AppHost.answer("/pt/comPTD/forMy", "{\"name\":\"幕墙工程\",\"orderCode\":\"OC1\",\"workDate\":\"2024-05-01至2024-06-01\","
+                + "\"count1\":3,\"count2\":2,\"count3\":1}");
+        tap(rows(invite.getWindow().getDecorView(), 2).get(0).findViewById(R.id.ts_tag));
+        Activity detail = next();
+        assertTrue(detail instanceof ProjectDetailActivity);
+        assertEquals("pt1", sent("/pt/comPTD/forMy").get("id"));
+        shows(detail, "（订单号：OC1）");
+        shows(detail, "2024-05-01至2024-06-01");
+        shows(detail, "参与 3");
+        shows(detail, "淘汰 1");
+        detail.finish();
 
         AppHost.answer("/pt/inviteQuotationList/forMy", "[]");
         type(invite, R.id.et_search, "幕墙");
