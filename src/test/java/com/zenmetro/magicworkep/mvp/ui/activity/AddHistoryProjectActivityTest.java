@@ -52,6 +52,8 @@ public class AddHistoryProjectActivityTest {
 
         AppHost.answer("/comeng/getCompanyHistoryProject/forMy", HISTORY.replace("]", ",{\"id\":\"h2\",\"name\":\"西湖工地\"}]"));
         Activity edit = open(main, "/subpkg/project_history", "comId", "c1", "comType", "1", "showType", ProjectHistoryActivity.Companion.getSHOW_TYPE_EDIT());
+        rows(edit.getWindow().getDecorView(), 2);
+        AppHost.answer("/comeng/getCompanyHistoryProject/forMy", "[]");
         AppHost.answer("/comeng/transpositionProject/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"排序失败\"}");
         dragFirstBelowSecond(edit);
         Map<String, String> moved = sent("/comeng/transpositionProject/forMy");
@@ -74,17 +76,18 @@ public class AddHistoryProjectActivityTest {
 
     /** A long press on the first row, then the finger moved down past the second row and lifted. */
     private static void dragFirstBelowSecond(Activity a) {
-        List<View> rows = rows(a.getWindow().getDecorView(), 2);
         RecyclerView rv = list(a.getWindow().getDecorView());
-        AppHost.waitFor(100, () -> false);
-        float x = rv.getWidth() / 2f, y = rows.get(0).getHeight() / 2f, to = y + rows.get(1).getBottom() - y * 3 / 2;
+        AppHost.waitFor(500, () -> false);
+        View first = rv.getChildAt(0);
+        float x = rv.getWidth() / 2f, y = first.getHeight() / 2f, to = y + first.getHeight() + 40;
         long down = SystemClock.uptimeMillis();
         rv.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        AppHost.waitFor(1000, () -> false);
+        assertTrue("the row is picked up", AppHost.waitFor(3000, () -> first.getAlpha() < 1f));
         for (int action : new int[] {MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
             rv.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, to, 0));
             AppHost.waitFor(100, () -> false);
         }
+        assertTrue("the row is put down", AppHost.waitFor(3000, () -> first.getAlpha() == 1f));
     }
 
     @Test

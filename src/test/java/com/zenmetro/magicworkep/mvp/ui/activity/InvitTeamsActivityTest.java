@@ -57,7 +57,13 @@ public class InvitTeamsActivityTest {
         shows(detail, "2024-05-01至2024-06-01");
         shows(detail, "参与 3");
         shows(detail, "淘汰 1");
-        detail.finish();
+        AppHost.answer("/pt/comCancelPT/forMy", "null");
+        tap(detail.findViewById(R.id.toolbar).findViewById(R.id.iv_toolbar_right));
+        tap(rows(AppHost.popup().getContentView(), 1).get(0).findViewById(R.id.txt_menu));
+        popupTap(R.id.iv_public);
+        assertEquals("pt1", sent("/pt/comCancelPT/forMy").get("id"));
+        shows(detail, "发布已取消");
+        assertTrue(AppHost.waitFor(3000, detail::isFinishing));
 
         AppHost.answer("/pt/inviteQuotationList/forMy", "[]");
         type(invite, R.id.et_search, "幕墙");
