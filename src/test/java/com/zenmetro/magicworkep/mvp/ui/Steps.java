@@ -44,13 +44,8 @@ import java.util.Map;
 public final class Steps {
     private Steps() {}
 
-    /**
-     * The start, logged in as a company (StartApp.loginAsCompany). The home tab's activity switch is
-     * answered with an object, as its type (JsonObject) needs: an empty answer would show a parse
-     * error in place of the messages the tests look for.
-     */
+    /** The start, logged in as a company (StartApp.loginAsCompany). */
     public static Activity company() {
-        AppHost.answer("/page/activitySwitch", "{}");
         return StartApp.loginAsCompany();
     }
 
