@@ -28,7 +28,9 @@ public class AddWorkerByTeamActivityTest {
         AppHost.answer("/mini-project/team_manage/forMy", TeamsManageActivityTest.TEAM);
         Activity main = company();
         Activity add = open(main, "/order/add_worker_by_team", "projectId", "p1", "teamId", "t1");
-        assertEquals("1", sent("/mini-project/team_manage/forMy").get("queryType"));
+        // the team's own workers (queryType 1) and those worked with (2) load side by side
+        assertTrue(AppHost.waitFor(15000, () -> AppHost.requests("/mini-project/team_manage/forMy").stream()
+                .anyMatch(r -> "1".equals(r.query.get("queryType")) || "1".equals(r.fields.get("queryType")))));
         shows(add, "我的团队（2）");
         List<View> rows = rows(add.findViewById(R.id.viewPager), 2);
         assertTrue(texts(rows.get(0)).contains("张工") && texts(rows.get(0)).contains("任职项目：滨江花园"));

@@ -125,7 +125,7 @@ public class RegisterActivityTest {
         assertEquals("4321", field(r, "code"));
         assertEquals(PassWordHelper.MD5(forget, "new123"), field(r, "password"));
         assertTrue(shows(forget, "修改密码成功,请登陆"));
-        assertTrue(forget.isFinishing());
+        assertTrue(AppHost.waitFor(3000, forget::isFinishing));
     }
 
     @Test

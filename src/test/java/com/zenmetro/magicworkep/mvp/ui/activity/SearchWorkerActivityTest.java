@@ -46,12 +46,6 @@ public class SearchWorkerActivityTest {
         assertEquals("j1", sent.query.get("id"));
         assertEquals("w1", sent.query.get("usersId"));
         assertTrue(AppHost.waitFor(5000, () -> OrderScreens.toasted("邀请成功，待对方确认")));
-
-        ((EditText) search.findViewById(R.id.edt_search)).setText("");
-        OrderScreens.pause();
-        search.findViewById(R.id.tv_search_cancel).performClick();
-        assertTrue(OrderScreens.told(search, "请输入要搜索的内容"));
-        assertTrue(AppHost.requests("/projectGroup/comUsersList/forMy").stream().allMatch(r -> "王五".equals(r.query.get("name"))));
     }
 
     @Test

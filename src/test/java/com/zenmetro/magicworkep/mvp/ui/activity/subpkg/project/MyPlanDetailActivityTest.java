@@ -26,6 +26,7 @@ public class MyPlanDetailActivityTest {
 
     @Test
     public void thePlanIsShownAndAdjusted() {
+        AppHost.answer("/comeng/companyStatus/forMy", "\"4\""); // a company that is set up: no create-or-join prompt
         AppHost.answer("/pt/comCPTSD/forMy", PLAN);
         AppHost.answer("/pt/comToSPTS/forMy", PlanCommitActivityTest.TAX);
         AppHost.answer("/pt/projectTeamQuotedPrice/forMy", PlanCommitActivityTest.PRICE);
@@ -52,6 +53,8 @@ public class MyPlanDetailActivityTest {
         type(plan, R.id.et_days, "40");
         ((android.widget.CheckBox) plan.findViewById(R.id.cb_agree_protocol)).setChecked(true);
         AppHost.answer("/pt/comSubmitPTS/forMy", "null");
+        // the price for the new days is computed first, as the form shows it
+        AppHost.waitFor(5000, () -> !Boolean.TRUE.equals(plan.findViewById(R.id.progressBar).getTag()));
         tap(plan, R.id.txt_commit);
         Map<String, String> sent = sent("/pt/comSubmitPTS/forMy");
         assertEquals("a1", sent.get("id"));

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,12 @@ import java.util.Map;
 /** Committing a plan (a quote) for a project: its price, payment steps, description, pictures and checks. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanCommitActivityTest {
+
+    /** A company that is set up: the main screen shows no create-or-join prompt over the plan screens. */
+    @Before
+    public void companyIsSetUp() {
+        com.zenmetro.magicworkep.AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
+    }
     static final String TAX = "{\"invoice\":\"1\",\"taxRate\":6.0,\"serviceTariffing\":2.0,\"comName\":\"开票公司\"}";
     static final String PRICE = "{\"taxAmount\":10000.0,\"taxesAndDues\":0.0,\"serviceCharge\":200.0,\"totalMoney\":10200.0}";
 

@@ -14,6 +14,7 @@ import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.common.data.entity.ProjectInfo;
 import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.common.CommitSuccessActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,12 @@ import java.util.Map;
 /** Finding a team for a project: the recruiting form, its checks, and publishing it. */
 @RunWith(RobolectricTestRunner.class)
 public class FindTeamActivityTest {
+
+    /** A company that is set up: the main screen shows no create-or-join prompt over the plan screens. */
+    @Before
+    public void companyIsSetUp() {
+        com.zenmetro.magicworkep.AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
+    }
 
     /** As a project's "find team" button opens it, with the project. */
     static Activity openForm() {
