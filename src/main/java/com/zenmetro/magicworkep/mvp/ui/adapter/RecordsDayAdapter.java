@@ -42,7 +42,8 @@ public class RecordsDayAdapter extends BaseQuickAdapter<Record.ProjectGroupRecor
         // Concatenating with "" hands setText a String whatever getHms returns.
         String date = AppKits.Date.getHms(item.getCreateTime()) + "";
         helper.setText(R.id.tv_time, date)
-                .setText(R.id.tv_content, item.getMessage());
+                .setText(R.id.tv_content, item.getMessage())
+                .addOnClickListener(R.id.tv_link_detail);
     }
 
 }

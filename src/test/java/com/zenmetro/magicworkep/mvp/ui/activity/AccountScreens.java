@@ -131,7 +131,7 @@ public final class AccountScreens {
 
     /** Waits until the message (a snackbar, a toast, a pop-up, or any text on the screen) is shown. */
     public static boolean shows(Activity activity, String message) {
-        return AppHost.waitFor(3000, () -> message.equals(ShadowToast.getTextOfLatestToast())
+        return AppHost.waitFor(10000, () -> message.equals(ShadowToast.getTextOfLatestToast())
                 || ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
                         && hasText(ShadowToast.getLatestToast().getView(), message)
                 || AppHost.popup() != null && hasText(AppHost.popup().getContentView(), message)

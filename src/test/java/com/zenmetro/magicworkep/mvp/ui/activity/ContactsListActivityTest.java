@@ -67,6 +67,7 @@ public class ContactsListActivityTest {
         Activity a = AppHost.next(3000);
         assertTrue("opened " + a, a instanceof ContactsListActivity);
         dialog(R.id.iv_public);
+        AppHost.waitFor(4000, () -> count(list(a.findViewById(R.id.rl_content), 2)) >= 2);
         return a;
     }
 

@@ -86,8 +86,10 @@ public class FormExportActivityTest {
         Activity history = AppHost.next(3000);
         assertTrue("opened " + history, history instanceof FormExportHistoryActivity);
         assertTrue(RecordsKit.shows(history, "项目：滨江花园"));
-        assertEquals("1", AccountScreens.field(AppHost.requests(RECORDS).get(0), "exportType"));
-        assertEquals("1", AccountScreens.field(AppHost.requests(RECORDS).get(0), "pageNo"));
+        // the wage tab shows its first page (the other tab's list loads beside it, in no set order)
+        assertEquals(0, ((androidx.viewpager.widget.ViewPager) history.findViewById(R.id.viewPager)).getCurrentItem());
+        assertTrue(AppHost.requests(RECORDS).stream().anyMatch(r -> "1".equals(AccountScreens.field(r, "exportType"))
+                && "1".equals(AccountScreens.field(r, "pageNo"))));
         assertTrue(RecordsKit.texts(history).contains("导出时间段：2024-03"));
         assertTrue(RecordsKit.texts(history).contains("正在导出，请稍后刷新…"));
 

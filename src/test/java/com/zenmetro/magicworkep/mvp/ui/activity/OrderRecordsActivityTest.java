@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.zenmetro.magicworkep.AppHost;
+import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.StartApp;
 
 import org.junit.Rule;
@@ -35,5 +38,13 @@ public class OrderRecordsActivityTest {
         assertTrue(OrderScreens.texts(records), OrderScreens.shows(records, "赵六申请加入"));
         String shown = OrderScreens.texts(records);
         assertTrue(shown, shown.contains("2026-01-10") && shown.contains("王五加入了订单"));
+
+        // an entry's link shows the appeal it tells of
+        AppHost.answer("/appeal/queryAppealById/forMy", "{\"content\":\"少算了两天\",\"appealTags\":[{\"content\":\"工资有误\"}]}");
+        OrderScreens.inRow(records, R.id.tv_link_detail).performClick();
+        assertEquals("11", OrderScreens.sent("/appeal/queryAppealById/forMy").query.get("appealId"));
+        View pop = OrderScreens.popupWith(R.id.tv_tag).getContentView();
+        assertEquals("工资有误", ((TextView) pop.findViewById(R.id.tv_tag)).getText().toString());
+        assertEquals("少算了两天", ((TextView) pop.findViewById(R.id.tv_content)).getText().toString());
     }
 }
