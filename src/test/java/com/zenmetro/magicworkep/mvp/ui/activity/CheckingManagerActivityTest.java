@@ -52,8 +52,9 @@ public class CheckingManagerActivityTest {
         AppHost.answer(UP, "null");
         Activity checking = open();
         assertTrue(RecordsKit.shows(checking, "李四"));
-        assertEquals("1", AccountScreens.field(AppHost.requests(LIST).get(0), "type"));
-        assertEquals("pg7", AccountScreens.field(AppHost.requests(LIST).get(0), "id"));
+        // the first tab's list (type 1) of the group; the second tab's loads beside it, in no set order
+        assertTrue(AppHost.requests(LIST).stream().anyMatch(r -> "1".equals(AccountScreens.field(r, "type"))
+                && "pg7".equals(AccountScreens.field(r, "id"))));
         assertTrue(RecordsKit.texts(page(checking, 0)).contains("上工时间：08:30"));
         assertTrue(RecordsKit.texts(checking).contains("未申请"));
 

@@ -1,14 +1,10 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.os.NetworkOnMainThreadException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenmetro.magicworkep.AppHost;
 
 import org.junit.rules.ExternalResource;
@@ -17,72 +13,24 @@ import org.junit.rules.TestRule;
 import java.util.List;
 
 import backend.BackendStandIn;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.plugins.RxJavaPlugins;
 
 /** What the tests of the workers and orders screens share: opening a route as its callers do, reading a screen. */
 public final class OrderScreens {
     private OrderScreens() {}
 
-    /**
-     * What a phone gives these screens and the host does not yet: requests sent on the main thread
-     * fail at once with NetworkOnMainThreadException, as the platform makes them fail, and the
-     * presenters' retryWhen sends them again from a background thread (many of these presenters
-     * subscribe on the main thread).
-     */
+    /** What these screens find on the backend: the company the login belongs to is set up (status 4), so the app asks to create or join none. */
     public static TestRule phone() {
         return new ExternalResource() {
             @Override
             protected void before() {
-                // the company the login belongs to is set up (status 4), so the app asks to create or join none
                 AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
-                RxJavaPlugins.setOnObservableSubscribe((source, observer) ->
-                        Looper.myLooper() != Looper.getMainLooper()
-                                || !source.getClass().getName().equals("retrofit2.adapter.rxjava2.CallExecuteObservable")
-                                ? observer : new Observer<Object>() {
-                            @Override
-                            public void onSubscribe(Disposable d) {
-                                d.dispose();
-                                observer.onSubscribe(d);
-                                observer.onError(new NetworkOnMainThreadException());
-                            }
-
-                            @Override
-                            public void onNext(Object o) {
-                            }
-
-                            @Override
-                            public void onError(Throwable e) {
-                            }
-
-                            @Override
-                            public void onComplete() {
-                            }
-                        });
-            }
-
-            @Override
-            protected void after() {
-                RxJavaPlugins.reset();
             }
         };
     }
 
     /** Opens an ARouter path from a screen with the extras its callers pass (key, value pairs). */
     public static Activity open(Activity from, String path, Object... extras) {
-        Postcard card = ARouter.getInstance().build(path);
-        for (int i = 0; i < extras.length; i += 2) {
-            String key = (String) extras[i];
-            Object value = extras[i + 1];
-            if (value instanceof Integer) card.withInt(key, (Integer) value);
-            else if (value instanceof Double) card.withDouble(key, (Double) value);
-            else if (value instanceof Boolean) card.withBoolean(key, (Boolean) value);
-            else if (value instanceof String || value == null) card.withString(key, (String) value);
-            else card.withObject(key, value);
-        }
-        card.navigation(from);
-        return AppHost.next(5000);
+        return com.zenmetro.magicworkep.mvp.ui.Steps.open(from, path, extras);
     }
 
     /** The next activity the app starts (not a permission request, the system's dialog), without bringing it up. */
