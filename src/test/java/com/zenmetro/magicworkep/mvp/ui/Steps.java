@@ -120,7 +120,13 @@ public final class Steps {
 
     /** Waits until some shown text (screen, pop-up, dialog, toast) contains the text. */
     public static void shows(Activity a, String text) {
-        assertTrue("shows \"" + text + "\": " + texts(a), AppHost.waitFor(15000, () -> texts(a).contains(text)));
+        assertTrue("shows \"" + text + "\": " + texts(a), AppHost.waitFor(15000, () -> texts(a).contains(text) || tipped(text)));
+    }
+
+    /** Whether the latest dialog showed the text: a tip that the app closes after a moment counts once it has shown. */
+    private static boolean tipped(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.getWindow() != null && texts(d.getWindow().getDecorView()).contains(text);
     }
 
     /** All the texts shown: the screen's views, the pop-up, the dialogs and the latest toast. */

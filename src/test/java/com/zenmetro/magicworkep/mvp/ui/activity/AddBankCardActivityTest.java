@@ -146,14 +146,14 @@ public class AddBankCardActivityTest {
             if (step == 2) pickBank(add);
             if (step == 3) pickBranch(add);
             if (step == 4) ((EditText) add.findViewById(R.id.et_phone)).setText("13900000000");
-            AppHost.waitFor(600, () -> false);
+            AppHost.waitFor(1000, () -> false);
             add.findViewById(R.id.tv_add).performClick();
             assertTrue(expected[step], reports(add, expected[step]));
             assertNull("nothing opened", AppHost.next(200));
         }
 
         ((CheckBox) add.findViewById(R.id.cb_agree_protocol)).setChecked(true);
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
         add.findViewById(R.id.tv_add).performClick();
         Activity code = WalletSteps.opens(BankInputCodeActivity.class);
         assertTrue(shows(code, "卡号与户名不符"));

@@ -55,8 +55,8 @@ public class ApplyInCompanyListActivityTest {
         assertEquals("已取消申请", message(a, "已取消申请"));
         assertTrue(reloaded("/comeng/inviteList/forMy", before + 1));
 
-        rv = list(a.findViewById(R.id.ll_content), 2);
-        click(item(rv, 1, R.id.tv_2));
+        list(a.findViewById(R.id.ll_content), 2);
+        click(RecordsKit.row(a, "长城工程").findViewById(R.id.tv_2));
         dialog(R.id.iv_private);
         BackendStandIn.Recorded agree = sent("/comeng/authInvite/forMy", answers);
         assertEquals("i2", param(agree, "id"));

@@ -98,7 +98,7 @@ public class BankCardManagerActivityTest {
         assertTrue(reports(code, "请输入鉴权金额"));
         assertEquals("nothing sent", validate, count("/workPayOrders/comBankPublicValidate/forMy"));
         ((EditText) code.findViewById(R.id.et_code)).setText("0.05");
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
         code.findViewById(R.id.btn_sure).performClick();
         BackendStandIn.Recorded r = sent("/workPayOrders/comBankPublicValidate/forMy", validate);
         assertEquals("0.05", field(r, "money"));
@@ -116,7 +116,7 @@ public class BankCardManagerActivityTest {
     /** Taps 更换 on the card, confirms the unbinding and types the pay password; returns the unbind request. */
     static BackendStandIn.Recorded change(Activity cards) {
         int delete = count("/workPayOrders/deleteBank/forMy");
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
         cards.findViewById(R.id.tv_change).performClick();
         assertTrue(shows(cards, "此操作需先解绑当前银行卡,是否继续更换？"));
         tapInPopup("更换");
@@ -148,7 +148,7 @@ public class BankCardManagerActivityTest {
         AppHost.answer("/users/isPassword/forMy", "{\"success\":false,\"errorCode\":\"6008\",\"message\":\"未设置\"}");
         Activity cards = openCards();
         assertTrue(shows(cards, "**** **** **** 1234"));
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
         cards.findViewById(R.id.tv_change).performClick();
         assertTrue(shows(cards, "你还没有设置支付密码,是否前往设置？"));
         tapInPopup("确定");

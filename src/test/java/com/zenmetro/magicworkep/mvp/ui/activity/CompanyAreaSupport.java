@@ -300,7 +300,7 @@ public final class CompanyAreaSupport {
     /** Taps a view; a view tapped again waits out the app's 500 ms guard against double taps first. */
     public static void click(View view) {
         Long last = clicked.get(view);
-        if (last != null && last + 550 > System.currentTimeMillis()) AppHost.waitFor(last + 550 - System.currentTimeMillis(), () -> false);
+        if (last != null && last + 1000 > System.currentTimeMillis()) AppHost.waitFor(last + 1000 - System.currentTimeMillis(), () -> false);
         view.performClick();
         clicked.put(view, System.currentTimeMillis());
     }
@@ -311,6 +311,6 @@ public final class CompanyAreaSupport {
 
     /** Lets the 500 ms guard against double taps pass. */
     public static void pause() {
-        AppHost.waitFor(550, () -> false);
+        AppHost.waitFor(1000, () -> false);
     }
 }

@@ -60,6 +60,8 @@ public class ContactsListActivityTest {
     }
 
     static Activity open() {
+        // the company is set up (status 4), so no create-or-join prompt comes up over the contacts' consent
+        AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
         company();
         Robolectric.buildContentProvider(AddressBook.class).create(ContactsContract.AUTHORITY);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);

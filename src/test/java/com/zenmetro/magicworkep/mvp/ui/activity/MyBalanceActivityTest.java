@@ -63,7 +63,7 @@ public class MyBalanceActivityTest {
         tapInPopup("确定");
 
         AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
         balance.findViewById(R.id.tv_withdraw).performClick();
         assertTrue("no card", shows(balance, "你还没有绑定银行卡,是否前往添加？"));
         tapInPopup("确定");

@@ -86,7 +86,7 @@ public class MyRewardActivityTest {
         AppHost.answer("/users/isPassword/forMy", "null");
         AppHost.answer("/wallet/amountOfBonus/forMy", REWARD.replace("\"dayNumber\":1", "\"dayNumber\":0"));
         reward.finish();
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
         reward = openReward(main);
         AppHost.waitFor(1000, () -> false);
         reward.findViewById(R.id.tv_withdraw).performClick();
@@ -94,7 +94,7 @@ public class MyRewardActivityTest {
 
         AppHost.answer("/wallet/amountOfBonus/forMy", REWARD.replace("25.0", "0.0"));
         reward.finish();
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
         reward = openReward(main);
         AppHost.waitFor(1000, () -> false);
         int withdraw = count("/wallet/rewardWithdrawal/forMy");

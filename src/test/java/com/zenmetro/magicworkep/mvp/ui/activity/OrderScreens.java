@@ -49,7 +49,7 @@ public final class OrderScreens {
 
     /** The time a person takes before pressing the same button again (the app drops taps within 500 ms). */
     public static void pause() {
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
     }
 
     /** The last request sent to a path, waiting for the first one to arrive. */

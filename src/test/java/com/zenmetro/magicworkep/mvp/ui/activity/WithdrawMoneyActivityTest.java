@@ -53,7 +53,7 @@ public class WithdrawMoneyActivityTest {
     }
 
     static Activity tapWithdraw(Activity balance) {
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
         balance.findViewById(R.id.tv_withdraw).performClick();
         Activity withdraw = WalletSteps.opens(WithdrawMoneyActivity.class);
         return withdraw;
@@ -108,7 +108,7 @@ public class WithdrawMoneyActivityTest {
         assertEquals("800.0", money.getText().toString());
         assertEquals("800.0", field(sent("/workPayOrders/serviceCharge/forMy", fee), "amount"));
         assertTrue(shows(withdraw, "抵扣金额大于提现金额,无法提取"));
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
         withdraw.findViewById(R.id.tv_withdraw).performClick();
         assertTrue(reports(withdraw, "提现金额不足以支付手续费,无法提取"));
         assertEquals("no pay password screen", null, AppHost.next(300));

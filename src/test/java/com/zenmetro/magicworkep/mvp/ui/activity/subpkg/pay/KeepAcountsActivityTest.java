@@ -63,7 +63,7 @@ public class KeepAcountsActivityTest {
 
         ((EditText) keep.findViewById(R.id.et_pay_des)).setText("现金已付");
         assertTrue(shows(keep, "4/100"));
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
         keep.findViewById(R.id.btn_pay).performClick();
         r = sent("/projectPayOrders/comPTOP/forMy", kept);
         assertEquals("pt1", field(r, "id"));

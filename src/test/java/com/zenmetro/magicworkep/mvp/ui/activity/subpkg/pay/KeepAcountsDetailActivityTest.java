@@ -90,7 +90,7 @@ public class KeepAcountsDetailActivityTest {
         assertTrue(reports(detail, "对方已审核"));
 
         AppHost.answer("/projectPayOrders/comCanPTOP/forMy", "null");
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
         WalletSteps.find(detail.findViewById(android.R.id.content), "取消记账").performClick();
         tapInPopup("确定");
         sent("/projectPayOrders/comCanPTOP/forMy", cancel + 1);

@@ -92,10 +92,10 @@ public class SelectWithdrawOrdersActivityTest {
         assertTrue(shows(orders, "共计提现：¥ 60.00"));
         orders.findViewById(R.id.txt_check_all).performClick();
         assertTrue(shows(orders, "共计提现：¥ 410.00"));
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
         orders.findViewById(R.id.txt_check_all).performClick();
         assertTrue(shows(orders, "共计提现：¥ 0.00"));
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
         item(rows, "三号项目").findViewById(R.id.ll_item).performClick();
         assertTrue(shows(orders, "共计提现：¥ 60.00"));
 

@@ -51,7 +51,7 @@ public class AcountCommitCheckActivityTest {
         assertEquals("only the add tile", 1, pics.getAdapter().getItemCount());
 
         AppHost.answer("/oss/uploadUniversal", "{\"id\":\"img2\"}");
-        AppHost.waitFor(600, () -> false);
+        AppHost.waitFor(1000, () -> false);
         WalletSteps.pickImage(check, pics);
         BackendStandIn.Recorded r = sent("/oss/uploadUniversal", upload + 1);
         assertEquals("1003", r.fields.get("role"));
