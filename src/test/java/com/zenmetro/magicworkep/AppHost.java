@@ -117,7 +117,8 @@ public final class AppHost {
 
     /**
      * Runs the main looper, and lets background threads work, until the condition holds; gives up
-     * once the time has passed both for the background threads and on the main looper's clock.
+     * once the time has passed both for the background threads and on the main looper's clock, and
+     * RxJava's computation threads have run what fell due by then.
      */
     public static boolean waitFor(long millis, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + millis;
@@ -125,7 +126,10 @@ public final class AppHost {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
-            if (System.currentTimeMillis() > end && SystemClock.uptimeMillis() >= clockEnd) return false;
+            if (System.currentTimeMillis() > end && SystemClock.uptimeMillis() >= clockEnd) {
+                computationCaughtUp();
+                return false;
+            }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
@@ -133,6 +137,30 @@ public final class AppHost {
                 Thread.currentThread().interrupt();
                 return false;
             }
+        }
+    }
+
+    /**
+     * Lets each of RxJava's computation threads run what fell due before now. The app's 500 ms guard against
+     * double taps reopens on one of them, and on a busy machine (a long pause of the collector) it can do so
+     * after a wait that has already passed on the wall clock.
+     */
+    private static void computationCaughtUp() {
+        int threads = 2 * Runtime.getRuntime().availableProcessors();
+        java.util.concurrent.CountDownLatch ran = new java.util.concurrent.CountDownLatch(threads);
+        List<io.reactivex.Scheduler.Worker> workers = new ArrayList<>();
+        for (int i = 0; i < threads; i++) {
+            // workers take the computation threads in turn, so these reach every one of them
+            io.reactivex.Scheduler.Worker worker = io.reactivex.schedulers.Schedulers.computation().createWorker();
+            workers.add(worker);
+            worker.schedule(ran::countDown);
+        }
+        try {
+            ran.await(3, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            for (io.reactivex.Scheduler.Worker worker : workers) worker.dispose();
         }
     }
 

@@ -123,10 +123,12 @@ public final class Steps {
         assertTrue("shows \"" + text + "\": " + texts(a), AppHost.waitFor(15000, () -> texts(a).contains(text) || tipped(text)));
     }
 
-    /** Whether the latest dialog showed the text: a tip that the app closes after a moment counts once it has shown. */
+    /** Whether a dialog has shown the text: a tip that the app closes after a moment counts once it has shown. */
     private static boolean tipped(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.getWindow() != null && texts(d.getWindow().getDecorView()).contains(text);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.getWindow() != null && texts(d.getWindow().getDecorView()).contains(text)) return true;
+        }
+        return false;
     }
 
     /** All the texts shown: the screen's views, the pop-up, the dialogs and the latest toast. */

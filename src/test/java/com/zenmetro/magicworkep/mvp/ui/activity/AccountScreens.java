@@ -41,7 +41,7 @@ public final class AccountScreens {
         Long last = lastClick.get(view);
         if (last != null) {
             long wait = last + 1000 - System.currentTimeMillis();
-            if (wait > 0) AppHost.waitFor(wait, () -> false);
+            AppHost.waitFor(Math.max(wait, 0), () -> false);
         }
         view.performClick();
         lastClick.put(view, System.currentTimeMillis());

@@ -300,7 +300,7 @@ public final class CompanyAreaSupport {
     /** Taps a view; a view tapped again waits out the app's 500 ms guard against double taps first. */
     public static void click(View view) {
         Long last = clicked.get(view);
-        if (last != null && last + 1000 > System.currentTimeMillis()) AppHost.waitFor(last + 1000 - System.currentTimeMillis(), () -> false);
+        if (last != null) AppHost.waitFor(Math.max(last + 1000 - System.currentTimeMillis(), 0), () -> false);
         view.performClick();
         clicked.put(view, System.currentTimeMillis());
     }

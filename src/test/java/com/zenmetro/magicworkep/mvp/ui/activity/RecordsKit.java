@@ -86,7 +86,7 @@ final class RecordsKit {
         Long last = lastClick.get(view);
         if (last != null) {
             long wait = last + 1000 - System.currentTimeMillis();
-            if (wait > 0) AppHost.waitFor(wait, () -> false);
+            AppHost.waitFor(Math.max(wait, 0), () -> false);
         }
         view.performClick();
         lastClick.put(view, System.currentTimeMillis());
