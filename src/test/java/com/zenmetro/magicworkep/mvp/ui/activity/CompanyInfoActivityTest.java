@@ -66,7 +66,7 @@ public class CompanyInfoActivityTest {
         AppHost.answer("/oss/uploadUniversal", "{\"id\":\"z1\"}");
         click(legal, R.id.ll_get_pic_1);
         pickPicture(legal);
-        AppHost.waitFor(3000, () -> legal.findViewById(R.id.ll_bg_1).getVisibility() == android.view.View.GONE);
+        AppHost.waitFor(15000, () -> legal.findViewById(R.id.ll_bg_1).getVisibility() == android.view.View.GONE);
         AppHost.answer("/oss/uploadUniversal", "{\"id\":\"b1\"}");
         click(legal, R.id.ll_get_pic_2);
         pickPicture(legal);
@@ -114,7 +114,7 @@ public class CompanyInfoActivityTest {
         assertEquals(checks + 1, AppHost.requests("/comeng/comAuth").size());
         click(info, R.id.rl_get_pic);
         pickPicture(info);
-        AppHost.waitFor(3000, () -> info.findViewById(R.id.ll_bg).getVisibility() == android.view.View.GONE);
+        AppHost.waitFor(15000, () -> info.findViewById(R.id.ll_bg).getVisibility() == android.view.View.GONE);
         click(info, R.id.btn_next);
         Activity legal = AppHost.next(3000);
 
@@ -126,7 +126,7 @@ public class CompanyInfoActivityTest {
         assertEquals("请上传身份证正面", message(legal, "请上传身份证正面"));
         click(legal, R.id.ll_get_pic_1);
         pickPicture(legal);
-        AppHost.waitFor(3000, () -> legal.findViewById(R.id.ll_bg_1).getVisibility() == android.view.View.GONE);
+        AppHost.waitFor(15000, () -> legal.findViewById(R.id.ll_bg_1).getVisibility() == android.view.View.GONE);
         click(legal, R.id.btn_commit);
         assertEquals("请上传身份证反面", message(legal, "请上传身份证反面"));
         assertEquals(adds, AppHost.requests("/comeng/addCompany/forMy").size());

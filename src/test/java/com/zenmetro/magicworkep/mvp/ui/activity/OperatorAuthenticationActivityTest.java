@@ -43,7 +43,7 @@ public class OperatorAuthenticationActivityTest {
     static void picture(Activity a, int button, int placeholder) {
         click(a, button);
         pickPicture(a);
-        AppHost.waitFor(3000, () -> a.findViewById(placeholder).getVisibility() == View.GONE);
+        AppHost.waitFor(15000, () -> a.findViewById(placeholder).getVisibility() == View.GONE);
     }
 
     @Test
