@@ -1,10 +1,14 @@
 /* Stand-in for the app's backend server (not rebuilt): an HTTP server on 127.0.0.1 (okhttp mockwebserver) that
  * answers each API path /a/b/c from <dataDir>/a/b/c.json in the app's envelope
  * {"success":true,"errorCode":"0","message":"","result":...} (a file that holds an object with a "success" key is
- * sent as the whole body), answers an empty success where there is no file, and records every request. */
+ * sent as the whole body), answers an empty success where there is no file, and records every request. A result
+ * that is a JSON array is paged when the request names its page ("page" or "pageNo", from 1) and size ("size" or
+ * "pageSize"), as a server pages a list. */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
@@ -109,14 +113,14 @@ public final class BackendStandIn {
         requests.add(new Recorded(request.getMethod(), decode(path), query, fields, body));
 
         try {
-            return new MockResponse().setResponseCode(200).setHeader("Content-Type", JSON).setBody(bodyFor(path));
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", JSON).setBody(bodyFor(path, query, fields));
         } catch (IOException | JsonSyntaxException e) {
             return new MockResponse().setResponseCode(500).setHeader("Content-Type", "text/plain;charset=UTF-8")
                     .setBody("backend stand-in: cannot answer " + path + ": " + e);
         }
     }
 
-    private String bodyFor(String path) throws IOException {
+    private String bodyFor(String path, Map<String, String> query, Map<String, String> fields) throws IOException {
         String relative = decode(path);
         while (relative.startsWith("/")) relative = relative.substring(1);
         if (relative.isEmpty()) return EMPTY_SUCCESS;
@@ -125,8 +129,43 @@ public final class BackendStandIn {
         if (!file.getCanonicalPath().startsWith(base) || !file.isFile()) return EMPTY_SUCCESS;
         String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim();
         JsonElement data = JsonParser.parseString(text);
-        if (data.isJsonObject() && data.getAsJsonObject().has("success")) return text;
+        String page = named(query, fields, "page", "pageNo");
+        if (data.isJsonObject() && data.getAsJsonObject().has("success")) {
+            JsonObject whole = data.getAsJsonObject();
+            if (page == null || !whole.has("result") || !whole.get("result").isJsonArray()) return text;
+            whole.add("result", slice(whole.getAsJsonArray("result"), page, named(query, fields, "size", "pageSize")));
+            return whole.toString();
+        }
+        if (page != null && data.isJsonArray()) data = slice(data.getAsJsonArray(), page, named(query, fields, "size", "pageSize"));
         return "{\"success\":true,\"errorCode\":\"0\",\"message\":\"\",\"result\":" + data + "}";
+    }
+
+    /** The value of the first of the names that the request's query or fields hold, or null. */
+    private static String named(Map<String, String> query, Map<String, String> fields, String... names) {
+        for (String name : names) {
+            if (query.containsKey(name)) return query.get(name);
+            if (fields.containsKey(name)) return fields.get(name);
+        }
+        return null;
+    }
+
+    /**
+     * A list's page (counted from 1) as a server pages it: the items of that page at the size asked for, or the
+     * whole list as page 1 when no size is named; a page past the end is empty.
+     */
+    private static JsonArray slice(JsonArray all, String page, String size) {
+        int number, perPage;
+        try {
+            number = Integer.parseInt(page.trim());
+            perPage = size == null ? all.size() : Integer.parseInt(size.trim());
+        } catch (NumberFormatException e) {
+            return all;
+        }
+        JsonArray out = new JsonArray();
+        if (size == null && number > 1) return out;
+        long from = (long) (number - 1) * perPage;
+        for (long i = Math.max(0, from); i < Math.min(all.size(), from + perPage); i++) out.add(all.get((int) i));
+        return out;
     }
 
     private static Map<String, String> parseForm(String text) {

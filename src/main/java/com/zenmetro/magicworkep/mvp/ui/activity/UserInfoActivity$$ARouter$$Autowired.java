@@ -15,6 +15,7 @@ public class UserInfoActivity$$ARouter$$Autowired implements ISyringe {
     substitute.canDismissal = substitute.getIntent().getBooleanExtra("canDismissal", substitute.canDismissal);
     // String extras become null when missing, and nothing here checks them.
     substitute.userId = substitute.getIntent().getStringExtra("userId");
+    substitute.id = substitute.getIntent().getStringExtra("id");
     substitute.joinOrTeam = substitute.getIntent().getStringExtra("joinOrTeam");
     substitute.projectGroupId = substitute.getIntent().getStringExtra("projectGroupId");
     substitute.projectMyTeamId = substitute.getIntent().getStringExtra("projectMyTeamId");

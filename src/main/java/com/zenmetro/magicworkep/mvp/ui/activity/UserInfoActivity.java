@@ -45,6 +45,7 @@ public class UserInfoActivity extends MySupportActivity<UserInfoPresenter> imple
     UserInfoHeaderView headerView;
     boolean canDismissal;
     String userId;
+    String id;
     String joinOrTeam;
     String projectGroupId;
     String projectMyTeamId;
@@ -200,6 +201,7 @@ public class UserInfoActivity extends MySupportActivity<UserInfoPresenter> imple
 
     void clickDismissal() {
         ARouter.getInstance().build("/worker/dismissal")
+                .withString("id", id)
                 .withString("userId", userId)
                 .withString("name", name)
                 .withString("workType", workType)

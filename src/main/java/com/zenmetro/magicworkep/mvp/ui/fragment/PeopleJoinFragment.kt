@@ -390,7 +390,8 @@ class PeopleJoinFragment : MySupportFragment<PeopleJoinPresenter>(), PeopleJoinC
                 SystemUtils.toCall(context, item.mobile)
             }
             .setViewOnsingleClic(R.id.img_logo) {
-                ARouter.getInstance().build("/worker/info")
+                // A joined member opens the profile that offers dismissal.
+                ARouter.getInstance().build(if (showType == SHOW_TYPE_JOIN) "/user/info" else "/worker/info")
                     .withBoolean("canDismissal", showType == SHOW_TYPE_JOIN)
                     .withString("userId", "${item.uId}")
                     .withString("id", "${item.id}")

@@ -21,9 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 
 /**
- * Dismissing a worker of an order: a reason picked and written, the wages owed shown, the dismissal
- * confirmed. Opened by its route with the extras it reads (its one caller, the worker's info page, is
- * opened by nothing).
+ * Dismissing a worker of an order: from the people manager's joined tab, the worker's profile and its
+ * dismissal entry; a reason picked and written, the wages owed shown, the dismissal confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DismissalWorkerActivityTest {
@@ -61,6 +60,39 @@ public class DismissalWorkerActivityTest {
         assertEquals("300", sent.query.get("wages"));
         assertEquals("202601101200".length(), sent.query.get("date").length());
         assertTrue(AppHost.waitFor(5000, dismissal::isFinishing));
+    }
+
+    @Test
+    public void aJoinedWorkerIsDismissedFromThePeopleManager() {
+        AppHost.answer("/sysTags/getTagsByType", "[{\"id\":\"3\",\"tags\":\"不服从安排\"}]");
+        AppHost.answer("/projectGroup/fireUsers/forMy", "{\"wages\":\"300\",\"userName\":\"工人甲\",\"date\":1768046400000}");
+        AppHost.answer("/companyWorker/getWorkerInfo/forMy", "{\"name\":\"工人甲\",\"score\":\"80\",\"wrokTypes\":[{\"workTypeName\":\"木工\"}]}");
+        AppHost.answer("/projectGroup/comPGUsers/forMy", "[{\"id\":\"m1\",\"uId\":\"w1\",\"name\":\"工人甲\",\"wtName\":\"木工\"}]");
+        CompanyAreaSupport.company();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/worker/peopleManager").withString("projectGroupId", "g1").navigation();
+        Activity people = AppHost.next(3000);
+        View joined = CompanyAreaSupport.page(people, com.zenmetro.magicworkep.mvp.ui.fragment.PeopleJoinFragment.class, 1);
+        androidx.recyclerview.widget.RecyclerView rows = CompanyAreaSupport.list(joined.findViewById(R.id.ll_content), 1);
+        CompanyAreaSupport.click(CompanyAreaSupport.item(rows, 0, R.id.img_logo));
+        Activity profile = AppHost.next(3000);
+        assertTrue("opened " + profile, profile instanceof UserInfoActivity);
+        assertEquals("w1", OrderScreens.sent("/companyWorker/getWorkerInfo/forMy").query.get("id"));
+        View dismiss = profile.findViewById(R.id.tv_user_info_dismissal);
+        assertTrue(dismiss.isShown());
+
+        CompanyAreaSupport.click(dismiss);
+        Activity dismissal = AppHost.next(3000);
+        assertTrue("opened " + dismissal, dismissal instanceof DismissalWorkerActivity);
+        assertTrue(OrderScreens.texts(dismissal), OrderScreens.shows(dismissal, "不服从安排"));
+        ((View) OrderScreens.inRow(dismissal, R.id.tv_title).getParent()).performClick();
+        ((EditText) dismissal.findViewById(R.id.et_dismissal)).setText("多次旷工");
+        dismissal.findViewById(R.id.tv_dismissal_commit).performClick();
+        assertEquals("m1", OrderScreens.sent("/projectGroup/fireUsers/forMy").query.get("id"));
+        PopupWindow owed = OrderScreens.popupWith(R.id.tv_wages);
+        owed.getContentView().findViewById(R.id.tv_dismissal).performClick();
+        BackendStandIn.Recorded sent = OrderScreens.sent("/projectGroup/submitFireUsers/forMy");
+        assertEquals("m1", sent.query.get("id"));
+        assertEquals("多次旷工", sent.query.get("reason"));
     }
 
     @Test
