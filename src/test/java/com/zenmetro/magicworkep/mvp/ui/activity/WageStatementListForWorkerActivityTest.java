@@ -46,26 +46,49 @@ public class WageStatementListForWorkerActivityTest {
         assertEquals("20", AccountScreens.field(sent, "size"));
         assertEquals("2024-05-01 — 2099-12-31", AccountScreens.text(worker, R.id.tv_during_time));
 
-        AppHost.answer(WORKER, "[{\"amount\":\"0.00\",\"yerDate\":" + WageStatementListAllActivityTest.at(2024, 6, 1, 0, 0)
-                + ",\"mapDtos\":[]},{\"amount\":\"300.00\",\"yerDate\":" + WageStatementListAllActivityTest.at(2024, 5, 1, 0, 0)
-                + ",\"mapDtos\":[{\"upDate\":" + WageStatementListAllActivityTest.at(2024, 5, 6, 8, 0) + ",\"confirmUpDate\":"
-                + WageStatementListAllActivityTest.at(2024, 5, 6, 8, 5) + ",\"downDate\":"
-                + WageStatementListAllActivityTest.at(2024, 5, 6, 17, 30) + ",\"wages\":\"300.00\",\"status\":\"1\"}]}]");
+        // a page holds 20 months: 18 months without days from 2025-12 back, June 2024 without days, May 2024 with
+        // the 6th, then on the next page the 7th of the same May
+        StringBuilder months = new StringBuilder("[");
+        for (int i = 0; i < 18; i++) {
+            months.append("{\"amount\":\"0.00\",\"yerDate\":").append(WageStatementListAllActivityTest.at(2025 - i / 12, 12 - i % 12, 1, 0, 0))
+                    .append(",\"mapDtos\":[]},");
+        }
+        months.append("{\"amount\":\"0.00\",\"yerDate\":").append(WageStatementListAllActivityTest.at(2024, 6, 1, 0, 0)).append(",\"mapDtos\":[]},");
+        months.append(month(6)).append(",").append(month(7)).append("]");
+        AppHost.answer(WORKER, months.toString());
         RecordsKit.click(worker, R.id.empty_show);
         assertTrue(RecordsKit.sent(WORKER, 2));
-        assertTrue(RecordsKit.shows(worker, "2024.05.06"));
-        assertTrue(RecordsKit.texts(worker).contains("月工资：300.00元"));
-        assertTrue(RecordsKit.texts(worker).contains("待结算"));
+        androidx.recyclerview.widget.RecyclerView list = worker.findViewById(R.id.recycler_list);
+        assertTrue(AppHost.waitFor(5000, () -> list.getAdapter().getItemCount() >= 20));
         // the month without days: one row, its no-record text only
-        View empty = ((androidx.recyclerview.widget.RecyclerView) worker.findViewById(R.id.recycler_list)).getChildAt(0);
+        View empty = list.getLayoutManager().findViewByPosition(0);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.tv_no_record).getVisibility());
         assertEquals(View.GONE, empty.findViewById(R.id.ll_1).getVisibility());
         assertEquals(View.GONE, empty.findViewById(R.id.ll_2).getVisibility());
 
-        // the next page goes on in the same month: its days follow without a second month title
+        // the next page goes on in the same month: its day follows without a second month title
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         assertTrue(RecordsKit.sent(WORKER, 3));
         assertEquals("2", AccountScreens.field(AppHost.requests(WORKER).get(2), "page"));
-        assertTrue(AppHost.waitFor(5000, () -> java.util.Collections.frequency(RecordsKit.texts(worker), "2024.05.06") >= 2));
+        assertTrue(AppHost.waitFor(5000, () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return RecordsKit.texts(worker).contains("2024.05.07");
+        }));
+        assertTrue(RecordsKit.texts(worker).contains("2024.05.06"));
+        assertTrue(RecordsKit.texts(worker).contains("月工资：300.00元"));
+        assertTrue(RecordsKit.texts(worker).contains("待结算"));
         assertEquals(1, java.util.Collections.frequency(RecordsKit.texts(worker), "2024年05月"));
+        // the page after it is empty: the list asks no further
+        assertTrue(RecordsKit.sent(WORKER, 4));
+        AppHost.waitFor(1000, () -> false);
+        assertEquals(4, AppHost.requests(WORKER).size());
+    }
+
+    /** May 2024 with one day worked, the day given. */
+    private static String month(int day) {
+        return "{\"amount\":\"300.00\",\"yerDate\":" + WageStatementListAllActivityTest.at(2024, 5, 1, 0, 0)
+                + ",\"mapDtos\":[{\"upDate\":" + WageStatementListAllActivityTest.at(2024, 5, day, 8, 0) + ",\"confirmUpDate\":"
+                + WageStatementListAllActivityTest.at(2024, 5, day, 8, 5) + ",\"downDate\":"
+                + WageStatementListAllActivityTest.at(2024, 5, day, 17, 30) + ",\"wages\":\"300.00\",\"status\":\"1\"}]}";
     }
 }
