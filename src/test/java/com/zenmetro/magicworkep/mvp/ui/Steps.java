@@ -232,6 +232,14 @@ public final class Steps {
         return out;
     }
 
+    /** Whether a person sees the view once its screen is laid out again: shown and more than 0 high. */
+    public static boolean seen(View v) {
+        View root = v.getRootView();
+        v.requestLayout();
+        AppHost.waitFor(3000, () -> !root.isLayoutRequested());
+        return v.isShown() && v.getHeight() > 0;
+    }
+
     public static RecyclerView list(View v) {
         if (v instanceof RecyclerView && v.isShown()) return (RecyclerView) v;
         if (v instanceof ViewGroup) {

@@ -39,7 +39,7 @@ class JoinCompanySearchActivity : MySupportActivity<JoinCompanySearchPresenter>(
         // staying the first child.
         ll_content?.addView(getShowList())
         // goSearch is the load callback handed to ShowListView in getShowList, so the search goes
-        // through the list's refresh.
+        // through the list's refresh. The search answers one page, so the list asks for no more.
         c_search_view?.addEditorActionListener{
             (ll_content?.getChildAt(0) as ShowListView<SearchJoinCompanyInfo>).goRefresh()
         }
@@ -84,7 +84,7 @@ class JoinCompanySearchActivity : MySupportActivity<JoinCompanySearchPresenter>(
                     mPresenter?.applyJoinCompany(item.id ?: "-1",item.type.toString())
                 })
             }
-    }, R.layout.item_join_company_search_list, { goSearch() }, { hideLoading() }, autoRefresh = false)
+    }, R.layout.item_join_company_search_list, { goSearch() }, { hideLoading() }, autoRefresh = false, canLoadmore = false)
 
     override fun applyJoinCompanySuccess() {
         ArmsUtils.snackbarText("申请成功")

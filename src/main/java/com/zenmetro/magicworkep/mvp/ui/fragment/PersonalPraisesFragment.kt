@@ -237,13 +237,17 @@ class PersonalPraisesFragment : RecyclerViewFragment() {
     var getData: ((refresh: Boolean, pageNumber: Int, pageSize: Int) -> Unit)? = null
 
     fun getTopMagin() {
-        // This listener is never removed, so it reapplies the height on every global layout pass.
+        // This listener is never removed. Setting the height asks for another layout pass, which calls it again: the
+        // height is set only when it changes.
         rl_floating?.viewTreeObserver?.addOnGlobalLayoutListener {
             val layoutP = headerV?.layoutParams as LinearLayout.LayoutParams
             // Header height is 140dp plus the floating panel's height, so the first real row
             // starts below the panel.
-            layoutP.height = dip(140) + rl_floating!!.height
-            headerV?.layoutParams = layoutP
+            val height = dip(140) + rl_floating!!.height
+            if (layoutP.height != height) {
+                layoutP.height = height
+                headerV?.layoutParams = layoutP
+            }
         }
     }
 

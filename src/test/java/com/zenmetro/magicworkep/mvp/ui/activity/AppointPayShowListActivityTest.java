@@ -45,6 +45,7 @@ public class AppointPayShowListActivityTest {
         PayFlow.clickInDialog("确定");
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         assertEquals(today, PayFlow.text(list, R.id.txt_title, today));
+        PayFlow.assertSeen(list.findViewById(R.id.txt_title));
         // The list is loaded again from its first page.
         assertTrue(AppHost.waitFor(3000, () -> AppHost.requests("/----").stream().skip(loads)
                 .anyMatch(r -> "1".equals(r.query.get("page")))));

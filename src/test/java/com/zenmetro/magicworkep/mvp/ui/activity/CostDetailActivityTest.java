@@ -68,7 +68,10 @@ public class CostDetailActivityTest {
         assertTrue(shows(costs, "3天"));
         assertTrue(shows(costs, "¥ 900.00"));
         assertTrue(shows(costs, "待支付：200.00元"));
+        View total = costs.findViewById(R.id.txt_days);
+        assertTrue("the totals show beside the list", total.isShown() && total.getHeight() > 0);
         RecyclerView days = WalletSteps.list(costs.findViewById(R.id.ll_content));
+        assertTrue("the days show", days.isShown() && days.getHeight() > 0);
         item(days, "300.00");
         View second = item(days, "350.00");
         assertTrue(WalletSteps.texts(second).contains("加班半天"));
@@ -82,7 +85,10 @@ public class CostDetailActivityTest {
         assertEquals("2", field(r, "days"));
         assertEquals("1", field(r, "page"));
         assertTrue(shows(day, "250.00"));
+        View paid = day.findViewById(R.id.txt_had_pay_price);
+        assertTrue("the day's totals show beside the list", paid.isShown() && paid.getHeight() > 0);
         RecyclerView workers = WalletSteps.list(day.findViewById(R.id.ll_content));
+        assertTrue("the workers show", workers.isShown() && workers.getHeight() > 0);
         View li = item(workers, "李四(木工)");
         assertTrue(WalletSteps.texts(li).contains("（已结算）"));
         assertTrue(WalletSteps.texts(li).contains("工时：8小时30分钟"));

@@ -59,6 +59,7 @@ public class OrderPayAppointActivityTest {
         java.util.List<View> bills = PayFlow.rows(rows, 3);
         assertTrue(PayFlow.hasText(bills.get(1), "150.00"));
         assertEquals("小计：100.00元", PayFlow.text(days, R.id.txt_select_price, "小计：100.00元"));
+        PayFlow.assertSeen(days.findViewById(R.id.txt_commit));
         PayFlow.rows(rows, 3).get(1).findViewById(R.id.txt_select_end).performClick();
         assertEquals("小计：250.00元", PayFlow.text(days, R.id.txt_select_price, "小计：250.00元"));
         days.findViewById(R.id.txt_commit).performClick();
@@ -89,6 +90,7 @@ public class OrderPayAppointActivityTest {
         assertEquals("支付成功", PayFlow.text(result, R.id.tv_pay_type, "支付成功"));
         assertEquals("250.00", ((TextView) result.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("支付金额：", ((TextView) result.findViewById(R.id.tv_type_pay)).getText().toString());
+        PayFlow.assertSeen(result.findViewById(R.id.ll_pay_des));
     }
 
     @Test

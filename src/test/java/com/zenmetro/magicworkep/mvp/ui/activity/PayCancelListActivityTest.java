@@ -46,6 +46,7 @@ public class PayCancelListActivityTest {
         PayFlow.assertShows(rows.get(0), "支付-项目款", "-5000.00", "支付成功", "滨江项目");
         PayFlow.assertShows(rows.get(1), "退款-用工劳务", "退款成功", "无关联订单");
 
+        PayFlow.assertSeen(rows.get(0).findViewById(R.id.rl_layout));
         rows.get(0).findViewById(R.id.rl_layout).performClick();
         Activity payment = AppHost.next(5000);
         assertTrue("opened " + payment, payment instanceof PayCommonDetailActivity);

@@ -198,6 +198,15 @@ public final class PayFlow {
         for (String text : texts) if (!hasText(view, text)) throw new AssertionError("not shown: " + text);
     }
 
+    /** Fails unless the view is shown and more than 0 high once laid out (a person sees it). */
+    public static void assertSeen(View view) {
+        AppHost.waitFor(3000, () -> view.isShown() && view.getHeight() > 0);
+        if (!view.isShown() || view.getHeight() <= 0) {
+            throw new AssertionError("not seen: " + view.getResources().getResourceEntryName(view.getId())
+                    + " (shown " + view.isShown() + ", " + view.getHeight() + " high)");
+        }
+    }
+
     /** Whether the view tree holds a TextView with exactly this text. */
     public static boolean hasText(View view, String text) {
         return find(view, text) != null;

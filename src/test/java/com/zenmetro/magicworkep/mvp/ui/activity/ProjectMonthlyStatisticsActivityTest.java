@@ -39,6 +39,8 @@ public class ProjectMonthlyStatisticsActivityTest {
         assertEquals("p1", AccountScreens.field(RecordsKit.last(TITLE), "projectId"));
         assertEquals(month + "-01", AccountScreens.field(RecordsKit.last(LIST), "date"));
         assertTrue(RecordsKit.shows(stats, "工期：26天"));
+        // the month's totals show above the list
+        assertTrue(RecordsKit.onScreen(stats, R.id.tv_days));
         assertEquals("工资：18000.00元", ((TextView) stats.findViewById(R.id.tv_salarys)).getText().toString());
         assertTrue(RecordsKit.texts(stats).contains("(木工)"));
         assertTrue(RecordsKit.texts(stats).contains("月工资：6000.00"));

@@ -52,6 +52,7 @@ public class ProjectSettingActivityTest {
         List<View> rows = rows(settings.findViewById(R.id.viewPager), 2);
         assertTrue(texts(rows.get(0)).contains("张工") && texts(rows.get(0)).contains("职务：木工   预设日薪：300元/天"));
         assertEquals(View.VISIBLE, rows.get(1).findViewById(R.id.tv_out_status).getVisibility());
+        assertTrue("the worker rows show", seen(rows.get(0)) && seen(rows.get(1)));
 
         AppHost.answer("/mini-timekeeping/update_work_status/forMy", "{\"message\":\"已停工\"}");
         tap(rows.get(0).findViewById(R.id.rl_change_status));
@@ -84,6 +85,7 @@ public class ProjectSettingActivityTest {
         assertEquals("李四", ((EditText) settings.findViewById(R.id.et_contacts_name)).getText().toString());
         assertEquals("17:30", ((TextView) settings.findViewById(R.id.tv_clock_time_2)).getText().toString());
         shows(settings, "修改项目");
+        assertTrue("the project page shows", seen(settings.findViewById(R.id.et_project_name)) && seen(settings.findViewById(R.id.tv_edit_project)));
 
         tap(settings, R.id.tv_edit_project);
         shows(settings, "请选择项目地址");

@@ -52,6 +52,9 @@ public class ProjectWorkHistoryActivityTest {
         assertEquals("应到(人)\n3", ((TextView) history.findViewById(R.id.rb_1)).getText().toString());
         assertEquals("未打卡(人)\n1", ((TextView) history.findViewById(R.id.rb_5)).getText().toString());
         assertEquals("当日工资(元)：600.00", ((TextView) history.findViewById(R.id.tv_info_des)).getText().toString());
+        // the list leaves room for the day's total and the actions below it
+        assertTrue(RecordsKit.onScreen(history, R.id.tv_info_des));
+        assertTrue(RecordsKit.onScreen(history, R.id.tv_do_1));
 
         RecordsKit.click(history, R.id.rb_3);
         assertTrue(AppHost.waitFor(5000, () -> asked("queryType", "2")));

@@ -52,6 +52,13 @@ final class RecordsKit {
         return root;
     }
 
+    /** Whether the activity's view (by its id) is on screen, laid out more than 0 high (not squeezed out by a list). */
+    static boolean onScreen(Activity activity, int id) {
+        laidOut(activity.getWindow().getDecorView());
+        View v = activity.findViewById(id);
+        return v.isShown() && v.getHeight() > 0;
+    }
+
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().length() > 0) {

@@ -25,8 +25,9 @@ public final class Screens {
         return opened;
     }
 
-    /** The latest request that the app sent to a path. */
+    /** The latest request that the app sent to a path (waits for a first one). */
     public static backend.BackendStandIn.Recorded last(String path) {
+        AppHost.waitFor(5000, () -> !AppHost.requests(path).isEmpty());
         java.util.List<backend.BackendStandIn.Recorded> sent = AppHost.requests(path);
         return sent.isEmpty() ? null : sent.get(sent.size() - 1);
     }

@@ -40,11 +40,9 @@ public class SearchWorkerActivityTest {
         assertTrue(OrderScreens.texts(search), OrderScreens.shows(search, "邀请加入"));
         String shown = OrderScreens.texts(search);
         assertTrue(shown, shown.contains("王五") && shown.contains("木工") && shown.contains("电工"));
-        // the next page is past the end of the list: the worker shows once
-        assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/projectGroup/comUsersList/forMy").stream()
-                .anyMatch(r -> "2".equals(r.query.get("page")))));
-        AppHost.waitFor(500, () -> false);
-        assertEquals(OrderScreens.texts(search), 1, java.util.Arrays.stream(OrderScreens.texts(search).split("\\|")).filter("王五"::equals).count());
+        // the next page is past the end of the list: the worker's row shows once, then the list's end
+        assertTrue(OrderScreens.shows(search, "没有更多数据了"));
+        assertEquals(OrderScreens.texts(search), 1, java.util.Arrays.stream(OrderScreens.texts(search).split("\\|")).filter("邀请加入"::equals).count());
 
         OrderScreens.inRow(search, R.id.txt_invite).performClick();
         sent = OrderScreens.sent("/projectGroup/inviteJoin/forMy");

@@ -46,6 +46,9 @@ public class WageStatementListAllActivityTest {
         assertEquals("2024-05-31 23:59:59", AccountScreens.field(sent, "endDate"));
         assertEquals("pg7", AccountScreens.field(sent, "projectGroupId"));
         assertEquals("累计：9000.00元 已发：6000.00元 待发：3000.00元", ((TextView) all.findViewById(R.id.tv_info_des)).getText().toString());
+        // the totals and the period show beside the list
+        assertTrue(RecordsKit.onScreen(all, R.id.tv_info_des));
+        assertTrue(RecordsKit.onScreen(all, R.id.tv_time_show));
         assertTrue(RecordsKit.texts(all).contains("累计：9000.00"));
         assertTrue(RecordsKit.texts(all).contains("已发：6000.00元 待发：3000.00元"));
 

@@ -33,6 +33,8 @@ public class WorkProjectCumulativeActivityTest {
         assertEquals("2024-03-01 —2024-06-30", ((TextView) total.findViewById(R.id.tv_time_limit)).getText().toString());
         assertEquals("¥36000.00", ((TextView) total.findViewById(R.id.tv_all_wages)).getText().toString());
         assertEquals("累计用工：4人 正班：120天 加班：6天", ((TextView) total.findViewById(R.id.tv_work_des)).getText().toString());
+        // the project's totals show above the list
+        assertTrue(RecordsKit.onScreen(total, R.id.tv_work_des));
         assertTrue(RecordsKit.texts(total).contains("(木工)"));
         assertTrue(RecordsKit.texts(total).contains("累计工资：9000.00"));
         assertTrue(RecordsKit.texts(total).contains("正班：30个工  加班：2个工"));

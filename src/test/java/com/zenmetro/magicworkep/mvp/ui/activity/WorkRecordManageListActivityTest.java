@@ -54,6 +54,8 @@ public class WorkRecordManageListActivityTest {
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
             assertEquals("p1", opened.getStringExtra("projectId"));
         }
+        // the add button shows below the list
+        assertTrue(RecordsKit.onScreen(list, R.id.tv_add_project));
         RecordsKit.click(list, R.id.tv_add_project);
         assertEquals(AddWorkProjectActivity.class.getName(), AccountScreens.opened(3000).getComponent().getClassName());
     }

@@ -43,6 +43,9 @@ public class WorkerClockInHistoryActivityTest {
         assertEquals("p1", AccountScreens.field(RecordsKit.last(MONTH), "projectId"));
         assertEquals("累计打卡：20天  工资：6000.00元（含加班费：100.00元）",
                 ((TextView) month.findViewById(R.id.tv_clock_des)).getText().toString());
+        // the month's totals and the actions show beside the list
+        assertTrue(RecordsKit.onScreen(month, R.id.tv_clock_des));
+        assertTrue(RecordsKit.onScreen(month, R.id.tv_do_1));
         assertTrue(RecordsKit.texts(month).contains("08:01"));
         assertTrue(RecordsKit.texts(month).contains("迟到"));
         assertTrue(RecordsKit.texts(month).contains("日工资：300.00元  （含加班费：0.00元 ）"));

@@ -31,6 +31,8 @@ public class WorkerInfoActivityTest {
         assertTrue(OrderScreens.texts(worker), OrderScreens.shows(worker, "王五"));
         assertTrue(OrderScreens.shows(worker, "性别：男     年龄：35岁"));
         assertTrue(OrderScreens.texts(worker), OrderScreens.shows(worker, "十年木工"));
+        android.view.View page = worker.findViewById(R.id.txt_show_address);
+        assertTrue("the pager's page is shown", page.isShown() && page.getHeight() > 0 && worker.findViewById(R.id.view_pager).getHeight() > 0);
 
         worker.findViewById(R.id.btn_invite).performClick();
         assertEquals("w1", OrderScreens.sent("/projectGroup/invitationJudge/forMy").query.get("usersId"));

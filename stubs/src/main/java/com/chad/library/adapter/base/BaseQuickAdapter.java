@@ -51,6 +51,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LoadMoreView mLoadMoreView = new SimpleLoadMoreView();
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private boolean mLoadMoreEnable;
+    private int mSizeAtLoad = -1;
     private boolean mNextLoadEnable;
     private boolean mLoading;
 
@@ -181,8 +182,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         changeLoadMore(() -> mLoadMoreEnable = enable);
     }
 
-    /** The page asked for has arrived; the next one may be asked for. */
+    /**
+     * The page asked for has arrived; the next one may be asked for. A completion that brought no rows since the
+     * footer asked (a load-more that the list ignores while its first page is still on its way) does not bind the
+     * footer again at once, which would ask again on every frame: the footer asks when it next binds.
+     */
     public void loadMoreComplete() {
+        boolean noRows = mLoading && mData.size() == mSizeAtLoad;
+        if (noRows && loadMoreCount() == 1) {
+            mLoading = false;
+            mNextLoadEnable = true;
+            mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+            return;
+        }
         changeLoadMore(() -> {
             mLoading = false;
             mNextLoadEnable = true;
@@ -236,6 +248,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mLoadMoreView.getLoadMoreStatus() != LoadMoreView.STATUS_DEFAULT || !mNextLoadEnable
                 || mLoading || mRequestLoadMoreListener == null) return;
         mLoading = true;
+        mSizeAtLoad = mData.size();
         mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_LOADING);
         final RequestLoadMoreListener listener = mRequestLoadMoreListener;
         Runnable request = listener::onLoadMoreRequested;

@@ -257,10 +257,14 @@ class CompanyPraisesFragment : RecyclerViewFragment() {
                 // The header height is 180dp plus the current height of the sign bar, so the first
                 // comment starts just below the bar. For example, on a 2x screen with a 100px bar
                 // this gives 360 + 100 = 460px.
-                params.height = { activity?.dip(180) ?: throw NullPointerException() }() + {
+                val height = { activity?.dip(180) ?: throw NullPointerException() }() + {
                     rl_floating?.height ?: throw NullPointerException()
                 }()
-                headerV?.setLayoutParams(params)
+                // Setting the height asks for another layout, which calls this again: set it only when it changes.
+                if (params.height != height) {
+                    params.height = height
+                    headerV?.setLayoutParams(params)
+                }
             }
         })
     }

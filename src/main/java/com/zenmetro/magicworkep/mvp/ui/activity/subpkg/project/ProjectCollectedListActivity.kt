@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.zenmetro.magicworkep.R
+import com.zenmetro.magicworkep.anko.StringUtil
 import com.zenmetro.magicworkep.app.base.MySupport2Activity
 import com.zenmetro.magicworkep.common.data.entity.TeamProjectItem
 import com.zenmetro.magicworkep.di.component.DaggerProjectCollectedListComponent
@@ -62,10 +63,13 @@ class ProjectCollectedListActivity : MySupport2Activity<ProjectCollectedListPres
 
     var layout = R.layout.item_find_project //item对应的布局(可以自己定义)
 
-    // Binds nothing to the row views, so each item shows only what item_find_project itself
-    // declares.
+    // A collected project's row shows what the find-project list shows of it.
     private val covert = object : CommonAdapter.ConvertBack<TeamProjectItem> {
         override fun convert(helper: BaseViewHolder, item: TeamProjectItem) {
+            helper.setText(R.id.txt_title, item.name)
+                    .setText(R.id.txt_all_work, item.wtNames)
+                    .setText(R.id.txt_company_count, "竞争企业：${item.count}家")
+                    .setText(R.id.txt_send_time, "发布：${StringUtil.formatTime(item.createTime)}")
         }
     }
     override fun initData(savedInstanceState: Bundle?) {

@@ -33,6 +33,7 @@ public class CheckListActivityTest {
         List<View> rows = rows(checks.getWindow().getDecorView(), 2);
         assertTrue(texts(rows.get(0)).contains("班组加入成功") && texts(rows.get(0)).contains("乙方班组已加入幕墙工程"));
         assertTrue(texts(rows.get(1)).contains("组队通过"));
+        assertTrue("the rows show", seen(rows.get(0)) && seen(rows.get(1)));
 
         tap(rows.get(0).findViewById(R.id.ll_statu));
         assertEquals("11", sent("/msg/messRead/forMy").get("id"));

@@ -48,12 +48,14 @@ public class PayHistoryActivityTest {
         assertEquals("10", list.fields.get("size"));
         assertEquals("3000.00", PayFlow.text(history, R.id.tv_project_price, "3000.00"));
         assertEquals("*收款方：乙劳务公司 （请线下支付收款方开票）", ((TextView) history.findViewById(R.id.tv_outline_des)).getText().toString());
+        PayFlow.assertSeen(history.findViewById(R.id.ll_info));
         RecyclerView rows = history.findViewById(R.id.rv_history);
         java.util.List<View> shown = PayFlow.rows(rows, 2);
         PayFlow.assertShows(shown.get(0), "银联支付", "-1200.00", "支付成功");
         PayFlow.assertShows(shown.get(1), "线下记账", "审核中");
 
         // An offline record under review opens its bookkeeping detail.
+        PayFlow.assertSeen(shown.get(1).findViewById(R.id.ll_return));
         shown.get(1).findViewById(R.id.ll_return).performClick();
         Intent bookkeeping = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("r2", bookkeeping.getStringExtra("id"));

@@ -43,6 +43,7 @@ public class RefundListActivityTest {
         PayFlow.assertShows(rows.get(0), "退款单号TK001", "+200.00", "成功");
         assertTrue(PayFlow.hasText(rows.get(1), "退款中"));
 
+        PayFlow.assertSeen(rows.get(0).findViewById(R.id.ll_order));
         rows.get(0).findViewById(R.id.ll_order).performClick();
         Activity detail = AppHost.next(5000);
         assertTrue("opened " + detail, detail instanceof RefundDetailActivity);

@@ -125,6 +125,7 @@ public class ProgressManagerActivityTest {
         List<View> rows = rows(orders.getWindow().getDecorView(), 1);
         String shown = texts(rows.get(0));
         assertTrue(shown, shown.contains("幕墙一组") && shown.contains("开工中") && shown.contains("08:00—17:30") && shown.contains("找人进度：3/5"));
+        assertTrue("the row shows", seen(rows.get(0)));
 
         tap(orders.findViewById(R.id.toolbar).findViewById(R.id.iv_toolbar_right));
         for (View menu : rows(AppHost.popup().getContentView(), 5)) {

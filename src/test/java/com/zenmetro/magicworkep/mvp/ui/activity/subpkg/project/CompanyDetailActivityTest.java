@@ -80,7 +80,10 @@ public class CompanyDetailActivityTest {
         assertEquals("c1", param(r, "comId"));
         assertEquals("1", param(r, "comType"));
         assertEquals("评分：4.5", text(a, R.id.txt_rating));
+        assertTrue("the header shows the company", AppHost.waitFor(3000, () -> shows(a.findViewById(R.id.txt_company_name))));
         ViewPager pager = a.findViewById(R.id.view_pager);
+        assertTrue("the pages show", shows(pager));
+        assertTrue("the introduction shows", shows(a.findViewById(R.id.txt_company_des)));
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals("项目经验", pager.getAdapter().getPageTitle(1).toString());
 
@@ -97,6 +100,11 @@ public class CompanyDetailActivityTest {
         BaseQuickAdapter<?, ?> history = adapterOf(a, R.layout.item_team_project_history);
         AppHost.waitFor(3000, () -> history.getData().size() == 2);
         assertEquals("地铁站", ((com.zenmetro.magicworkep.common.data.entity.TeamHistoryPjInfo) history.getData().get(1)).getName());
+    }
+
+    /** Whether a person sees the view: shown, and laid out more than 0 high. */
+    static boolean shows(View v) {
+        return v != null && v.isShown() && v.getHeight() > 0;
     }
 
     static BaseQuickAdapter<?, ?> reviews(Activity a) {
@@ -210,8 +218,10 @@ public class CompanyDetailActivityTest {
         assertEquals("项目", ((ViewPager) a.findViewById(R.id.view_pager)).getAdapter().getPageTitle(1).toString());
         RecyclerView rv = listWith(a, R.layout.item_find_project2);
         AppHost.waitFor(3000, () -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 2);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        ((ViewPager) a.findViewById(R.id.view_pager)).setCurrentItem(1);
+        assertTrue("the project's row shows", AppHost.waitFor(3000, () -> rv.findViewHolderForAdapterPosition(1) != null
+                && shows(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container))));
+        assertTrue("the placeholder row shows no project", rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).getVisibility() == View.GONE);
         assertEquals("地铁站", itemText(rv, 1, R.id.txt_team_name));
         assertEquals("申请合作", itemText(rv, 1, R.id.txt_apply));
         click(item(rv, 1, R.id.txt_apply));

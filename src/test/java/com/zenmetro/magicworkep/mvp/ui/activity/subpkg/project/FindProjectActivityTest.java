@@ -38,6 +38,7 @@ public class FindProjectActivityTest {
         assertEquals("1", sent("/pt/sysPTList/forMy").get("page"));
         assertTrue(texts(rows.get(0)).contains("幕墙工程") && texts(rows.get(0)).contains("竞争企业：3家"));
         assertTrue(texts(rows.get(0)).contains("申请合作") && texts(rows.get(1)).contains("已申请"));
+        assertTrue("the rows show", seen(rows.get(0)) && seen(rows.get(1)));
 
         AppHost.answer("/comeng/companyStatus/forMy", "\"1\"");
         tap(rows.get(0).findViewById(R.id.txt_apply));
@@ -71,6 +72,8 @@ public class FindProjectActivityTest {
         Activity main = company();
         Activity collected = open(main, "/subpkg/project_collected");
         assertEquals("0", sent("/collectionProjectTeam/getCollectionProjectTeamList/forMy").get("pageNumber"));
-        assertEquals(2, rows(collected.getWindow().getDecorView(), 2).size());
+        List<View> rows = rows(collected.getWindow().getDecorView(), 2);
+        assertEquals(2, rows.size());
+        assertTrue("the rows show", seen(rows.get(0)) && seen(rows.get(1)));
     }
 }

@@ -99,6 +99,7 @@ public class TeamHomeActivityTest {
         List<View> rows = rows(teams.getWindow().getDecorView(), 1);
         String shown = texts(rows.get(0));
         assertTrue(shown, shown.contains("乙方班组") && shown.contains("4分") && shown.contains("30天") && shown.contains("12000.00"));
+        assertTrue("the row shows", seen(rows.get(0)));
 
         tap(teams, R.id.ll_type_2);
         assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/pt/comPTAppList/forMy").stream()
