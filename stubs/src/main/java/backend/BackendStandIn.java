@@ -110,14 +110,16 @@ public final class BackendStandIn {
         String type = contentType == null ? "" : contentType.toLowerCase();
         if (type.startsWith("application/x-www-form-urlencoded")) fields = parseForm(body);
         else if (type.startsWith("multipart/")) fields = parseMultipart(bytes, contentType);
-        requests.add(new Recorded(request.getMethod(), decode(path), query, fields, body));
-
+        // The answer is read before the request is kept, so whoever sees the request may change the data for later ones.
+        MockResponse response;
         try {
-            return new MockResponse().setResponseCode(200).setHeader("Content-Type", JSON).setBody(bodyFor(path, query, fields));
+            response = new MockResponse().setResponseCode(200).setHeader("Content-Type", JSON).setBody(bodyFor(path, query, fields));
         } catch (IOException | JsonSyntaxException e) {
-            return new MockResponse().setResponseCode(500).setHeader("Content-Type", "text/plain;charset=UTF-8")
+            response = new MockResponse().setResponseCode(500).setHeader("Content-Type", "text/plain;charset=UTF-8")
                     .setBody("backend stand-in: cannot answer " + path + ": " + e);
         }
+        requests.add(new Recorded(request.getMethod(), decode(path), query, fields, body));
+        return response;
     }
 
     private String bodyFor(String path, Map<String, String> query, Map<String, String> fields) throws IOException {

@@ -32,6 +32,18 @@ public class ApplyInCompanyListActivityTest {
         return list;
     }
 
+    /**
+     * Waits until the list has asked for the page after its first (the list's end) and taken its answer, so that a
+     * reload that a tap starts is not overtaken by that page.
+     */
+    static void settled() {
+        AppHost.waitFor(5000, () -> {
+            java.util.List<BackendStandIn.Recorded> all = AppHost.requests("/comeng/inviteList/forMy");
+            return !all.isEmpty() && "2".equals(param(all.get(all.size() - 1), "page"));
+        });
+        AppHost.waitFor(300, () -> false);
+    }
+
     @Test
     public void showsTheApplicationAndTheInvitationsThenCancelsAndAgrees() {
         AppHost.answer("/comeng/inviteList/forMy", LIST);
@@ -49,6 +61,7 @@ public class ApplyInCompanyListActivityTest {
         assertEquals("远大劳务", itemText(rv, 0, R.id.tv_1));
         assertEquals("长城工程", itemText(rv, 1, R.id.tv_1));
 
+        settled();
         click(a, R.id.tv_cancel);
         dialog(R.id.iv_private);
         assertEquals("a1", param(sent("/comeng/cancelJoin/forMy", cancels), "id"));
@@ -72,17 +85,20 @@ public class ApplyInCompanyListActivityTest {
         int before = firstPages("/comeng/inviteList/forMy"), answers = n("/comeng/authInvite/forMy");
         Activity a = open();
         RecyclerView rv = list(a.findViewById(R.id.ll_content), 2);
+        settled();
         click(item(rv, 0, R.id.tv_refused));
         BackendStandIn.Recorded refuse = sent("/comeng/authInvite/forMy", answers);
         assertEquals("i1", param(refuse, "id"));
         assertEquals("2", param(refuse, "status"));
         assertTrue(reloaded("/comeng/inviteList/forMy", before + 1));
 
+        settled();
         click(a, R.id.tv_cancel);
         dialog(R.id.iv_private);
         assertEquals("申请已处理", message(a, "申请已处理"));
         assertEquals(before + 2, firstPages("/comeng/inviteList/forMy"));
 
+        settled();
         AppHost.answer("/comeng/inviteList/forMy", "{\"success\":false,\"errorCode\":\"1\",\"message\":\"加载失败\"}");
         rv = list(a.findViewById(R.id.ll_content), 2);
         click(item(rv, 0, R.id.tv_refused));

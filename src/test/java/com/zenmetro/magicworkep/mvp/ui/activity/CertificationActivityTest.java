@@ -22,6 +22,8 @@ import backend.BackendStandIn;
 public class CertificationActivityTest {
 
     static Activity open() {
+        // a company that is set up: the main screen's create-or-join prompt does not come over the screen's pop-ups
+        AppHost.answer("/comeng/companyStatus/forMy", "\"4\"");
         company();
         ARouter.getInstance().build("/user/certification").navigation();
         Activity a = AppHost.next(3000);
