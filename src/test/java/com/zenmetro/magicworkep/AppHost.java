@@ -220,7 +220,10 @@ public final class AppHost {
         return p != null && p.isShowing() ? p : null;
     }
 
-    /** Saves what the activity shows as a PNG. */
+    /**
+     * Saves what a person sees of the activity as a PNG: its window, and over it its pop-ups and dialogs
+     * that show, each at its place on the screen.
+     */
     public static void screenshot(Activity activity, File png) throws IOException {
         View root = activity.getWindow().getDecorView();
         int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
@@ -230,7 +233,21 @@ public final class AppHost {
             root.layout(0, 0, w, h);
         }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        List<View> windows = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (View window : windows) {
+            if (window == root || !window.isShown() || window.getWidth() == 0) continue;
+            // the activity's own dialogs (its token) and pop-ups (its window's token), not another screen's
+            Object token = ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).token;
+            if (token != root.getWindowToken() && token != ReflectionHelpers.callInstanceMethod(activity, "getActivityToken")) continue;
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
         png.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

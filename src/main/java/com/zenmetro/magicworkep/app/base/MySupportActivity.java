@@ -15,6 +15,7 @@ import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.zenmetro.magicworkep.common.utils.DialogUtil;
 import com.zenmetro.magicworkep.mvp.ui.widget.LoadingDialog;
+import com.zenmetro.magicworkep.mvp.ui.widget.AbsToolbar;
 import com.zenmetro.magicworkep.mvp.ui.widget.EmptyView;
 
 import me.yokeyword.fragmentation.ISupportActivity;
@@ -65,7 +66,8 @@ public abstract class MySupportActivity<P extends IPresenter> extends BaseWithou
     public void initToolBar(Toolbar toolbar, String title, View.OnClickListener back) {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(title);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        // a DefaultToolbar has its own back button, which the screen shows or hides (displayNavigationIcon)
+        getSupportActionBar().setDisplayHomeAsUpEnabled(!(toolbar instanceof AbsToolbar));
         toolbar.setNavigationOnClickListener(back);
     }
 

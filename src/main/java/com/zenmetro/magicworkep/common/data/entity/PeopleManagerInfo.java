@@ -60,10 +60,13 @@ public class PeopleManagerInfo {
         return pic;
     }
 
+    /** Missing for an empty row, and for a member sent without a work type. */
+    @androidx.annotation.Nullable
     public String getWtName() {
         return wtName;
     }
 
+    @androidx.annotation.Nullable
     public String getWorkTypeName() {
         return workTypeName;
     }

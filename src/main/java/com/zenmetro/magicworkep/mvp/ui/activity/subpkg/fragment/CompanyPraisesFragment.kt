@@ -166,6 +166,7 @@ class CompanyPraisesFragment : RecyclerViewFragment() {
 
                 helper.setGone(R.id.header, helper.adapterPosition == 0)
                         .setGone(R.id.topHLine, helper.adapterPosition != 0)
+                        .setGone(R.id.ll_con, helper.adapterPosition != 0)
 
 
                         .setText(R.id.tv_time, { item.createTime?.toTimeFormat() ?: "" }())
