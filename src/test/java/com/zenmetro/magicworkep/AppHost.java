@@ -214,6 +214,11 @@ public final class AppHost {
         return start(started[0]);
     }
 
+    /** Whether a person can read the text view's text: it has a size and a colour that shows. */
+    public static boolean readable(android.widget.TextView text) {
+        return text.getTextSize() > 0 && android.graphics.Color.alpha(text.getCurrentTextColor()) > 0;
+    }
+
     /** The pop-up window most recently shown, if it is showing. */
     public static PopupWindow popup() {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -241,10 +246,13 @@ public final class AppHost {
             // the activity's own dialogs (its token) and pop-ups (its window's token), not another screen's
             Object token = ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).token;
             if (token != root.getWindowToken() && token != ReflectionHelpers.callInstanceMethod(activity, "getActivityToken")) continue;
-            int[] at = new int[2];
-            window.getLocationOnScreen(at);
+            // placed as the window manager places it: by its gravity and offsets on the screen
+            android.graphics.Rect at = new android.graphics.Rect();
+            android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+            android.view.Gravity.apply(lp.gravity == 0 ? android.view.Gravity.TOP | android.view.Gravity.START : lp.gravity,
+                    window.getWidth(), window.getHeight(), new android.graphics.Rect(0, 0, w, h), lp.x, lp.y, at);
             canvas.save();
-            canvas.translate(at[0], at[1]);
+            canvas.translate(at.left, at.top);
             window.draw(canvas);
             canvas.restore();
         }

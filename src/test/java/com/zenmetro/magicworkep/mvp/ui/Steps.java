@@ -153,7 +153,9 @@ public final class Steps {
 
     private static void collect(View v, StringBuilder sb) {
         if (v == null || v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(((TextView) v).getText()).append('|');
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && AppHost.readable((TextView) v)) {
+            sb.append(((TextView) v).getText()).append('|');
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);

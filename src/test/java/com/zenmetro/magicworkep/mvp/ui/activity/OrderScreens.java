@@ -166,7 +166,7 @@ public final class OrderScreens {
 
     private static void collect(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof TextView && AppHost.readable((TextView) view)) out.append(((TextView) view).getText()).append('|');
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);

@@ -26,10 +26,15 @@ public class PeopleManagerActivityTest {
     static final String APPLYING = "[{\"id\":\"m1\",\"name\":\"工人甲\",\"wtName\":\"木工\",\"wages\":\"300\"},"
             + "{\"id\":\"m2\",\"name\":\"工人乙\",\"wtName\":\"瓦工\",\"wages\":\"280\"}]";
 
-    static Activity open() {
-        AppHost.answer("/projectGroup/comPGUsers/forMy", APPLYING);
+    static Activity open(String members) {
+        AppHost.answer("/projectGroup/comPGUsers/forMy", members);
         AppHost.answer("/projectGroup/getRecommendForProjectGroup/forMy", "[]");
         Activity main = company();
+        return people();
+    }
+
+    /** The people manager of order g1, opened from the running app. */
+    static Activity people() {
         ARouter.getInstance().build("/worker/peopleManager").withString("projectGroupId", "g1").navigation();
         Activity a = AppHost.next(3000);
         assertTrue("opened " + a, a instanceof PeopleManagerActivity);
@@ -40,7 +45,7 @@ public class PeopleManagerActivityTest {
     public void agreesToAndIgnoresJoinRequests() {
         AppHost.answer("/projectGroup/authApp/forMy", "\"0\"");
         int lists = n("/projectGroup/comPGUsers/forMy"), answers = n("/projectGroup/authApp/forMy");
-        Activity a = open();
+        Activity a = open(APPLYING);
         BackendStandIn.Recorded r = sent("/projectGroup/comPGUsers/forMy", lists);
         assertEquals("g1", param(r, "id"));
         assertEquals("1", param(r, "type"));
@@ -74,5 +79,30 @@ public class PeopleManagerActivityTest {
         assertEquals("m1", param(ignore, "ids"));
         assertEquals("2", param(ignore, "status"));
         assertEquals("工人已离开", message(a, "工人已离开"));
+    }
+
+    @Test
+    public void anOrderWithoutMembersShowsItsEmptyRowAndJoinedRowsShowNone() {
+        AppHost.answer("/projectGroup/comPGUsers/forMy", "[]");
+        AppHost.answer("/projectGroup/getRecommendForProjectGroup/forMy",
+                "[{\"userId\":\"w9\",\"userName\":\"工人丙\",\"workTypeName\":\"钢筋工\",\"wages\":\"320\"}]");
+        company();
+        Activity none = people();
+        RecyclerView waiting = list(page(none, PeopleJoinFragment.class, 0).findViewById(R.id.ll_content), 2);
+        View empty = item(waiting, 0, R.id.tv_empty);
+        assertTrue(empty.isShown() && empty.getHeight() > 0);
+        assertEquals("暂无申请加入的工人", ((android.widget.TextView) empty).getText().toString());
+        assertEquals("工人丙", itemText(waiting, 1, R.id.tv_worker_name));
+
+        // joined members, one sent without a work type
+        AppHost.answer("/projectGroup/comPGUsers/forMy", "[{\"id\":\"m1\",\"uId\":\"w1\",\"name\":\"工人甲\",\"wtName\":\"木工\"},"
+                + "{\"id\":\"m2\",\"uId\":\"w2\",\"name\":\"工人乙\"}]");
+        Activity two = people();
+        RecyclerView joined = list(page(two, PeopleJoinFragment.class, 1).findViewById(R.id.ll_content), 2);
+        for (int row = 0; row < 2; row++) {
+            assertTrue(item(joined, row, R.id.tv_worker_name).isShown());
+            assertTrue("row " + row, !item(joined, row, R.id.tv_empty).isShown() && !item(joined, row, R.id.tv_type).isShown());
+        }
+        assertEquals("工人乙", itemText(joined, 1, R.id.tv_worker_name));
     }
 }
