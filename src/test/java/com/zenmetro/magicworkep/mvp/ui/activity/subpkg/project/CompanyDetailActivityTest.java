@@ -97,6 +97,9 @@ public class CompanyDetailActivityTest {
         AppHost.waitFor(3000, () -> reviews.getData().size() == 3);
         assertEquals("远大劳务", ((CompanyDetailInfo.PraiseItem) reviews.getData().get(1)).getCompanyName());
         assertEquals("长城工程", ((CompanyDetailInfo.PraiseItem) reviews.getData().get(2)).getCompanyName());
+        RecyclerView reviewRows = list(listWith(a, R.layout.item_personal_info_praises), 3);
+        assertEquals("the header row shows no review", View.GONE, item(reviewRows, 0, R.id.ll_con).getVisibility());
+        assertEquals(View.VISIBLE, item(reviewRows, 1, R.id.ll_con).getVisibility());
         BaseQuickAdapter<?, ?> history = adapterOf(a, R.layout.item_team_project_history);
         AppHost.waitFor(3000, () -> history.getData().size() == 2);
         assertEquals("地铁站", ((com.zenmetro.magicworkep.common.data.entity.TeamHistoryPjInfo) history.getData().get(1)).getName());
