@@ -68,6 +68,7 @@ class ApplyInCompanyListActivity : MySupportActivity<ApplyInCompanyListPresenter
                         DialogUtil.showCommonDialog(this, "温馨提示", "仅支持加入一家企业，即同意一家即拒绝其他邀请记录", "取消", "同意",
                                 lc = {}, rc = { mPresenter?.agreeOrRefused(item.id, 1) })
                     }
+                    .setGone(R.id.tv_refused, true)
                     .setViewOnsingleClic(R.id.tv_refused) { mPresenter?.agreeOrRefused(item.id, 2) }
                     .setImageUrl(R.id.iv_head, this, item.path ?: "", R.drawable.login_logo_new)
         }, R.layout.item_company_invite_list, { page ->
