@@ -59,7 +59,10 @@ public class InvitTeamsActivityTest {
         shows(detail, "淘汰 1");
         AppHost.answer("/pt/comCancelPT/forMy", "null");
         tap(detail.findViewById(R.id.toolbar).findViewById(R.id.iv_toolbar_right));
-        tap(rows(AppHost.popup().getContentView(), 1).get(0).findViewById(R.id.txt_menu));
+        View cancelMenu = rows(AppHost.popup().getContentView(), 1).get(0).findViewById(R.id.txt_menu);
+        assertTrue(seen(cancelMenu));
+        assertEquals("取消发布", ((android.widget.TextView) cancelMenu).getText().toString());
+        tap(cancelMenu);
         popupTap(R.id.iv_public);
         assertEquals("pt1", sent("/pt/comCancelPT/forMy").get("id"));
         shows(detail, "发布已取消");

@@ -71,6 +71,10 @@ public class InviteFriendActivityTest {
         invite.findViewById(R.id.tv_share_qrcode).performClick();
         assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> AppHost.popup() != null));
         ImageView qr = AppHost.popup().getContentView().findViewById(R.id.iv_qrcode);
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> qr.isShown() && qr.getHeight() > 0));
+        android.widget.TextView close = AppHost.popup().getContentView().findViewById(R.id.tv_close);
+        assertTrue(close.isShown() && close.getHeight() > 0);
+        assertEquals("关闭", close.getText().toString());
         Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -102,7 +106,10 @@ public class InviteFriendActivityTest {
 
         invite.findViewById(R.id.tv_invite_friend).performClick();
         assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> AppHost.popup() != null));
-        AppHost.popup().getContentView().findViewById(R.id.rl_weixin).performClick();
+        View weixin = AppHost.popup().getContentView().findViewById(R.id.rl_weixin);
+        assertTrue(AppHost.waitFor(WalletSteps.WAIT, () -> weixin.isShown() && weixin.getHeight() > 0));
+        assertEquals(java.util.Arrays.asList("微信", "朋友圈", "QQ"), WalletSteps.texts(AppHost.popup().getContentView()));
+        weixin.performClick();
         assertTrue("WeChat is not installed here", reports(invite, "分享失败"));
         AppHost.popup().getContentView().findViewById(R.id.rl_dismiss).performClick();
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.zenmetro.magicworkep.AppHost;
@@ -49,6 +50,31 @@ public class SearchWorkerActivityTest {
         assertEquals("j1", sent.query.get("id"));
         assertEquals("w1", sent.query.get("usersId"));
         assertTrue(AppHost.waitFor(5000, () -> OrderScreens.toasted("邀请成功，待对方确认")));
+    }
+
+    @Test
+    public void theInviteIsOfferedByWeChatOrByItsQrCode() {
+        AppHost.answer("/friend/getFriendMessage/forMy", "{\"title\":\"邀请好友\",\"content\":\"一起来找活\",\"url\":\"page/invite?code=13800000000\"}");
+        Activity main = StartApp.loginAsCompany();
+        Activity search = OrderScreens.open(main, "/search/worker", "projectGroupId", "g1");
+        search.findViewById(R.id.tv_invite_worker).performClick();
+        OrderScreens.sent("/friend/getFriendMessage/forMy");
+        View invite = OrderScreens.popupWith(R.id.tv_invite_code).getContentView();
+        reads(invite.findViewById(R.id.tv_invite_weixin), "微信邀请");
+        reads(invite.findViewById(R.id.tv_invite_code), "二维码邀请");
+        reads(invite.findViewById(R.id.tv_close), "取消");
+
+        invite.findViewById(R.id.tv_invite_code).performClick();
+        View code = OrderScreens.popupWith(R.id.iv_qrcode).getContentView();
+        View qr = code.findViewById(R.id.iv_qrcode);
+        assertTrue(AppHost.waitFor(3000, () -> qr.isShown() && qr.getHeight() > 0));
+        reads(code.findViewById(R.id.tv_close), "关闭");
+    }
+
+    /** What a person reads in the pop-up: the view is shown, laid out in its window more than 0 high, with this text. */
+    private static void reads(View view, String text) {
+        assertTrue(AppHost.waitFor(3000, () -> view.isShown() && view.getHeight() > 0));
+        assertEquals(text, ((android.widget.TextView) view).getText().toString());
     }
 
     @Test

@@ -129,7 +129,10 @@ public class ProgressManagerActivityTest {
 
         tap(orders.findViewById(R.id.toolbar).findViewById(R.id.iv_toolbar_right));
         for (View menu : rows(AppHost.popup().getContentView(), 5)) {
-            if (texts(menu).contains("待付款")) tap(menu.findViewById(R.id.txt_menu));
+            if (texts(menu).contains("待付款")) {
+                assertTrue(seen(menu));
+                tap(menu.findViewById(R.id.txt_menu));
+            }
         }
         assertTrue(AppHost.waitFor(3000, () -> AppHost.requests("/sub/unionProjectTeamOrders/forMy").stream()
                 .anyMatch(r -> "3".equals(r.query.get("status")) && "1".equals(r.query.get("pageIndex")))));
