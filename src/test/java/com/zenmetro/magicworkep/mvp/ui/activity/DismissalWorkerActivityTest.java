@@ -48,11 +48,11 @@ public class DismissalWorkerActivityTest {
         dismissal.findViewById(R.id.tv_dismissal_commit).performClick();
         assertEquals("m1", OrderScreens.sent("/projectGroup/fireUsers/forMy").query.get("id"));
         PopupWindow owed = OrderScreens.popupWith(R.id.tv_wages);
-        reads(owed.getContentView().findViewById(R.id.tv_wages), "需支付工资：300元");
-        reads(owed.getContentView().findViewById(R.id.tv_name), "王五");
-        reads(owed.getContentView().findViewById(R.id.tv_work_time), "没有上工记录");
-        reads(owed.getContentView().findViewById(R.id.tv_close), "关闭");
-        reads(owed.getContentView().findViewById(R.id.tv_dismissal), "确定");
+        OrderScreens.reads(owed.getContentView().findViewById(R.id.tv_wages), "需支付工资：300元");
+        OrderScreens.reads(owed.getContentView().findViewById(R.id.tv_name), "王五");
+        OrderScreens.reads(owed.getContentView().findViewById(R.id.tv_work_time), "没有上工记录");
+        OrderScreens.reads(owed.getContentView().findViewById(R.id.tv_close), "关闭");
+        OrderScreens.reads(owed.getContentView().findViewById(R.id.tv_dismissal), "确定");
 
         owed.getContentView().findViewById(R.id.tv_dismissal).performClick();
         BackendStandIn.Recorded sent = OrderScreens.sent("/projectGroup/submitFireUsers/forMy");
@@ -91,8 +91,8 @@ public class DismissalWorkerActivityTest {
         dismissal.findViewById(R.id.tv_dismissal_commit).performClick();
         assertEquals("m1", OrderScreens.sent("/projectGroup/fireUsers/forMy").query.get("id"));
         PopupWindow owed = OrderScreens.popupWith(R.id.tv_wages);
-        reads(owed.getContentView().findViewById(R.id.tv_wages), "需支付工资：300元");
-        reads(owed.getContentView().findViewById(R.id.tv_dismissal), "确定");
+        OrderScreens.reads(owed.getContentView().findViewById(R.id.tv_wages), "需支付工资：300元");
+        OrderScreens.reads(owed.getContentView().findViewById(R.id.tv_dismissal), "确定");
         owed.getContentView().findViewById(R.id.tv_dismissal).performClick();
         BackendStandIn.Recorded sent = OrderScreens.sent("/projectGroup/submitFireUsers/forMy");
         assertEquals("m1", sent.query.get("id"));
@@ -110,12 +110,6 @@ public class DismissalWorkerActivityTest {
         assertTrue(OrderScreens.told(dismissal, "工人已离场"));
         assertTrue(AppHost.popup() == null || AppHost.popup().getContentView().findViewById(R.id.tv_wages) == null);
         assertTrue(AppHost.requests("/projectGroup/submitFireUsers/forMy").isEmpty());
-    }
-
-    /** What a person reads in the pop-up: the view is shown, laid out in its window more than 0 high, with this text. */
-    private static void reads(View view, String text) {
-        assertTrue(AppHost.waitFor(3000, () -> view.isShown() && view.getHeight() > 0));
-        assertEquals(text, ((android.widget.TextView) view).getText().toString());
     }
 
     /** The dismissal screen of worker w1, opened with the extras its caller passes; the backend answers the dismissal with this. */

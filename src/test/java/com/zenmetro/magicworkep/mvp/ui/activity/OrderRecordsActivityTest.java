@@ -44,13 +44,7 @@ public class OrderRecordsActivityTest {
         OrderScreens.inRow(records, R.id.tv_link_detail).performClick();
         assertEquals("11", OrderScreens.sent("/appeal/queryAppealById/forMy").query.get("appealId"));
         View pop = OrderScreens.popupWith(R.id.tv_tag).getContentView();
-        reads(pop.findViewById(R.id.tv_tag), "工资有误");
-        reads(pop.findViewById(R.id.tv_content), "少算了两天");
-    }
-
-    /** What a person reads in the pop-up: the view is shown, laid out in its window more than 0 high, with this text. */
-    private static void reads(View view, String text) {
-        assertTrue(AppHost.waitFor(3000, () -> view.isShown() && view.getHeight() > 0));
-        assertEquals(text, ((TextView) view).getText().toString());
+        OrderScreens.reads(pop.findViewById(R.id.tv_tag), "工资有误");
+        OrderScreens.reads(pop.findViewById(R.id.tv_content), "少算了两天");
     }
 }

@@ -1,5 +1,8 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,6 +157,12 @@ public final class OrderScreens {
     }
 
     /** Whether the latest dialog (a tip, a picker) shows the text. */
+    /** What a person reads in a pop-up: the view is shown, laid out in its window more than 0 high, with this text. */
+    public static void reads(View view, String text) {
+        assertTrue(AppHost.waitFor(3000, () -> view.isShown() && view.getHeight() > 0));
+        assertEquals(text, ((TextView) view).getText().toString());
+    }
+
     public static boolean dialogShows(String text) {
         return AppHost.waitFor(5000, () -> {
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

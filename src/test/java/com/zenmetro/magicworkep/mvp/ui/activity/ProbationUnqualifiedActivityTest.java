@@ -50,11 +50,11 @@ public class ProbationUnqualifiedActivityTest {
         probation.findViewById(R.id.tv_dismissal_commit).performClick();
         assertEquals("m1", OrderScreens.sent("/projectGroup/outTest/forMy").query.get("id"));
         PopupWindow owed = OrderScreens.popupWith(R.id.tv_wages);
-        reads(owed.getContentView().findViewById(R.id.tv_title), "试用期不合格");
-        reads(owed.getContentView().findViewById(R.id.tv_wages), "应结工资150.0元");
-        reads(owed.getContentView().findViewById(R.id.tv_name), "王五");
-        reads(owed.getContentView().findViewById(R.id.tv_dismissal_cancel), "取消");
-        reads(owed.getContentView().findViewById(R.id.tv_dismissal), "确定");
+        OrderScreens.reads(owed.getContentView().findViewById(R.id.tv_title), "试用期不合格");
+        OrderScreens.reads(owed.getContentView().findViewById(R.id.tv_wages), "应结工资150.0元");
+        OrderScreens.reads(owed.getContentView().findViewById(R.id.tv_name), "王五");
+        OrderScreens.reads(owed.getContentView().findViewById(R.id.tv_dismissal_cancel), "取消");
+        OrderScreens.reads(owed.getContentView().findViewById(R.id.tv_dismissal), "确定");
 
         owed.getContentView().findViewById(R.id.tv_dismissal).performClick();
         sent = OrderScreens.sent("/projectGroup/submitOutTest/forMy");
@@ -63,11 +63,5 @@ public class ProbationUnqualifiedActivityTest {
         assertEquals("不会看图纸", sent.query.get("reason"));
         assertTrue(AppHost.waitFor(5000, () -> OrderScreens.toasted("解雇成功")));
         assertTrue(probation.isFinishing());
-    }
-
-    /** What a person reads in the pop-up: the view is shown, laid out in its window more than 0 high, with this text. */
-    private static void reads(View view, String text) {
-        assertTrue(AppHost.waitFor(3000, () -> view.isShown() && view.getHeight() > 0));
-        assertEquals(text, ((android.widget.TextView) view).getText().toString());
     }
 }

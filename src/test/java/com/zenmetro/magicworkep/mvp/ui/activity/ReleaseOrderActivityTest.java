@@ -68,6 +68,8 @@ public class ReleaseOrderActivityTest {
         assertEquals("0", OrderScreens.sent("/sysWorkType/getWorkType").query.get("id"));
         assertTrue(AppHost.waitFor(5000, () -> AppHost.popup() != null && AppHost.popup().getContentView().findViewById(R.id.fl_types1) != null));
         PopupWindow types = AppHost.popup();
+        OrderScreens.reads(OrderScreens.withText(types.getContentView(), "木工类"), "木工类");
+        OrderScreens.reads(types.getContentView().findViewById(R.id.btn_close), "关闭");
         AppHost.answer("/sysWorkType/getWorkType", "[{\"id\":\"s1\",\"name\":\"木工\",\"parentId\":\"t1\"}]");
         ((View) OrderScreens.withText(types.getContentView(), "木工类").getParent()).performClick();
         assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/sysWorkType/getWorkType").size() == 2));

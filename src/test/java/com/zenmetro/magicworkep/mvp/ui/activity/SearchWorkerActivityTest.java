@@ -60,21 +60,15 @@ public class SearchWorkerActivityTest {
         search.findViewById(R.id.tv_invite_worker).performClick();
         OrderScreens.sent("/friend/getFriendMessage/forMy");
         View invite = OrderScreens.popupWith(R.id.tv_invite_code).getContentView();
-        reads(invite.findViewById(R.id.tv_invite_weixin), "微信邀请");
-        reads(invite.findViewById(R.id.tv_invite_code), "二维码邀请");
-        reads(invite.findViewById(R.id.tv_close), "取消");
+        OrderScreens.reads(invite.findViewById(R.id.tv_invite_weixin), "微信邀请");
+        OrderScreens.reads(invite.findViewById(R.id.tv_invite_code), "二维码邀请");
+        OrderScreens.reads(invite.findViewById(R.id.tv_close), "取消");
 
         invite.findViewById(R.id.tv_invite_code).performClick();
         View code = OrderScreens.popupWith(R.id.iv_qrcode).getContentView();
         View qr = code.findViewById(R.id.iv_qrcode);
         assertTrue(AppHost.waitFor(3000, () -> qr.isShown() && qr.getHeight() > 0));
-        reads(code.findViewById(R.id.tv_close), "关闭");
-    }
-
-    /** What a person reads in the pop-up: the view is shown, laid out in its window more than 0 high, with this text. */
-    private static void reads(View view, String text) {
-        assertTrue(AppHost.waitFor(3000, () -> view.isShown() && view.getHeight() > 0));
-        assertEquals(text, ((android.widget.TextView) view).getText().toString());
+        OrderScreens.reads(code.findViewById(R.id.tv_close), "关闭");
     }
 
     @Test
