@@ -36,6 +36,7 @@ public class ReleaseOrderActivityTest {
     static Activity openForm() {
         Activity main = StartApp.loginAsCompany();
         main.findViewById(R.id.iv_ops).performClick();
+        assertTrue("the menu shows 找工人", AppHost.waitFor(3000, () -> main.findViewById(R.id.ll_ops_1).isShown()));
         main.findViewById(R.id.ll_ops_1).performClick();
         Activity release = AppHost.next(5000);
         assertTrue("opened " + release, release instanceof ReleaseOrderActivity);
