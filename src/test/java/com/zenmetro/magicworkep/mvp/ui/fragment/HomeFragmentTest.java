@@ -89,6 +89,16 @@ public class HomeFragmentTest {
         assertTrue(listed(main, "王五班组"));
         assertEquals("深圳市", AccountScreens.text(main, R.id.tv_city));
 
+        // 收起 lowers the list off the map and 展开, shown on the screen, raises it again
+        View list = main.findViewById(R.id.ll_list_show);
+        int top = list.getTop();
+        click(main, R.id.iv_show);
+        assertTrue(AppHost.waitFor(3000, () -> list.getTop() > top));
+        View show = main.findViewById(R.id.iv_show2);
+        assertTrue(show.isShown() && show.getTop() >= 0);
+        click(main, R.id.iv_show2);
+        assertTrue(AppHost.waitFor(3000, () -> list.getTop() < top));
+
         // Search opens the multi-search screen on the page shown.
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         click(main, R.id.ll_search_bg);
