@@ -43,7 +43,10 @@ public class ManagersFragmentTest {
         assertEquals("已完成   7", text(main, R.id.txt_finishedCount));
         while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
 
+        // the tap's own status request is answered before the answer changes (the start asked it too)
+        int statuses = n("/comeng/companyStatus/forMy");
         click(main, R.id.txt_finishedCount);
+        sent("/comeng/companyStatus/forMy", statuses);
         AppHost.waitFor(2000, () -> AppHost.popup() != null);
         assertEquals("您的资料正在审核中，仅需五分钟。", ((android.widget.TextView) AppHost.popup().getContentView().findViewById(R.id.tv_message)).getText().toString());
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
