@@ -30,6 +30,7 @@ public class MainSearchActivityTest {
     @Test
     public void searchListsTheWorkersNamed() {
         AppHost.answer("/projectGroup/homeWorkersLogin/forMy", WORKERS);
+        AppHost.answer("/usersInfo/getUsers", "{\"usersName\":\"王五\",\"age\":\"35\",\"mobile\":\"13700000000\"}");
         Activity main = StartApp.loginAsCompany();
         main.findViewById(R.id.ll_search_bg).performClick();
         Activity search = AppHost.next(5000);
