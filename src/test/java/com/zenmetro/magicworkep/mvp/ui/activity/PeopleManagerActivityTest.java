@@ -88,7 +88,11 @@ public class PeopleManagerActivityTest {
                 "[{\"userId\":\"w9\",\"userName\":\"工人丙\",\"workTypeName\":\"钢筋工\",\"wages\":\"320\"}]");
         company();
         Activity none = people();
-        RecyclerView waiting = list(page(none, PeopleJoinFragment.class, 0).findViewById(R.id.ll_content), 2);
+        View page0 = page(none, PeopleJoinFragment.class, 0);
+        RecyclerView first = list(page0.findViewById(R.id.ll_content), 1);
+        // the recommendations are asked for once the members' empty answer is shown
+        AppHost.waitFor(5000, () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) first.getAdapter()).getData().size() == 2);
+        RecyclerView waiting = list(page0.findViewById(R.id.ll_content), 2);
         View empty = item(waiting, 0, R.id.tv_empty);
         assertTrue(empty.isShown() && empty.getHeight() > 0);
         assertEquals("暂无申请加入的工人", ((android.widget.TextView) empty).getText().toString());
