@@ -66,7 +66,7 @@ public class AttendanceManagerHomeActivityTest {
         RecordsKit.click(home, R.id.img_filter);
         assertTrue(AppHost.waitFor(3000, () -> AppHost.popup() != null));
         android.view.View menus = AppHost.popup().getContentView().findViewById(R.id.recycler_menus);
-        assertTrue(AppHost.waitFor(3000, () -> menus.isShown() && menus.getHeight() > 0));
+        PayFlow.assertSeen(menus);
         RecordsKit.click(RecordsKit.row(AppHost.popup().getContentView(), "已招满").findViewById(R.id.txt_menu));
         assertTrue(RecordsKit.sent(RECRUITING, before + 1));
         assertEquals("2", AccountScreens.field(RecordsKit.last(RECRUITING), "type"));

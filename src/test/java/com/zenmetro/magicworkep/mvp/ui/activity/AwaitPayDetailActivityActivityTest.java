@@ -47,12 +47,7 @@ public class AwaitPayDetailActivityActivityTest {
 
         detail.findViewById(R.id.tv_confirm).performClick();
         PayFlow.request("/usersInfo/getInfo/forMy");
-        // the payment pop-up shows the amount still to pay above its ways to pay
-        assertTrue(AppHost.waitFor(3000, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_total) != null));
-        TextView due = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_total);
-        assertTrue(AppHost.waitFor(3000, () -> due.isShown() && due.getHeight() > 0));
-        assertEquals("200.00", due.getText().toString());
+        PayFlow.payDue("200.00");
         PayFlow.clickInDialog("确定");
         BackendStandIn.Recorded order = PayFlow.request("/financeOrders/sagePendingSettlementOrder/forMy");
         assertEquals("pg4", order.query.get("projectGroupId"));

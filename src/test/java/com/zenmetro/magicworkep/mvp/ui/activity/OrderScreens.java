@@ -159,7 +159,7 @@ public final class OrderScreens {
     /** Whether the latest dialog (a tip, a picker) shows the text. */
     /** What a person reads in a pop-up: the view is shown, laid out in its window more than 0 high, with this text. */
     public static void reads(View view, String text) {
-        assertTrue(AppHost.waitFor(3000, () -> view.isShown() && view.getHeight() > 0));
+        PayFlow.assertSeen(view);
         assertEquals(text, ((TextView) view).getText().toString());
     }
 

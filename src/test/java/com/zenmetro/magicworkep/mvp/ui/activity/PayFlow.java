@@ -207,6 +207,14 @@ public final class PayFlow {
         }
     }
 
+    /** The payment pop-up shows the amount still to pay above its ways to pay, as a person reads it. */
+    public static void payDue(String amount) {
+        AppHost.waitFor(3000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_total) != null);
+        if (ShadowDialog.getLatestDialog() == null) throw new AssertionError("no payment pop-up");
+        OrderScreens.reads(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_total), amount);
+    }
+
     /** Whether the view tree holds a TextView with exactly this text. */
     public static boolean hasText(View view, String text) {
         return find(view, text) != null;

@@ -93,9 +93,7 @@ public class PeopleManagerActivityTest {
         // the recommendations are asked for once the members' empty answer is shown
         AppHost.waitFor(5000, () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) first.getAdapter()).getData().size() == 2);
         RecyclerView waiting = list(page0.findViewById(R.id.ll_content), 2);
-        View empty = item(waiting, 0, R.id.tv_empty);
-        assertTrue(empty.isShown() && empty.getHeight() > 0);
-        assertEquals("暂无申请加入的工人", ((android.widget.TextView) empty).getText().toString());
+        OrderScreens.reads(item(waiting, 0, R.id.tv_empty), "暂无申请加入的工人");
         assertEquals("工人丙", itemText(waiting, 1, R.id.tv_worker_name));
 
         // joined members, one sent without a work type

@@ -65,9 +65,9 @@ public class ProjectWorkerInfoActivityTest {
         assertTrue(AppHost.waitFor(3000, () -> AppHost.popup() != null));
         View firstTypes = AppHost.popup().getContentView().findViewById(R.id.fl_types1);
         TextView close = AppHost.popup().getContentView().findViewById(R.id.btn_close);
-        assertTrue(AppHost.waitFor(3000, () -> firstTypes.isShown() && firstTypes.getHeight() > 0 && close.isShown() && close.getHeight() > 0));
+        PayFlow.assertSeen(firstTypes);
         assertTrue(RecordsKit.texts(firstTypes).contains("木工"));
-        assertEquals("关闭", close.getText().toString());
+        OrderScreens.reads(close, "关闭");
         View types = RecordsKit.laidOut(AppHost.popup().getContentView());
         RecordsKit.clickText(types, "木工");
         RecordsKit.clickText(types, "模板工");

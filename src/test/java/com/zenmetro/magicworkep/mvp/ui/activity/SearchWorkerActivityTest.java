@@ -67,7 +67,7 @@ public class SearchWorkerActivityTest {
         invite.findViewById(R.id.tv_invite_code).performClick();
         View code = OrderScreens.popupWith(R.id.iv_qrcode).getContentView();
         View qr = code.findViewById(R.id.iv_qrcode);
-        assertTrue(AppHost.waitFor(3000, () -> qr.isShown() && qr.getHeight() > 0));
+        PayFlow.assertSeen(qr);
         OrderScreens.reads(code.findViewById(R.id.tv_close), "关闭");
     }
 

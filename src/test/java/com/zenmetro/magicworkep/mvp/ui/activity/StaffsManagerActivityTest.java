@@ -65,7 +65,7 @@ public class StaffsManagerActivityTest {
         click(item(rv, 0, R.id.tv_agree));
         AppHost.waitFor(2000, () -> AppHost.popup() != null);
         View panel = AppHost.popup().getContentView().findViewById(R.id.recycler_menus);
-        assertTrue(AppHost.waitFor(3000, () -> panel.isShown() && panel.getHeight() > 0));
+        PayFlow.assertSeen(panel);
         RecyclerView menu = list(AppHost.popup().getContentView(), 1);
         assertEquals("移除", itemText(menu, 0, R.id.txt_menu));
         click(item(menu, 0, R.id.txt_menu));
