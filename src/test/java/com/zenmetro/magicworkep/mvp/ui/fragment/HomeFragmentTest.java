@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,6 +23,7 @@ import com.zenmetro.magicworkep.StartApp;
 import com.zenmetro.magicworkep.common.data.entity.LocationInfo;
 import com.zenmetro.magicworkep.common.utils.ACache;
 import com.zenmetro.magicworkep.mvp.ui.activity.AccountScreens;
+import com.zenmetro.magicworkep.mvp.ui.widget.MyLinearLayout;
 import com.zenmetro.magicworkep.mvp.ui.widget.ShowListView;
 
 import org.junit.Before;
@@ -30,14 +32,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendStandIn;
 
-/** The home tab: the nearby workers, projects and teams, search, and the actions on them. */
+/**
+ * The home tab: the nearby workers, projects and teams, search, and the actions on them. Text is measured as on
+ * a phone (native graphics): where the raised list's tab strip lies beside the search bar depends on it.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeFragmentTest {
 
     @org.junit.Before
@@ -98,6 +105,22 @@ public class HomeFragmentTest {
         assertTrue(show.isShown() && show.getTop() >= 0);
         click(main, R.id.iv_show2);
         assertTrue(AppHost.waitFor(3000, () -> list.getTop() < top));
+
+        // The raised list's tab strip shows in full below the search bar, on the tab chosen; a tap there
+        // chooses 找项目, and a drag down on it lowers the list.
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        ViewGroup strip = (ViewGroup) ((ViewGroup) main.findViewById(R.id.mTabLayout)).getChildAt(0);
+        assertTrue(AppHost.waitFor(3000, () -> !((MyLinearLayout) list).isScrolling()));
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(strip.getGlobalVisibleRect(seen) && seen.height() == strip.getHeight());
+        assertTrue(seen.top >= screenBottom(main.findViewById(R.id.ll_top_menus)));
+        assertTrue(strip.getChildAt(pager.getCurrentItem()).isSelected());
+        finger(main, strip.getChildAt(1), 0);
+        assertTrue(AppHost.waitFor(3000, () -> pager.getCurrentItem() == 1 && !((MyLinearLayout) list).isScrolling()));
+        assertTrue(strip.getChildAt(1).isSelected() && hasText(strip.getChildAt(1), "找项目"));
+        int raised = list.getTop();
+        finger(main, strip.getChildAt(1), 90);
+        assertTrue(AppHost.waitFor(3000, () -> list.getTop() > raised));
 
         // Search opens the multi-search screen on the page shown.
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);
@@ -163,6 +186,27 @@ public class HomeFragmentTest {
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    private static int screenBottom(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1] + view.getHeight();
+    }
+
+    /** A finger put down on the view's centre, moved down by dy in 15 px steps, and lifted. */
+    private static void finger(Activity activity, View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0, steps = dy / 15; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y + Math.min(15 * i, dy), 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
     }
 
     private static Intent waitIntent() {
