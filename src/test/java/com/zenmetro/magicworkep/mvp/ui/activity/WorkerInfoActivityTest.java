@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
@@ -14,9 +16,15 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** A worker's detail, opened as the search opens it, and its invite button. */
+/**
+ * A worker's detail, opened as the search opens it, and its invite button. The host's default screen
+ * (470 dp high, with the host's text taller than a phone's) leaves no room for the header, two reviews
+ * and the button, so the test uses a taller one.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h780dp")
 public class WorkerInfoActivityTest {
     @Rule
     public final TestRule phone = OrderScreens.phone();
@@ -31,8 +39,24 @@ public class WorkerInfoActivityTest {
         assertTrue(OrderScreens.texts(worker), OrderScreens.shows(worker, "王五"));
         assertTrue(OrderScreens.shows(worker, "性别：男     年龄：35岁"));
         assertTrue(OrderScreens.texts(worker), OrderScreens.shows(worker, "十年木工"));
-        android.view.View page = worker.findViewById(R.id.txt_show_address);
-        assertTrue("the pager's page is shown", page.isShown() && page.getHeight() > 0 && worker.findViewById(R.id.view_pager).getHeight() > 0);
+        // what a person sees: the header at the top with the name and the tabs, the page below it, 邀请 at the bottom
+        View header = worker.findViewById(R.id.header), bottom = worker.findViewById(R.id.rl_bottom);
+        assertEquals("the header's name", "王五", ((TextView) worker.findViewById(R.id.txt_name)).getText().toString());
+        within(worker.findViewById(R.id.txt_name), 0, bottomOf(header));
+        within(worker.findViewById(R.id.navig_tab), 0, bottomOf(header));
+        within(worker.findViewById(R.id.txt_show_address), bottomOf(header), onScreen(bottom));
+        within(worker.findViewById(R.id.btn_invite), onScreen(bottom), bottomOf(worker.getWindow().getDecorView()));
+
+        // 我的评价 shows both reviews within the screen, below the header and the count over the list, without a scroll
+        OrderScreens.click(worker.findViewById(R.id.navig_tab), "我的评价");
+        assertEquals("w1", OrderScreens.sent("/evaluate/workerEvaluateList/forMy").query.get("usersId"));
+        View list = worker.findViewById(R.id.recyclerView), count = worker.findViewById(R.id.rl_floating);
+        assertTrue(AppHost.waitFor(5000, () -> OrderScreens.withText(list, "赵经理") != null));
+        for (String reviewer : new String[] {"李老板", "赵经理"}) {
+            View row = OrderScreens.withText(list, reviewer);
+            while (row.getParent() != list) row = (View) row.getParent();
+            within(row, Math.max(bottomOf(header), bottomOf(count)), onScreen(bottom));
+        }
 
         worker.findViewById(R.id.btn_invite).performClick();
         assertEquals("w1", OrderScreens.sent("/projectGroup/invitationJudge/forMy").query.get("usersId"));
@@ -57,7 +81,31 @@ public class WorkerInfoActivityTest {
         AppHost.answer("/usersInfo/getUsers", "{\"usersName\":\"王五\",\"isAuth\":1,\"sex\":\"男\",\"age\":\"35\",\"mobile\":\"13700000000\"}");
         AppHost.answer("/usersInfo/getUsersDetails", "{\"dwellAddress\":\"北京市朝阳区\",\"introduce\":\"十年木工\","
                 + "\"workList\":[{\"workName\":\"木工\",\"workAge\":\"10\"}]}");
+        AppHost.answer("/evaluate/workerEvaluateList/forMy", "[{\"name\":\"李老板\",\"score\":90,\"createTiem\":1700000000000,\"tags\":\"准时\"},"
+                + "{\"name\":\"赵经理\",\"score\":80,\"createTiem\":1700100000000,\"tags\":\"认真\"}]");
         Activity main = StartApp.loginAsCompany();
         return OrderScreens.open(main, "/worker/info", "canDismissal", false, "userId", "w1");
+    }
+
+    /** The height on the screen where the view's top lies, the screen laid out again at its size (texts() lays it out larger). */
+    private static int onScreen(View view) {
+        View root = view.getRootView();
+        root.requestLayout();
+        AppHost.waitFor(3000, () -> !root.isLayoutRequested());
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    private static int bottomOf(View view) {
+        return onScreen(view) + view.getHeight();
+    }
+
+    /** Fails unless a person sees the whole view on the screen between the heights top and bottom. */
+    private static void within(View view, int top, int bottom) {
+        int y = onScreen(view);
+        String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        assertTrue(name + " (" + y + " to " + (y + view.getHeight()) + ") seen between " + top + " and " + bottom,
+                view.isShown() && view.getHeight() > 0 && y >= top && y + view.getHeight() <= bottom);
     }
 }
