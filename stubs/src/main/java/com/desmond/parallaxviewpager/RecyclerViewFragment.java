@@ -42,9 +42,11 @@ public abstract class RecyclerViewFragment extends Fragment implements ScrollTab
     @Override
     public void adjustScroll(int scrollHeight, int headerHeight) {
         if (mRecyclerView == null) return;
-        // with the header fully pushed up, a list already scrolled past it keeps its place
-        if (scrollHeight >= headerHeight && mRecyclerView.computeVerticalScrollOffset() >= scrollHeight) return;
-        setScrollOnLayoutManager(scrollHeight);
+        // scrollHeight is how much of the header is in view: the list hides what the header has moved up
+        int hidden = headerHeight - scrollHeight;
+        // with the header moved up, a list already scrolled past it keeps its place
+        if (hidden > 0 && mRecyclerView.computeVerticalScrollOffset() >= hidden) return;
+        setScrollOnLayoutManager(hidden);
     }
 
     @Override

@@ -37,8 +37,9 @@ public abstract class ScrollViewFragment extends Fragment implements ScrollTabHo
     @Override
     public void adjustScroll(int scrollHeight, int headerHeight) {
         if (mScrollView == null) return;
-        if (scrollHeight >= headerHeight && mScrollView.getScrollY() >= scrollHeight) return;
-        mScrollView.scrollTo(0, scrollHeight);
+        int hidden = headerHeight - scrollHeight;
+        if (hidden > 0 && mScrollView.getScrollY() >= hidden) return;
+        mScrollView.scrollTo(0, hidden);
     }
 
     @Override
