@@ -31,6 +31,7 @@ public class MainSearchActivityTest {
     public void searchListsTheWorkersNamed() {
         AppHost.answer("/projectGroup/homeWorkersLogin/forMy", WORKERS);
         AppHost.answer("/usersInfo/getUsers", "{\"usersName\":\"王五\",\"age\":\"35\",\"mobile\":\"13700000000\"}");
+        AppHost.answer("/usersInfo/getUsersDetails", "{\"workList\":[]}");
         Activity main = StartApp.loginAsCompany();
         main.findViewById(R.id.ll_search_bg).performClick();
         Activity search = AppHost.next(5000);

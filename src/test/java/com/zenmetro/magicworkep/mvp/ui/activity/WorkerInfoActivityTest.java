@@ -17,14 +17,15 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A worker's detail, opened as the search opens it, and its invite button. The host's default screen
- * (470 dp high, with the host's text taller than a phone's) leaves no room for the header, two reviews
- * and the button, so the test uses a taller one.
+ * A worker's detail, opened as the search opens it, and its invite button, on a phone's screen (360 by 640 dp,
+ * text measured as on a phone by native graphics): what fits below the header depends on both.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h780dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class WorkerInfoActivityTest {
     @Rule
     public final TestRule phone = OrderScreens.phone();
