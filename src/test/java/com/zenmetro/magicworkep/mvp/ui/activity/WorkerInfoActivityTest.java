@@ -41,6 +41,7 @@ public class WorkerInfoActivityTest {
         assertTrue(OrderScreens.shows(worker, "性别：男     年龄：35岁"));
         assertTrue(OrderScreens.texts(worker), OrderScreens.shows(worker, "十年木工"));
         // what a person sees: the header at the top with the name and the tabs, the page below it, 邀请 at the bottom
+        relaid(worker);
         View header = worker.findViewById(R.id.header), bottom = worker.findViewById(R.id.rl_bottom);
         assertEquals("the header's name", "王五", ((TextView) worker.findViewById(R.id.txt_name)).getText().toString());
         within(worker.findViewById(R.id.txt_name), 0, bottomOf(header));
@@ -53,6 +54,7 @@ public class WorkerInfoActivityTest {
         assertEquals("w1", OrderScreens.sent("/evaluate/workerEvaluateList/forMy").query.get("usersId"));
         View list = worker.findViewById(R.id.recyclerView), count = worker.findViewById(R.id.rl_floating);
         assertTrue(AppHost.waitFor(5000, () -> OrderScreens.withText(list, "赵经理") != null));
+        relaid(worker);
         for (String reviewer : new String[] {"李老板", "赵经理"}) {
             View row = OrderScreens.withText(list, reviewer);
             while (row.getParent() != list) row = (View) row.getParent();
@@ -88,11 +90,15 @@ public class WorkerInfoActivityTest {
         return OrderScreens.open(main, "/worker/info", "canDismissal", false, "userId", "w1");
     }
 
-    /** The height on the screen where the view's top lies, the screen laid out again at its size (texts() lays it out larger). */
-    private static int onScreen(View view) {
-        View root = view.getRootView();
+    /** Lays the screen out again at its own size (texts() lays it out larger). */
+    private static void relaid(Activity activity) {
+        View root = activity.getWindow().getDecorView();
         root.requestLayout();
         AppHost.waitFor(3000, () -> !root.isLayoutRequested());
+    }
+
+    /** The height on the screen where the view's top lies. */
+    private static int onScreen(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         return at[1];
