@@ -219,6 +219,18 @@ public final class AppHost {
         return text.getTextSize() > 0 && android.graphics.Color.alpha(text.getCurrentTextColor()) > 0;
     }
 
+    /** The height on the screen where the view's top lies. */
+    public static int screenTop(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    /** The height on the screen where the view's bottom lies. */
+    public static int screenBottom(android.view.View view) {
+        return screenTop(view) + view.getHeight();
+    }
+
     /** The pop-up window most recently shown, if it is showing. */
     public static PopupWindow popup() {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -44,10 +44,10 @@ public class WorkerInfoActivityTest {
         relaid(worker);
         View header = worker.findViewById(R.id.header), bottom = worker.findViewById(R.id.rl_bottom);
         assertEquals("the header's name", "王五", ((TextView) worker.findViewById(R.id.txt_name)).getText().toString());
-        within(worker.findViewById(R.id.txt_name), 0, bottomOf(header));
-        within(worker.findViewById(R.id.navig_tab), 0, bottomOf(header));
-        within(worker.findViewById(R.id.txt_show_address), bottomOf(header), onScreen(bottom));
-        within(worker.findViewById(R.id.btn_invite), onScreen(bottom), bottomOf(worker.getWindow().getDecorView()));
+        within(worker.findViewById(R.id.txt_name), 0, AppHost.screenBottom(header));
+        within(worker.findViewById(R.id.navig_tab), 0, AppHost.screenBottom(header));
+        within(worker.findViewById(R.id.txt_show_address), AppHost.screenBottom(header), AppHost.screenTop(bottom));
+        within(worker.findViewById(R.id.btn_invite), AppHost.screenTop(bottom), AppHost.screenBottom(worker.getWindow().getDecorView()));
 
         // 我的评价 shows both reviews within the screen, below the header and the count over the list, without a scroll
         OrderScreens.click(worker.findViewById(R.id.navig_tab), "我的评价");
@@ -58,7 +58,7 @@ public class WorkerInfoActivityTest {
         for (String reviewer : new String[] {"李老板", "赵经理"}) {
             View row = OrderScreens.withText(list, reviewer);
             while (row.getParent() != list) row = (View) row.getParent();
-            within(row, Math.max(bottomOf(header), bottomOf(count)), onScreen(bottom));
+            within(row, Math.max(AppHost.screenBottom(header), AppHost.screenBottom(count)), AppHost.screenTop(bottom));
         }
 
         worker.findViewById(R.id.btn_invite).performClick();
@@ -97,20 +97,9 @@ public class WorkerInfoActivityTest {
         AppHost.waitFor(3000, () -> !root.isLayoutRequested());
     }
 
-    /** The height on the screen where the view's top lies. */
-    private static int onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
-    }
-
-    private static int bottomOf(View view) {
-        return onScreen(view) + view.getHeight();
-    }
-
     /** Fails unless a person sees the whole view on the screen between the heights top and bottom. */
     private static void within(View view, int top, int bottom) {
-        int y = onScreen(view);
+        int y = AppHost.screenTop(view);
         String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
         assertTrue(name + " (" + y + " to " + (y + view.getHeight()) + ") seen between " + top + " and " + bottom,
                 view.isShown() && view.getHeight() > 0 && y >= top && y + view.getHeight() <= bottom);

@@ -113,7 +113,7 @@ public class HomeFragmentTest {
         assertTrue(AppHost.waitFor(3000, () -> !((MyLinearLayout) list).isScrolling()));
         android.graphics.Rect seen = new android.graphics.Rect();
         assertTrue(strip.getGlobalVisibleRect(seen) && seen.height() == strip.getHeight());
-        assertTrue(seen.top >= screenBottom(main.findViewById(R.id.ll_top_menus)));
+        assertTrue(seen.top >= AppHost.screenBottom(main.findViewById(R.id.ll_top_menus)));
         assertTrue(strip.getChildAt(pager.getCurrentItem()).isSelected());
         finger(main, strip.getChildAt(1), 0);
         assertTrue(AppHost.waitFor(3000, () -> pager.getCurrentItem() == 1 && !((MyLinearLayout) list).isScrolling()));
@@ -186,12 +186,6 @@ public class HomeFragmentTest {
             }
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    private static int screenBottom(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1] + view.getHeight();
     }
 
     /** A finger put down on the view's centre, moved down by dy in 15 px steps, and lifted. */
