@@ -221,6 +221,7 @@ class CreateEngineeringTeamActivity : MySupportActivity<CreateEngineeringTeamPre
             }
         }
 
+        result?.let { mainType.addAll(it) }
         result?.forEach {
             fl_tags.addView(addWorkTypeView(it))
         }

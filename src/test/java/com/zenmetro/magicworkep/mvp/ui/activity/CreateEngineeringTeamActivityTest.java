@@ -67,6 +67,24 @@ public class CreateEngineeringTeamActivityTest {
     }
 
     @Test
+    public void aFourthSkillIsRefusedOnceThreeArePicked() {
+        AppHost.answer("/sysWorkType/getWorkType", "[{\"id\":\"y1\",\"name\":\"钢筋工\"},{\"id\":\"y2\",\"name\":\"架子工\"},"
+                + "{\"id\":\"y3\",\"name\":\"水电工\"},{\"id\":\"y4\",\"name\":\"油漆工\"}]");
+        Activity create = open(company(), "/operator/creatteam");
+        shows(create, "油漆工");
+        for (String type : new String[] {"钢筋工", "架子工", "水电工", "油漆工"}) {
+            tap((android.view.View) withText(create.getWindow().getDecorView(), type).getParent());
+        }
+        type(create, R.id.et_team_name, "李氏工程队");
+        type(create, R.id.et_team_num, "12");
+        AppHost.answer("/comeng/nameAuth", "null");
+        tap(create, R.id.btn_next);
+        Intent[] started = new Intent[1];
+        assertTrue(AppHost.waitFor(3000, () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals("y1,y2,y3", new Gson().fromJson(started[0].getStringExtra("companyinfo"), CompanyAuthInfo.class).getTagIds());
+    }
+
+    @Test
     public void anExistingTeamIsEdited() {
         AppHost.answer("/sysWorkType/getWorkType", TYPES);
         Activity main = company();
