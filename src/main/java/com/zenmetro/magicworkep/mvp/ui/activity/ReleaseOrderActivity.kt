@@ -255,6 +255,7 @@ class ReleaseOrderActivity : MySupport2Activity<ReleaseOrderPresenter>(), Releas
             val list = ArrayList<LocalMedia>()
             orderDatail?.projectPathMap?.forEach {
                 mEnvironmentIds?.add(it.id ?: "")
+                lastIds.add(it.id ?: "")
                 val localMedia = LocalMedia()
                 localMedia.path = GlideUtil.checkImageUrl(it.path)
                 list.add(localMedia)

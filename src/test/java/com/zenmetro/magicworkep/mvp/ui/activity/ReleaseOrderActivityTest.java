@@ -111,6 +111,27 @@ public class ReleaseOrderActivityTest {
     }
 
     @Test
+    public void anEditedOrderDeletesOnlyThePictureTakenAway() {
+        AppHost.answer("/projectGroup/getProjectGroupDetails/forMy", OrderDetailActivityTest.DETAIL.replace("1773144000000", "4102444800000")
+                .replace("\"projectPathMap\":[]", "\"projectPathMap\":[{\"id\":\"f31\",\"path\":\"a.jpg\"},{\"id\":\"f32\",\"path\":\"b.jpg\"}]"));
+        Activity main = StartApp.loginAsCompany();
+        Activity detail = OrderScreens.open(main, "/order/detail", "projectGroupId", "g1", "status", "1");
+        assertTrue(OrderScreens.shows(detail, "修改招工信息"));
+        detail.findViewById(R.id.txt_do_2).performClick();
+        Activity edit = AppHost.next(5000);
+        assertTrue(OrderScreens.texts(edit), OrderScreens.shows(edit, "工程环境：2/9"));
+        OrderScreens.inRow(edit, R.id.iv_del).performClick();
+        assertTrue(OrderScreens.shows(edit, "工程环境：1/9"));
+        edit.findViewById(R.id.btn_next).performClick();
+        Activity confirm = AppHost.next(5000);
+        assertTrue("opened " + confirm, confirm instanceof OrderPayDetailsActivity);
+        confirm.findViewById(R.id.btn_commit).performClick();
+        BackendStandIn.Recorded sent = OrderScreens.sent("/projectGroup/alterProjectGroup/forMy");
+        assertEquals("f31", sent.query.get("deleteFileIds"));
+        assertEquals("", sent.query.get("fileIds"));
+    }
+
+    @Test
     public void aPictureOfTheSiteIsPickedAndUploaded() throws Exception {
         AppHost.answer("/oss/uploadUniversal", "{\"id\":\"f9\",\"path\":\"site.jpg\"}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
