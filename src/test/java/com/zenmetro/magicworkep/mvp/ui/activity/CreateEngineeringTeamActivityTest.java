@@ -79,9 +79,7 @@ public class CreateEngineeringTeamActivityTest {
         type(create, R.id.et_team_num, "12");
         AppHost.answer("/comeng/nameAuth", "null");
         tap(create, R.id.btn_next);
-        Intent[] started = new Intent[1];
-        assertTrue(AppHost.waitFor(3000, () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
-        assertEquals("y1,y2,y3", new Gson().fromJson(started[0].getStringExtra("companyinfo"), CompanyAuthInfo.class).getTagIds());
+        assertEquals("y1,y2,y3", new Gson().fromJson(OrderScreens.nextStarted().getStringExtra("companyinfo"), CompanyAuthInfo.class).getTagIds());
     }
 
     @Test
