@@ -22,7 +22,7 @@ public class Unshade {
     public static void main(String[] args) throws IOException {
         File in = new File(args[0]), out = new File(args[1]);
         if (out.isFile() && out.lastModified() >= in.lastModified()) return; // up to date
-        out.getParentFile().mkdirs();
+        out.getAbsoluteFile().getParentFile().mkdirs();
         int changed = 0;
         try (ZipInputStream zin = new ZipInputStream(new FileInputStream(in));
              ZipOutputStream zout = new ZipOutputStream(new FileOutputStream(out))) {
