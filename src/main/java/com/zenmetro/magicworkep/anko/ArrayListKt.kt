@@ -4,11 +4,11 @@ import java.util.ArrayList
 
 fun ArrayList<String>.toLineString(): String {
     val buffer = StringBuffer()
-    this.forEach {
+    this.forEachIndexed { index, it ->
         buffer.append(it)
-        // indexOf returns the first match, so if the last item also appears earlier a trailing
-        // newline is added, e.g. ["a","a"] gives "a\na\n".
-        if (this.indexOf(it) != this.size - 1) {
+        // The position decides the separator, so no trailing newline is added,
+        // e.g. ["a","a"] gives "a\na".
+        if (index != this.size - 1) {
             buffer.append("\n")
         }
     }
