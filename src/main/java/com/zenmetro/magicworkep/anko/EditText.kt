@@ -82,12 +82,14 @@ fun EditText.FormatMoney(back: ((String) -> Unit)?) {
             if (integer > 0 && integer < (et.text?.length ?: throw NullPointerException())-3) {
                 et.setText(et.text?.subSequence(0, et.text?.toString()?.trim()?.indexOf(".")!! + 3)?.toString())
                 et.setSelection(et.text!!.length)
+                return
             }
             // A leading dot gets a zero in front, e.g. ".5" becomes "0.5".
             if(integer==0){
                 val et_finance = et
                 et_finance.setText("0${et_finance.text!!}")
                 et.setSelection(et.text!!.length)
+                return
             }
             // The callback gets s as it was read at the top of this pass.
             back?.invoke(s)
@@ -130,11 +132,13 @@ fun EditText.FormatDouble(back: ((String) -> Unit)?) {
             if (integer > 0 && integer < (et.text?.length ?: throw NullPointerException())-3) {
                 et.setText(et.text?.subSequence(0, et.text?.toString()?.trim()?.indexOf(".")!! + 3)?.toString())
                 et.setSelection(et.text!!.length)
+                return
             }
            if(integer==0){
                val et_finance = et
               et_finance.setText("0${et_finance.text!!}")
               et.setSelection(et.text!!.length)
+              return
            }
 
             back?.invoke(s)
