@@ -1209,8 +1209,8 @@ inline fun showMenusPicker(activity: Activity,datas:ArrayList<String>, noinline 
 
 /**
  * The submit button returns hourc:minutec, and these change only when a wheel is turned. If the
- * user submits untouched, the result is the parsed select value, or "00:00", whatever the wheels
- * show.
+ * user submits untouched, the result is the parsed select value, which the wheels start on, or
+ * "00:00".
  */
 inline fun showTimePicker(activity: Activity,tv:TextView?, select: String?="",start:String?="",end:String?="", noinline selectBack: ((String) -> Unit)? = null) {
 
@@ -1235,6 +1235,9 @@ inline fun showTimePicker(activity: Activity,tv:TextView?, select: String?="",st
         if(select?.contains(":")!!){
             hourc = select.split(":")[0];
             minutec = select.split(":")[1];
+            val selHour = hourc.toIntOrNull()
+            val selMinute = minutec.toIntOrNull()
+            if (selHour != null && selMinute != null) picker.setSelectedItem(selHour, selMinute)
         }
     }
 
@@ -1440,7 +1443,8 @@ fun Activity.checkOrderSendStatus(id: String, back: ((Boolean, String, String) -
 
 /** Loading shows only when the activity is a MySupportActivity. */
 fun Activity.checkProjectSendStatus(back: ((Boolean, String, String) -> Unit)?) =
-        checkProjectSendStatus(this as? MySupportActivity<*>, back)
+        if (LoginHelper.getRole() == LoginHelper.ROLE.ROLE_NULL) checkRoleStatus(this, null)
+        else checkProjectSendStatus(this as? MySupportActivity<*>, back)
 
 @JvmName("checkErrDataOf")
 fun String?.checkErrData(s: String): Boolean = checkErrData(this, s)
