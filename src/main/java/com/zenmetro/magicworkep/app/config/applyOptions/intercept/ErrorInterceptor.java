@@ -3,6 +3,7 @@ package com.zenmetro.magicworkep.app.config.applyOptions.intercept;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.jess.arms.http.RequestInterceptor;
 import com.zenmetro.magicworkep.MagicWorkEpApp;
 import com.zenmetro.magicworkep.common.data.entity.BaseJson;
@@ -50,10 +51,15 @@ public class ErrorInterceptor implements Interceptor {
 
             Timber.d("拦截器："+bodyString);
             Gson gson = new Gson();
-            BaseJson baseJson = gson.fromJson(bodyString, BaseJson.class);
+            BaseJson baseJson = null;
+            try {
+                baseJson = gson.fromJson(bodyString, BaseJson.class);
+            } catch (JsonParseException e) {
+                Timber.w(e);
+            }
             // Subscribers must listen on the tag "loginCoonflict", spelled exactly as written
             // here.
-            if (TextUtils.equals(baseJson.getErrorCode(), "1003")) {//登录冲突
+            if (baseJson != null && TextUtils.equals(baseJson.getErrorCode(), "1003")) {//登录冲突
                 EventBus.getDefault().post(new LoginTag(), "loginCoonflict");
             }
             MediaType mediaType = proceed.body().contentType();
