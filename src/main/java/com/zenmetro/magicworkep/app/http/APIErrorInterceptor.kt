@@ -41,7 +41,7 @@ class APIErrorInterceptor: Interceptor {
             try {
                 val gson = Gson()
                 // If parsing fails, jsonErrBody stays empty and the per-code text below is used.
-                jsonErrBody = gson.fromJson(response.body()?.source()?.buffer()?.clone()?.readString(Charset.forName("UTF-8")),BaseJson::class.java).message?:""
+                jsonErrBody = gson.fromJson(response.peekBody(Long.MAX_VALUE).source().readString(Charset.forName("UTF-8")),BaseJson::class.java).message?:""
             } catch (ignored: Exception) {
             }
 
@@ -60,6 +60,7 @@ class APIErrorInterceptor: Interceptor {
             }else{
                 jsonErrBody
             }
+            response.close()
             throw APIErrorException(request.url().toString(),request.method(),queryStr,response.code().toString(),errBody)
         }
 
@@ -67,7 +68,7 @@ class APIErrorInterceptor: Interceptor {
         // caller.
         if (!response.isSuccessful) {
             // 发生错误时捕获异常请求
-            val resBody=if (HttpHeaders.hasBody(response)) response.networkResponse()?.toString() else null
+            val resBody=if (HttpHeaders.hasBody(response)) response.peekBody(Long.MAX_VALUE).string() else null
             val e = APIErrorException(request.url().toString(),request.method(),queryStr, response.code().toString(), resBody)
             CrashReport.postCatchedException(e) // bugly会将这个throwable上报
             Timber.e(e.toString())
