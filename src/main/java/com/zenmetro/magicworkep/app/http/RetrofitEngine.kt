@@ -137,8 +137,8 @@ class RetrofitEngine(config: HttpConfig) {
                 .connectTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS)
-        // The cache lives on external storage, capped at 1024*1024*10 = 10,485,760 bytes.
-        val cacheFile = File(Environment.getExternalStorageDirectory().absolutePath + File.separator + "mageic")
+        // The cache lives in the app's private cache directory, capped at 1024*1024*10 = 10,485,760 bytes.
+        val cacheFile = File(MagicWorkEpApp.instance.applicationContext.cacheDir, "mageic")
         val cache = Cache(cacheFile, (1024 * 1024 * 10).toLong())
         builder.cache(cache)
         // Interceptors run in the order added. Headers are added first so later interceptors and
