@@ -120,7 +120,7 @@ public class CloudOverlayWorker   {
     public int getPoiIndex(Marker marker) {
         for (int i = 0; i < mPoiMarks.size(); i++) {
             if (mPoiMarks.get(i).equals(marker)) {
-                return i;
+                return mPois.indexOf(mPoiMarks.get(i).getObject());
             }
         }
         // -1 when the marker was not added by this overlay.
