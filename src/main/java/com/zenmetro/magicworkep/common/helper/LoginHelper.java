@@ -295,12 +295,12 @@ public class LoginHelper {
 
                     @Override
                     public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-
+                        umAuthListener.onError(share_media, i, throwable);
                     }
 
                     @Override
                     public void onCancel(SHARE_MEDIA share_media, int i) {
-
+                        umAuthListener.onCancel(share_media, i);
                     }
                 });
                 break;
