@@ -85,6 +85,7 @@ public class PushReceiver extends BroadcastReceiver {
           // flags. FLAG_ACTIVITY_NEW_TASK is set because the start comes from a receiver context,
           // not an Activity.
           Intent intent1 = new Intent(context, MainActivity.class);
+          intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           if (json_staffname.getString("type").equals("223") ||
               json_staffname.getString("type").equals("224")) {
             intent1.setClass(context, PayManagerActivity.class);
