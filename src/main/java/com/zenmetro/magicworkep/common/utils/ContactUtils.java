@@ -43,6 +43,7 @@ public class ContactUtils {
         if (phoneCursor != null) {
             while (phoneCursor.moveToNext()) {
                 String phoneNumber = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                if (phoneNumber == null) continue;
                 // Separators are stripped before validation, e.g. "123-456 789" becomes
                 // "123456789".
                 phoneNumber = phoneNumber.replace("-", "").replace(" ", "");
