@@ -70,7 +70,11 @@ public class SystemUtils {
                     .READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return "";
             } else {
-                return mTelephonyMgr.getDeviceId();
+                try {
+                    return mTelephonyMgr.getDeviceId();
+                } catch (SecurityException e) {
+                    return null;
+                }
             }
         }
         return null;
@@ -210,6 +214,7 @@ public class SystemUtils {
         try {
             // Only opens an activity. Exceptions, including no matching app, are swallowed.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + phone_num));
+            intent.putExtra("address", phone_num);
             intent.putExtra("sms_body", message);
             intent.setType("vnd.android-dir/mms-sms");
             context.startActivity(intent);
@@ -225,7 +230,6 @@ public class SystemUtils {
             // is sent from here, and start failures are swallowed.
             Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto://" + phone_num));
             intent.putExtra("sms_body", message);
-            intent.setType("vnd.android-dir/mms-sms");
             context.startActivity(intent);
         } catch (Exception e) {
 
