@@ -14,11 +14,12 @@ public class ToastUtil {
 
     /**
      * One shared Toast means a new message replaces the current text instead of queuing another
-     * toast. It keeps the Context from the first call; later calls only supply a new TextView.
+     * toast. It keeps the application Context; later calls only supply a new TextView.
      */
     private static Toast mToast;
     @SuppressWarnings("ShowToast")
     public static void showToast(Context context, String msg) {
+        context = context.getApplicationContext();
         if (mToast == null) {
             LinearLayout.LayoutParams params = null;
             TextView view = new TextView(context);
