@@ -115,9 +115,12 @@ public class AcountsHistoryPresenter extends BasePresenter<AcountsHistoryContrac
                                 if (userInfoBaseJson.getResult()==null
                                         ||userInfoBaseJson.getResult().size() == 0){
                                     mRootView.setEmpty();
+                                    mAdapter.notifyDataSetChanged();
+                                    mAdapter.loadMoreEnd(pullToRefresh);
+                                    return;
                                 }
                             }
-                            preEndIndex = mDatas.size() + 1;
+                            preEndIndex = mDatas.size();
                             mDatas.addAll(userInfoBaseJson.getResult());
                             if (pullToRefresh) mAdapter.notifyDataSetChanged();
                             else mAdapter.notifyItemRangeInserted(preEndIndex,
