@@ -113,12 +113,14 @@ public class AddToOrderByPhonePresenter extends BasePresenter<AddToOrderByPhoneC
         params.put("phone", phone);
         params.put("projectId", projectId);
         params.put("teamId", teamId);
-        // This chain shows loading on subscribe, and its doFinally does nothing.
+        // This chain shows loading on subscribe. A failed response or an error hides it again;
+        // after success the view hides it, or keeps it up while inviteAdd runs.
         mModel.checkStatus(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
+                .doOnError(throwable -> mRootView.hideLoading())
                 .doFinally(() -> {
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -126,6 +128,7 @@ public class AddToOrderByPhonePresenter extends BasePresenter<AddToOrderByPhoneC
                     @Override
                     public void onNext(BaseJson<JsonObject> jsons) {
                         if (!jsons.isSuccess()) {
+                            mRootView.hideLoading();
                             mRootView.showMessage(jsons.getMessage());
                             return;
                         }
