@@ -78,8 +78,9 @@ public class AttendanceLogPresenter extends BasePresenter<AttendanceLogContract.
                         // On success the list is always handed to the view first. When it holds
                         // zero rows, the empty state is shown as well.
                         if (result.isSuccess()) {
-                            mRootView.getLogSuccess(result.getResult());
-                            if (result.getResult().size() == 0) {
+                            ArrayList<AttendanceLog> list = result.getResult() != null ? result.getResult() : new ArrayList<>();
+                            mRootView.getLogSuccess(list);
+                            if (list.size() == 0) {
                                 mRootView.showEmpty();
                             }
                         } else {

@@ -1,6 +1,7 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -62,5 +63,17 @@ public class AttendanceLogActivityTest {
         assertTrue(RecordsKit.sent(LOG, 2));
         assertEquals("20240507", AccountScreens.field(RecordsKit.last(LOG), "date"));
         assertTrue(RecordsKit.message(log, "班组不存在"));
+    }
+
+    @Test
+    public void dayAnsweredWithoutRecordsShowsTheEmptyState() {
+        AppHost.answer(CheckingManagerActivityTest.LIST, "{\"list\":[]}");
+        Activity checking = CheckingManagerActivityTest.open();
+        RecordsKit.click(checking, R.id.tv_toolbar_right);
+        Activity log = AppHost.next(3000);
+        assertTrue("opened " + log, log instanceof AttendanceLogActivity);
+        assertTrue(RecordsKit.sent(LOG, 1));
+        assertTrue(RecordsKit.shows(log, "暂无数据"));
+        assertFalse(log.isFinishing());
     }
 }
