@@ -372,6 +372,8 @@ public class AwaitPayDetailActivityPresenter extends BasePresenter<AwaitPayDetai
                             // sendReq only hands the request to the WeChat app. The payment
                             // outcome does not come back through this method.
                             api.sendReq(request);
+                        } else {
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });
