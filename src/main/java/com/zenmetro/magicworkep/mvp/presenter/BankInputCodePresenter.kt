@@ -201,7 +201,7 @@ class BankInputCodePresenter @Inject constructor(model: BankInputCodeContract.Mo
                             payAppointDetail.orderCode = json.result.orderCode
                             PayInfoDetail.getInstance().setPayDetail(payAppointDetail)
                             mRootView.killMyself()
-                            payOrdersId1 = ""
+                            payOrdersId3 = ""
                             ARouter.getInstance().build("/order/payResult").navigation()
                         } else {
                             mRootView.showMessage(json.message)
