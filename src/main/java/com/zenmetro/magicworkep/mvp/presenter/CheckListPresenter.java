@@ -118,9 +118,9 @@ public class CheckListPresenter extends BasePresenter<CheckListContract.Model, C
                             if(newsList.size() == 0)
                                 mRootView.setEmpty();
                         }
-                        // The insert position is one past the old size. With 10 items shown, 10
-                        // new ones are announced from position 11.
-                        preEndIndex = mDatas.size()+1;
+                        // The insert position is the old size. With 10 items shown, 10
+                        // new ones are announced from position 10.
+                        preEndIndex = mDatas.size();
                         mDatas.addAll(newsList);
                         if(pullToRefresh)
                             mAdapter.notifyDataSetChanged();
