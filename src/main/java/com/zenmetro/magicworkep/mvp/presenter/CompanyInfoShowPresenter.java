@@ -128,6 +128,7 @@ public class CompanyInfoShowPresenter extends BasePresenter<CompanyInfoShowContr
      */
     public void checkForDelete() {
         HashMap<String, String> params = RequestHelper.getParams();
+        final boolean[] deleteStarted = {false};
         mModel.checkForDelete(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())
@@ -136,7 +137,9 @@ public class CompanyInfoShowPresenter extends BasePresenter<CompanyInfoShowContr
                     mRootView.showLoading();
                 })
                 .doFinally(() -> {
-                    mRootView.hideLoading();
+                    if (!deleteStarted[0]) {
+                        mRootView.hideLoading();
+                    }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(mErrorHandler) {
@@ -146,6 +149,7 @@ public class CompanyInfoShowPresenter extends BasePresenter<CompanyInfoShowContr
                             // The delete is a separate request with its own loading and retry
                             // handling, and it starts while this request is still finishing.
                             if(responeData.getResult().equals("2")) {
+                                deleteStarted[0] = true;
                                 deleteInfo();
                             } else {
                                 mRootView.cannotdeleteCompanyInfo();
