@@ -14,6 +14,7 @@ import com.zenmetro.magicworkep.common.helper.RequestHelper;
 import com.zenmetro.magicworkep.mvp.contract.CompanySkillsContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,6 +65,7 @@ public class CompanySkillsPresenter extends BasePresenter<CompanySkillsContract.
         HashMap<String, String> params = RequestHelper.getParams();
         params.put("companyId", companyId);
         mModel.getCompanySkills(params).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,6 +92,7 @@ public class CompanySkillsPresenter extends BasePresenter<CompanySkillsContract.
         HashMap<String, String> params = RequestHelper.getParams();
         params.put("ids", ids);
         mModel.saveCompanySkills(params).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
