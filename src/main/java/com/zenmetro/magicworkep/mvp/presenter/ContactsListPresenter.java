@@ -159,13 +159,14 @@ public class ContactsListPresenter extends BasePresenter<ContactsListContract.Mo
         params.put("projectId",projects);
         params.put("teamId",teams);
 
-        // doFinally is empty, so this chain hides the indicator only after a failed response.
-        // After success or an error, the indicator stays up unless the view hides it.
+        // doFinally is empty, so this chain hides the indicator only after a failed response or an error.
+        // After success, the indicator stays up unless the view hides it.
         mModel.checkStatus(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())  //打开主线程
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
+                .doOnError(throwable -> mRootView.hideLoading())
                 .doFinally(() -> {
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
