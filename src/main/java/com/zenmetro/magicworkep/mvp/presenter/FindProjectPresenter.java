@@ -115,6 +115,7 @@ public class FindProjectPresenter extends BasePresenter<FindProjectContract.Mode
                     public void onNext(BaseJson<ArrayList<TeamProjectItem>> result) {
                         if (result.isSuccess()) {
                             pageNumber ++;
+                            List<TeamProjectItem> items = result.getResult() == null ? new ArrayList<>() : result.getResult();
 
                             if (isBoolRefresh){
                                 // Old items are dropped only after the new first page arrives, so
@@ -128,19 +129,19 @@ public class FindProjectPresenter extends BasePresenter<FindProjectContract.Mode
                             }
                             preEndIndex = mDatas.size() + 1;
 
-                            mDatas.addAll(result.getResult());
+                            mDatas.addAll(items);
 
                             // Refresh redraws everything; load-more only notifies the inserted
                             // range.
                             if (isBoolRefresh){
                                 mAdapter.notifyDataSetChanged();
                             }else {
-                                mAdapter.notifyItemRangeInserted(preEndIndex, result.getResult().size());
+                                mAdapter.notifyItemRangeInserted(preEndIndex, items.size());
                             }
 
                             // A page shorter than 10 is taken as the last, e.g. 7 items calls
                             // loadMoreEnd and stops paging; exactly 10 allows another request.
-                            if (result.getResult().size() < 10) {
+                            if (items.size() < 10) {
                                 mAdapter.loadMoreEnd(isBoolRefresh);
                             } else {
                                 mAdapter.loadMoreComplete();
