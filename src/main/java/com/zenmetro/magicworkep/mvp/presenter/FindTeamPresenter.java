@@ -123,7 +123,7 @@ public class FindTeamPresenter extends BasePresenter<FindTeamContract.Model, Fin
     public void getAllWorkerType() {
         // Cached worker types are shown at once so the screen is filled before the network
         // answers. With an empty or missing cache, only the request below fills it.
-        String workerTypeStr = ACache.get(mRootView.getActivity()).getAsString("acache_key_home_tabs");
+        String workerTypeStr = ACache.get(mRootView.getActivity()).getAsString("acache_key_woker_types");
         if (!TextUtils.isEmpty(workerTypeStr)) {
             // The ArrayList assignment relies on Gson building an ArrayList for a List type token.
             ArrayList<WorkerType> workTypes = new Gson().fromJson(workerTypeStr, new TypeToken<List<WorkerType>>(){}.getType());
