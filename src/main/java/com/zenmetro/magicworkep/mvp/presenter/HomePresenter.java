@@ -155,6 +155,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public void onNext(BaseJson<ArrayList<ProjectInMap>> json) {
                         if (json.isSuccess()) {
+                            if (mPoiCloudOverlaySubpkg != null) {
+                                mPoiCloudOverlaySubpkg.removeFromMap();    //删除分包图标
+                                mPoiCloudOverlaySubpkg = null;
+                            }
                             if (json.getResult() != null) {
                                 mSubpkgs.addAll(json.getResult());
                                 showMarker();
@@ -190,6 +194,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public void onNext(BaseJson<ArrayList<WorkerInMap>> json) {
                         if (json.isSuccess()) {
+                            if (mPoiCloudOverlayWorker != null) {
+                                mPoiCloudOverlayWorker.removeFromMap();    //删除工人图标
+                                mPoiCloudOverlayWorker = null;
+                            }
                             if (json.getResult() != null) {
                                 mWorkers.addAll(json.getResult());
                                 showMarker();
