@@ -114,7 +114,7 @@ public class InvitWorkerPresenter extends BasePresenter<InvitWorkerContract.Mode
         params.put("usersId", "" + usersId);
         mModel.joinInviter(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
