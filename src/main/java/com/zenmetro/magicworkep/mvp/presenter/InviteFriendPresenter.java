@@ -92,10 +92,11 @@ public class InviteFriendPresenter extends BasePresenter<InviteFriendContract.Mo
                 .subscribe(new ErrorHandleSubscriber<BaseJson<InviteResult>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson<InviteResult> json) {
-                        // If isSuccess is false, the response is dropped and the view gets no
-                        // message.
+                        // If isSuccess is false, the server message is shown to the view.
                         if (json.isSuccess()) {
                             mRootView.getResultSuccess(json.getResult());
+                        } else {
+                            mRootView.showMessage(json.getMessage());
                         }
                     }
                 });
