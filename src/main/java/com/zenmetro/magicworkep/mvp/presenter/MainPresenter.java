@@ -170,7 +170,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
             HashMap<String, String> params = RequestHelper.getParams();
             mModel.usersCompanyStatus(params)
                     .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .doFinally(() -> mRootView.hideLoading())
