@@ -78,6 +78,7 @@ public class MainSearchPresenter extends BasePresenter<MainSearchContract.Model,
         // The loading dialog shows once for the whole call, because doOnSubscribe sits after
         // retryWhen. doFinally hides it on success, on error or on disposal.
         mModel.applyToJoin(map).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))//失败重试的操作
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> mRootView.hideLoading())
