@@ -127,20 +127,21 @@ public class MessageOrderPresenter extends BasePresenter<MessageOrderContract.Mo
                             if (Json.getResult() == null || Json.getResult().size() == 0)
                                 mRootView.setEmpty();
                         }
-                        // Start position for the insertion notice is the old size plus one, e.g.
-                        // 20 items already shown gives 21.
-                        preEndIndex = mDatas.size() + 1;
-                        mDatas.addAll(Json.getResult());
+                        // Start position for the insertion notice is the old size, e.g.
+                        // 20 items already shown gives 20.
+                        preEndIndex = mDatas.size();
+                        List<MessageOrder> result = Json.getResult() == null ? new ArrayList<>() : Json.getResult();
+                        mDatas.addAll(result);
                         if (pullToRefresh) {
                             // A refresh rebinds every row; load-more only announces the appended
                             // range.
                             mAdapter.notifyDataSetChanged();
                         }else{
-                            mAdapter.notifyItemRangeInserted(preEndIndex, Json.getResult().size());
+                            mAdapter.notifyItemRangeInserted(preEndIndex, result.size());
                         }
                         // A page shorter than 10 is taken as the last: 7 items ends loading more,
                         // while exactly 10 allows another request.
-                        if (Json.getResult().size() < 10) {
+                        if (result.size() < 10) {
                             //如果没有更多数据了,则隐藏加载更多
                             mAdapter.loadMoreEnd(pullToRefresh);
                         } else {
