@@ -123,15 +123,16 @@ public class MessageSystemPresenter extends BasePresenter<MessageSystemContract.
                         // Start of the inserted range is old size plus one, e.g. 10 items shown
                         // gives 11.
                         preEndIndex = mDatas.size() + 1;
-                        mDatas.addAll(Json.getResult());
+                        List<MessageSystem> result = Json.getResult() != null ? Json.getResult() : new ArrayList<>();
+                        mDatas.addAll(result);
                         if (pullToRefresh) {
                             mAdapter.notifyDataSetChanged();
                         }else{
-                            mAdapter.notifyItemRangeInserted(preEndIndex, Json.getResult().size());
+                            mAdapter.notifyItemRangeInserted(preEndIndex, result.size());
                         }
                         // Fewer than 10 items ends loading more; a full page of 10 allows another
                         // request.
-                        if (Json.getResult().size() < 10) {
+                        if (result.size() < 10) {
                             //如果没有更多数据了,则隐藏加载更多
                             mAdapter.loadMoreEnd(pullToRefresh);
                         } else {
