@@ -192,7 +192,7 @@ public class MyRewardPresenter extends BasePresenter<MyRewardContract.Model, MyR
         HashMap<String, String> map = RequestHelper.getParams();
         mModel.usersCompanyStatus(map)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
