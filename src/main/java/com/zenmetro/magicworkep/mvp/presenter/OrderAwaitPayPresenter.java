@@ -127,6 +127,7 @@ public class OrderAwaitPayPresenter extends BasePresenter<OrderAwaitPayContract.
                            mRootView.showMessage(baseJson.getMessage());
                            return;
                        }
+                       List<ProjectGroupList> result = baseJson.getResult() != null ? baseJson.getResult() : new ArrayList<>();
                        pageNumber++;
                        if(pullToRefresh){
                            mDatas.clear();
@@ -135,20 +136,20 @@ public class OrderAwaitPayPresenter extends BasePresenter<OrderAwaitPayContract.
                        }
 
                        // Example: with 10 rows already shown, the insert is reported from position
-                       // 11.
-                       preEndIndex = mDatas.size() + 1;
-                       mDatas.addAll(baseJson.getResult());
+                       // 10.
+                       preEndIndex = mDatas.size();
+                       mDatas.addAll(result);
                        // After a refresh clear the whole set changed; a load-more only appended a
                        // range.
                        if(pullToRefresh){
                            mAdapter.notifyDataSetChanged();
                        }else{
-                           mAdapter.notifyItemRangeInserted(preEndIndex, baseJson.getResult().size());
+                           mAdapter.notifyItemRangeInserted(preEndIndex, result.size());
                        }
 
                        // Fewer than 10 rows means no further page; 10 rows keeps load-more
                        // enabled.
-                       if(baseJson.getResult().size() < 10){
+                       if(result.size() < 10){
                            mAdapter.loadMoreEnd(pullToRefresh);
                        }else{
                            mAdapter.loadMoreComplete();
