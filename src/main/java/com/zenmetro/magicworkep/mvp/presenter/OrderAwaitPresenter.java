@@ -128,27 +128,28 @@ public class OrderAwaitPresenter extends BasePresenter<OrderAwaitContract.Model,
                            return;
                        }
                        pageNumber++;
+                       ArrayList<ProjectGroupList> result = baseJson.getResult() != null ? baseJson.getResult() : new ArrayList<>();
                        if(pullToRefresh){
                            mDatas.clear();
-                           if(baseJson.getResult() == null || baseJson.getResult().size() == 0)
+                           if(result.size() == 0)
                                mRootView.setEmpty();
                        }
 
                        // Example: with 20 rows already shown, the insert is reported from position
                        // 21.
                        preEndIndex = mDatas.size() + 1;
-                       mDatas.addAll(baseJson.getResult());
+                       mDatas.addAll(result);
                        // After a refresh clear the whole set changed; a load-more only appended a
                        // range.
                        if(pullToRefresh){
                            mAdapter.notifyDataSetChanged();
                        }else{
-                           mAdapter.notifyItemRangeInserted(preEndIndex, baseJson.getResult().size());
+                           mAdapter.notifyItemRangeInserted(preEndIndex, result.size());
                        }
 
                        // Fewer than 10 rows means no further page; 10 rows keeps load-more
                        // enabled.
-                       if(baseJson.getResult().size() < 10){
+                       if(result.size() < 10){
                            mAdapter.loadMoreEnd(pullToRefresh);
                        }else{
                            mAdapter.loadMoreComplete();
