@@ -126,7 +126,7 @@ public class OrderCorrelationsPresenter extends BasePresenter<OrderCorrelationsC
                         // a null result is handled as an empty page
                         List<OrderByTeamItem> result = arrayListBaseJson.getResult() == null
                                 ? new ArrayList<>() : arrayListBaseJson.getResult();
-                        preEndIndex = mDatas.size() + 1;
+                        preEndIndex = mDatas.size();
                         mDatas.addAll(result);
 
                         // A refresh redraws everything, while load-more notifies only the inserted
