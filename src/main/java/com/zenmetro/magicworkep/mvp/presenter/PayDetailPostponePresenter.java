@@ -101,7 +101,7 @@ public class PayDetailPostponePresenter extends BasePresenter<PayDetailPostponeC
         // showLoading therefore runs once per call, not once per attempt.
         mModel.pendingSettlementPaymentDetails(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(() -> mRootView.hideLoading())
@@ -345,6 +345,8 @@ public class PayDetailPostponePresenter extends BasePresenter<PayDetailPostponeC
                             // This only hands the request to WeChat; the payment outcome comes
                             // back through the SDK's callback, not here.
                             api.sendReq(req);
+                        } else {
+                            mRootView.showMessage(baseJson.getMessage());
                         }
                     }
                 });
