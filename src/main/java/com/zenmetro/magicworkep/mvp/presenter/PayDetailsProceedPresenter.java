@@ -74,7 +74,7 @@ public class PayDetailsProceedPresenter extends BasePresenter<PayDetailsProceedC
         map.put("id", id);
         mModel.getOrderDetailInfo(map)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();//显示进度条
@@ -105,10 +105,9 @@ public class PayDetailsProceedPresenter extends BasePresenter<PayDetailsProceedC
         map.put("orderCode", orderCode);
         map.put("orderPrice", orderPrice + "");
         map.put("projectGroupId", mRootView.getProjectGroupId());
-        // A retry resends the balance payment with identical parameters, up to REQUEST_RETRY_COUNT
-        // times.
+        // The balance payment is sent once and is not resent on failure.
         mModel.balancePay(map)
-                .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
+                .retryWhen(new RetryWithDelay(0, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
