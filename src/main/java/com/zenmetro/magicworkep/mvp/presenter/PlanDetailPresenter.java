@@ -103,7 +103,9 @@ public class PlanDetailPresenter extends BasePresenter<PlanDetailContract.Model,
                             // The list is cleared and refilled in place, so the injected instance
                             // stays the same. notifyDataSetChanged then redraws every row.
                             mDatas.clear();
-                            mDatas.addAll(result.getPtpsList());
+                            if (result.getPtpsList() != null) {
+                                mDatas.addAll(result.getPtpsList());
+                            }
                             mAdapter.setShow(true);
                             mAdapter.notifyDataSetChanged();
                         } else {
