@@ -88,6 +88,7 @@ public class ProjectInfoPresenter extends BasePresenter<ProjectInfoContract.Mode
         // request.
         mModel.getProjectInfoList(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showSwipeLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
