@@ -133,7 +133,7 @@ public class ProjectWorkHistoryPresenter extends BasePresenter<ProjectWorkHistor
 		params.put("clockArrId", clockArrId);
 		mModel.changeWorkersStatus(params)
 				.retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
-				.subscribeOn(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(disposable -> mRootView.showLoading())
 				.doFinally(() -> mRootView.hideLoading())
