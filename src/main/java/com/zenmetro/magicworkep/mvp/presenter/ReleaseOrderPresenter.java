@@ -133,15 +133,18 @@ public class ReleaseOrderPresenter extends BasePresenter<ReleaseOrderContract.Mo
                     .doOnSubscribe(disposable -> mRootView.showLoading())
                     .doFinally(() -> mRootView.hideLoading())
                     .observeOn(Schedulers.io())
-                    .map((addressBaseJson) -> addressBaseJson.getResult())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                    .subscribe(new ErrorHandleSubscriber<ArrayList<WorkerType>>(mErrorHandler) {
+                    .subscribe(new ErrorHandleSubscriber<BaseJson<ArrayList<WorkerType>>>(mErrorHandler) {
                         @Override
-                        public void onNext(ArrayList<WorkerType> workerTypes) {
-                            // leader here is the method argument, not the field. It is handed back
-                            // so the view knows which parent the list belongs to.
-                            mRootView.showSecondWorkTypePicker(workerTypes, leader);
+                        public void onNext(BaseJson<ArrayList<WorkerType>> json) {
+                            if (json.isSuccess()) {
+                                // leader here is the method argument, not the field. It is handed back
+                                // so the view knows which parent the list belongs to.
+                                mRootView.showSecondWorkTypePicker(json.getResult(), leader);
+                            } else {
+                                mRootView.showMessage(json.getMessage());
+                            }
                         }
                     });
         }
