@@ -2,6 +2,7 @@ package com.zenmetro.magicworkep.mvp.presenter;
 
 import android.app.Application;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -83,6 +84,9 @@ public class SelectAddressPresenter extends BasePresenter<SelectAddressContract.
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
         // Replaces the whole list with this result: clear, addAll, then one full adapter refresh.
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null || mDatas == null || mAdapter == null) {
+            return;
+        }
         ArrayList<PoiItem> datas = poiResult.getPois();
         Timber.d("pois"+datas.toString());
         mDatas.clear();
