@@ -43,9 +43,12 @@ public class SubBranchPresenter extends BasePresenter<SubBranchContract.Model, S
     private AppManager mAppManager;
     /**
      * -1 means the page count is not yet known. Only a response with RespCode "200" sets it, and
-     * the value then persists for the life of the presenter.
+     * the value then persists until a search with a different bank, key or card.
      */
     private int totalPage = -1;
+    private String lastBank;
+    private String lastKey;
+    private String lastCard;
 
     @Inject
     public SubBranchPresenter(SubBranchContract.Model model, SubBranchContract.View rootView
@@ -68,6 +71,12 @@ public class SubBranchPresenter extends BasePresenter<SubBranchContract.Model, S
     }
 
     public void getList(String page, String bank, String key, String card) {
+        if(!TextUtils.equals(bank, lastBank) || !TextUtils.equals(key, lastKey) || !TextUtils.equals(card, lastCard)) {
+            totalPage = -1;
+            lastBank = bank;
+            lastKey = key;
+            lastCard = card;
+        }
         // once the total page count is known, stop requesting past the last page
         if(Integer.valueOf(page) >= totalPage && totalPage != -1) {
             // For example, with totalPage 3 a request for page "3" returns an empty success list
@@ -118,7 +127,7 @@ public class SubBranchPresenter extends BasePresenter<SubBranchContract.Model, S
                             }
                         }else {
                             mRootView.showMessage("获取数据失败");
-                            mRootView.getListSuccess(new ArrayList<>(), ShowListView.Companion.getGET_DATA_SUCCESS());
+                            mRootView.getListSuccess(new ArrayList<>(), ShowListView.Companion.getGET_DATA_FAIL());
                         }
                     }
                 });
