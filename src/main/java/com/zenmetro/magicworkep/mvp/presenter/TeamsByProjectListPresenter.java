@@ -110,6 +110,7 @@ public class TeamsByProjectListPresenter extends BasePresenter<TeamsByProjectLis
                             // Advanced before the rows are added, so the next call asks for the
                             // following page.
                             pageNumber++;
+                            ArrayList<ProjectByTeamList> result = json.getResult() != null ? json.getResult() : new ArrayList<>();
                             if (pullToRefresh) {
                                 // A refresh drops the old rows before the first page is added.
                                 mDatas.clear();
@@ -120,14 +121,14 @@ public class TeamsByProjectListPresenter extends BasePresenter<TeamsByProjectLis
                             // Example: with 20 rows already shown this is 21, and the new rows are
                             // reported from there.
                             preEndIndex = mDatas.size() + 1;
-                            mDatas.addAll(json.getResult());
+                            mDatas.addAll(result);
                             // A refresh redraws everything; load-more reports only the inserted
                             // range.
                             if (pullToRefresh) mAdapter.notifyDataSetChanged();
-                            else mAdapter.notifyItemRangeInserted(preEndIndex,json.getResult().size());
+                            else mAdapter.notifyItemRangeInserted(preEndIndex,result.size());
                             // A page shorter than 10 is taken as the last one; a full page keeps
                             // load-more active.
-                            if(json.getResult().size() < Integer.valueOf(10)){
+                            if(result.size() < Integer.valueOf(10)){
                                 //数据全部加载完毕
                                 mAdapter.loadMoreEnd(pullToRefresh);
                             }else {
