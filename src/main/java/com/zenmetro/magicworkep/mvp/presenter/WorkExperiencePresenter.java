@@ -95,10 +95,10 @@ public class WorkExperiencePresenter extends BasePresenter<WorkExperienceContrac
                         if (json.isSuccess()) {
                             if (loadMore) {
                                 mModel.addExperiences(json.getResult());
-                                // On load-more, the running total decides the end. For example, 17
-                                // items means the last page was short, so the end is shown; 20
-                                // items means another page may exist.
-                                if (mModel.getExperiences().size() % 10 != 0) {
+                                // On load-more, the size of the returned page decides the end. A
+                                // short or empty page means the end is shown; a full page of 10
+                                // means another page may exist.
+                                if (json.getResult().size() < 10) {
                                     mRootView.hideLoadMoreEnd(true);
                                 } else {
                                     mRootView.hideLoadMoreEnd(false);
