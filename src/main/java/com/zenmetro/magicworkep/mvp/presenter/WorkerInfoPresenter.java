@@ -166,7 +166,7 @@ public class WorkerInfoPresenter extends BasePresenter<WorkerInfoContract.Model,
 
         mModel.joinInviter(params)
                 .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))//超时和重试
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .doFinally(() -> mRootView.hideLoading())//隐藏进度条
