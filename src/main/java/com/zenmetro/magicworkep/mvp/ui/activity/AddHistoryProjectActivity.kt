@@ -124,7 +124,7 @@ class AddHistoryProjectActivity:
         // picker is never opened.
         selectTime = (System.currentTimeMillis()).toTimeFormat("yyyy-MM")
         findViewById<TextView>(R.id.tv_time_end)?.onSingleClick {
-            val todayTime = System.currentTimeMillis().toTimeFormat("yyyyMMdd")?.toInt()
+            val todayTime = System.currentTimeMillis().toTimeFormat("yyyyMM")?.toInt()
             val selectDate = selectTime?.replace("-","")?.toInt()
             onYearMonthPicker(this@AddHistoryProjectActivity,object : DatePicker.OnYearMonthPickListener{
                 override fun onDatePicked(year: String?, month: String?) {
