@@ -127,7 +127,7 @@ class AppointPayCtimeActivity : MySupportActivity<AppointPayCtimePresenter>(), A
         if (position >= 0)
             // Inclusive range; a null waitMoney counts as 0. Example: 10.0, 20.0, 30.0 with
             // position 1 gives 30.0.
-            for (i in 0..position) payprice += view_list!!.getAdapterDatas()[i].waitMoney ?: 0.0
+            for (i in 0..minOf(position, view_list!!.getAdapterDatas().size - 1)) payprice += view_list!!.getAdapterDatas()[i].waitMoney ?: 0.0
         txt_select_price?.text = "小计：${payprice.toFormatWith() + "元"}"
     }
 
@@ -138,7 +138,7 @@ class AppointPayCtimeActivity : MySupportActivity<AppointPayCtimePresenter>(), A
         }
         // Rows from a new load have no type yet, so the current selection is reapplied to restyle
         // them and recompute the total.
-        setStatusType(endSelect)
+        setStatusType(minOf(endSelect, (view_list?.getAdapterDatas()?.size ?: 0) - 1).coerceAtLeast(0))
     }
 
     // type: 0 first item, 1 between first and selected end, 2 selected end, 3 after it
