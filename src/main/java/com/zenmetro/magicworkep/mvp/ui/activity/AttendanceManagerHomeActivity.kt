@@ -59,8 +59,8 @@ class AttendanceManagerHomeActivity : MySupportActivity<AttendanceManagerHomePre
     override fun initData(savedInstanceState: Bundle?) {
         // Order matters: index 0 is the H page (radio_h) and index 1 the F page (radio_f). The
         // filter callback casts mFragments[1] to AttendanceFFragment.
-        mFragments.add(AttendanceHFragment())
-        mFragments.add(AttendanceFFragment())
+        mFragments.add(supportFragmentManager.fragments.filterIsInstance<AttendanceHFragment>().firstOrNull() ?: AttendanceHFragment())
+        mFragments.add(supportFragmentManager.fragments.filterIsInstance<AttendanceFFragment>().firstOrNull() ?: AttendanceFFragment())
         initViewPager()
     }
 
