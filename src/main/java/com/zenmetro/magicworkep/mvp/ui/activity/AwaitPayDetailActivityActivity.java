@@ -127,6 +127,13 @@ public class AwaitPayDetailActivityActivity extends MySupportActivity<AwaitPayDe
     }
 
     @Override
+    protected void onDestroy() {
+        if (loadingDialog != null)
+            loadingDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
@@ -139,9 +146,10 @@ public class AwaitPayDetailActivityActivity extends MySupportActivity<AwaitPayDe
                 .setTipWord(message)
                 .create();
         tipDialog.show();
+        QMUITipDialog shownDialog = tipDialog;
         // The tip closes after 1800 ms. The close is posted to the calling thread's looper and
-        // acts on whatever tipDialog holds at that time.
-        new Handler().postDelayed(() -> tipDialog.dismiss(), 1800);
+        // acts on the dialog created by this call.
+        new Handler().postDelayed(() -> shownDialog.dismiss(), 1800);
     }
 
     @OnClick(R.id.ll_remark)
