@@ -160,7 +160,7 @@ class BankCardManagerActivity : MySupportActivity<BankCardManagerPresenter>(), B
             }
 
             override fun left() {
-                ARouter.getInstance().build("/wallet/inputPayPwd").withBoolean("verifyPayPassword", true).navigation(_activity, 106)
+                ARouter.getInstance().build("/wallet/inputPayPwd").withBoolean("verifyPayPassword", true).navigation(_activity, 109)
             }
 
         }, false, true)
@@ -322,7 +322,7 @@ class BankCardManagerActivity : MySupportActivity<BankCardManagerPresenter>(), B
             // After the password check for editing, this opens the sub-branch picker. Its result
             // comes back under request code 201.
             ARouter.getInstance().build("/bank/sub_branch").withString("name", card?.name).withString("card", card?.account).navigation(this, 201)
-        } else if (requestCode == 106 && resultCode == 200 && data != null) {
+        } else if (requestCode == 109 && resultCode == 200 && data != null) {
             mPresenter.deleteBankCard(myCardId, 1)
         } else if (requestCode == 201 && resultCode == 201) {
             mPresenter.editSubBranch(card?.id, data?.getStringExtra("bankType"), data?.getStringExtra("bankTypeId"))

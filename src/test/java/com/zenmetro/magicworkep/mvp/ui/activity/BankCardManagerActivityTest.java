@@ -7,6 +7,7 @@ import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.sent;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.shows;
 import static com.zenmetro.magicworkep.mvp.ui.activity.WalletSteps.tapInPopup;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -140,6 +141,23 @@ public class BankCardManagerActivityTest {
         assertEquals("k1", field(change(cards), "id"));
         Activity add = WalletSteps.opens(AddBankCardActivity.class);
         assertEquals("2", add.getIntent().getStringExtra("type"));
+    }
+
+    @Test
+    public void aLongPressedCardIsDeletedAfterThePassword() {
+        AppHost.answer("/workPayOrders/comBank/forMy", CARD);
+        AppHost.answer("/users/isPassword/forMy", "null");
+        AppHost.answer("/users/authPayPassword/forMy", "\"pw1\"");
+        Activity cards = openCards();
+        assertTrue(shows(cards, "**** **** **** 1234"));
+        int delete = count("/workPayOrders/deleteBank/forMy");
+        AppHost.waitFor(1000, () -> false);
+        cards.findViewById(R.id.ll_card).performLongClick();
+        assertTrue(shows(cards, "你确定删除该银行卡吗？"));
+        tapInPopup("确定");
+        verifyPassword(cards);
+        assertEquals("k1", field(sent("/workPayOrders/deleteBank/forMy", delete), "id"));
+        assertNull("no add-card screen", AppHost.next(2000));
     }
 
     @Test
