@@ -90,8 +90,8 @@ class CompanyBasicInfo1_0_1Activity : MySupport2Activity<CompanyBasicInfo1_0_1Pr
         rl_company_des?.onSingleClick {
             ARouter.getInstance().build("/user/editCompanyIntroduce")
                     .withString("introduce", tv_company_des.text.toString())
-                    .withString("sign", info!!.extendTag)
-                    .withString("industryAge", info!!.industryAge)
+                    .withString("sign", info?.extendTag)
+                    .withString("industryAge", info?.industryAge)
                     .navigation(this@CompanyBasicInfo1_0_1Activity, 200)
         }
 
