@@ -104,10 +104,13 @@ class CompanyWorkersActivity : MySupportActivity<CompanyWorkersPresenter>(), Com
      */
     private var selectRole = 1 //角色
 
+    private fun findPage(position: Int): CompanyWorkersFragment? =
+        supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.mViewPager + ":" + position) as? CompanyWorkersFragment
+
     private fun initTabLayoutAndViewPager() {
 
-        mFragments.add(CompanyWorkersFragment.newInstance(projectGroupId, CompanyWorkersFragment.WORKER_TYPE_COMPANY, selectRole.toString()))
-        mFragments.add(CompanyWorkersFragment.newInstance(projectGroupId, CompanyWorkersFragment.WORKER_TYPE_COOPERATION, selectRole.toString()))
+        mFragments.add(findPage(0) ?: CompanyWorkersFragment.newInstance(projectGroupId, CompanyWorkersFragment.WORKER_TYPE_COMPANY, selectRole.toString()))
+        mFragments.add(findPage(1) ?: CompanyWorkersFragment.newInstance(projectGroupId, CompanyWorkersFragment.WORKER_TYPE_COOPERATION, selectRole.toString()))
 
         findViewById<ViewPager>(R.id.mViewPager)?.adapter = OrderPageAdapter(supportFragmentManager, mFragments)
         findViewById<ViewPager>(R.id.mViewPager)?.currentItem = 0
