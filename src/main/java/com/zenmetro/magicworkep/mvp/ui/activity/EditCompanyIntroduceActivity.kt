@@ -75,7 +75,7 @@ class EditCompanyIntroduceActivity : MySupport2Activity<EditCompanyIntroducePres
             edt_introduce!!.setText(introduce)
         }
 
-        if (null != sign) {
+        if (!sign.isNullOrEmpty()) {
             // Tags are rebuilt from sign, so txts must hold only the views added below.
             txts.clear()
             val type = sign?.split(",")
