@@ -100,7 +100,7 @@ class EvaluateWorkerActivity : MySupport2Activity<EvaluateWorkerPresenter>(), Ev
         initFlowLayout()
 
         tv_name.text = name
-        if ("1" != role)
+        if ("1" == role)
             tv_worker_type.visibility = View.INVISIBLE
         else {
             tv_worker_type.visibility = View.VISIBLE
