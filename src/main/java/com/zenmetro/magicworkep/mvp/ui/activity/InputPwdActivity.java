@@ -90,8 +90,8 @@ public class InputPwdActivity extends MySupportActivity<InputPwdPresenter> imple
     public void changePwdState() {
         isShowPwd = !isShowPwd;
         if (isShowPwd) {
-            // visible password variation without a text class
-            edtPwd.setInputType(144);
+            // text class with visible password variation
+            edtPwd.setInputType(145);
             ivChangeState.setImageResource(R.drawable.biyan);
         } else {
             // text class with password variation
