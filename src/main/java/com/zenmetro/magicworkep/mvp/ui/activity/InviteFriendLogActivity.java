@@ -87,7 +87,7 @@ public class InviteFriendLogActivity extends MySupportActivity<InviteFriendLogPr
             if (pageNum == 1) {
                 mAdapter.getData().clear();
             } else {
-                mAdapter.loadMoreEnd(false);
+                mAdapter.loadMoreComplete();
             }
             mAdapter.getData().addAll(list);
             mAdapter.notifyDataSetChanged();
