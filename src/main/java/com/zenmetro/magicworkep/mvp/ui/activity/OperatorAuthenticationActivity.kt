@@ -240,17 +240,17 @@ class OperatorAuthenticationActivity : MySupportActivity<OperatorAuthenticationP
         if (!TextUtils.isEmpty(zPicPath)) {
             Glide.with(this).load(GlideUtil.checkImageUrl(zPicPath))
                     .apply(options)
-                    .into(img_idcard_2)
+                    .into(img_idcard_1)
             // The preview lists are seeded with the saved URLs so that tapping a prefilled image
             // can open the preview without a new selection.
-            mReverseSelectImgList.add(LocalMedia().apply { path = GlideUtil.checkImageUrl(zPicPath) })
+            mPositiveSelectImgList.add(LocalMedia().apply { path = GlideUtil.checkImageUrl(zPicPath) })
         }
         val fPicPath = legalPersonInfo?.fPicPath
         if (!TextUtils.isEmpty(fPicPath)) {
             Glide.with(this).load(GlideUtil.checkImageUrl(fPicPath))
                     .apply(options)
-                    .into(img_idcard_1)
-            mPositiveSelectImgList.add(LocalMedia().apply { path = GlideUtil.checkImageUrl(fPicPath) })
+                    .into(img_idcard_2)
+            mReverseSelectImgList.add(LocalMedia().apply { path = GlideUtil.checkImageUrl(fPicPath) })
         }
         // Delete buttons only show at status 3 when a saved photo exists. The upload placeholders
         // are hidden regardless, so the saved or placeholder image stays visible.
