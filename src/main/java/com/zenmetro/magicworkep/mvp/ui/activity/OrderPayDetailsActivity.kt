@@ -132,9 +132,9 @@ class OrderPayDetailsActivity : MySupportActivity<OrderPayDetailsPresenter>(), O
 
 
     private fun initTable() {
-        // Needs projectInfo and its wtSubList to be non-null; this runs before the projectInfo
-        // null check in initData.
-        if (projectInfo!!.wtSubList!!.size > 0) {
+        // Skips the table when projectInfo or its wtSubList is null; this runs before the
+        // projectInfo null check in initData.
+        if ((projectInfo?.wtSubList?.size ?: 0) > 0) {
             var join = 0
             projectInfo?.wtSubList?.forEach {
                 // A null count adds 0, and a non-numeric count throws. Counts "3", null and "2"
