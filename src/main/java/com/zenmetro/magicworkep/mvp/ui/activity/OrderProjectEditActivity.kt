@@ -308,7 +308,7 @@ class OrderProjectEditActivity : MySupportActivity<OrderProjectEditPresenter>(),
 
             override fun onPoiSearched(poiResult: PoiResult?, rCode: Int) {
                 // Only the first of up to 30 results is used.
-                if (poiResult?.pois?.size!! > 0) {
+                if (poiResult != null && (poiResult.pois?.size ?: 0) > 0) {
                     val poiItem = poiResult.pois[0]
                     cityName = poiItem.cityName
                     aMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(poiItem.latLonPoint?.latitude!!, poiItem.latLonPoint?.longitude!!), 15f))
@@ -486,7 +486,7 @@ class OrderProjectEditActivity : MySupportActivity<OrderProjectEditPresenter>(),
             addressMarker!!.remove()
             addressMarker = null
         }
-        if (aMap != null) {
+        if (aMap != null && locationMarker != null) {
             // locationMarker is set only once the map has loaded. The popup is placed at its
             // position so it appears over the centre icon.
             addressMarker = aMap!!.addMarker(MarkerOptions().position(locationMarker!!.position).title(currentAddress).snippet(adPopTag).draggable(true))
