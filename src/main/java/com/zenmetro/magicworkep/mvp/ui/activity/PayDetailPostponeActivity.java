@@ -52,7 +52,7 @@ public class PayDetailPostponeActivity extends MySupportActivity<PayDetailPostpo
     public Activity getActivity(){ return this;}
 
     public String getProjectGroupId() {
-        return mProjectGroupId;
+        return projectGroupId;
     }
 
     @Override
