@@ -56,6 +56,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
@@ -67,6 +68,7 @@ import org.simple.eventbus.EventBus
 class PayResultActivity : MySupportActivity<PayResultPresenter>(), PayResultContract.View, Handler.Callback {
 
     private var mHandler: Handler? = null//倒计时
+    private val mDisposables = CompositeDisposable()
     /**
      * Seconds left for bank confirmation; it matches the initial "60s" text.
      */
@@ -201,9 +203,9 @@ class PayResultActivity : MySupportActivity<PayResultPresenter>(), PayResultCont
         if (!isOrderSendInfo) {//发布订单不直接关闭
             // Every type except a release order closes itself after 15 s, whatever state the
             // screen is in.
-            Observable.timer(15000, TimeUnit.MILLISECONDS)
+            mDisposables.add(Observable.timer(15000, TimeUnit.MILLISECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe { killMyself() }
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe { killMyself() })
         }
 
         findViewById<LinearLayout>(R.id.ll_pay_des)?.run {
@@ -418,7 +420,7 @@ class PayResultActivity : MySupportActivity<PayResultPresenter>(), PayResultCont
     private fun getAdapter(praises: ArrayList<RecommendWorkerInfo>?): BaseQuickAdapter<RecommendWorkerInfo, BaseViewHolder> {
         return object : BaseQuickAdapter<RecommendWorkerInfo, BaseViewHolder>(R.layout.item_order_send_workers_recommend, praises) {
             override fun convert(helper: BaseViewHolder, item: RecommendWorkerInfo) {
-                helper.setImageUrl(R.id.img_head, this@PayResultActivity, item.path!!, R.drawable.default_icon_worker)
+                helper.setImageUrl(R.id.img_head, this@PayResultActivity, item.path ?: "", R.drawable.default_icon_worker)
                         .setText(R.id.tv_name, item.usersName ?: "未实名")
                         .setText(R.id.tv_work_type, item.workName ?: "")
                         .setBackgroundRes(R.id.btn_invite,if (item.hadInvited) R.drawable.shape_grey_circle_stroke_bg else R.drawable.shape_yellow_circle_stroke_bg)
@@ -533,9 +535,9 @@ class PayResultActivity : MySupportActivity<PayResultPresenter>(), PayResultCont
                     findViewById<Button>(R.id.btn_do_1).visibility = View.VISIBLE
 
                     // Plain payment success closes itself after 15 s.
-                    Observable.timer(15000, TimeUnit.MILLISECONDS)
+                    mDisposables.add(Observable.timer(15000, TimeUnit.MILLISECONDS)
                             .subscribeOn(AndroidSchedulers.mainThread())
-                            .observeOn(AndroidSchedulers.mainThread()).subscribe { killMyself() }
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe { killMyself() })
                 }
             }
             1 -> {
@@ -654,6 +656,12 @@ class PayResultActivity : MySupportActivity<PayResultPresenter>(), PayResultCont
         killMyself()
     }
 
+    override fun onDestroy() {
+        mDisposables.clear()
+        mHandler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun finish() {
         super.finish()
 
@@ -664,7 +672,7 @@ class PayResultActivity : MySupportActivity<PayResultPresenter>(), PayResultCont
         }
 
         // Clearing the shared detail must come last. Pending countdown messages and the 15 s
-        // timers can still fire after finish, and they rely on payDetail being null here to stop
+        // timers can still fire between finish and destroy, and they rely on payDetail being null here to stop
         // polling and to skip the evaluate jump.
         PayInfoDetail.getInstance().clear()
     }
