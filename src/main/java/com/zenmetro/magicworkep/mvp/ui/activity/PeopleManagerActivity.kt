@@ -86,9 +86,12 @@ class PeopleManagerActivity : MySupportActivity<PeopleManagerPresenter>(), Peopl
     private fun initTabLayoutAndViewPager() {
         // The ?: "" covers a null projectGroupId. The list order (check, join, out) fixes the tab
         // positions 0, 1 and 2 used below.
-        mFragments.add(PeopleJoinFragment.newInstance(projectGroupId?:"", PeopleJoinFragment.SHOW_TYPE_CHECK))
-        mFragments.add(PeopleJoinFragment.newInstance(projectGroupId?:"", PeopleJoinFragment.SHOW_TYPE_JOIN))
-        mFragments.add(PeopleJoinFragment.newInstance(projectGroupId?:"",PeopleJoinFragment.SHOW_TYPE_OUT))
+        mFragments.add(supportFragmentManager.findFragmentByTag(pageTag(0)) as? PeopleJoinFragment
+                ?: PeopleJoinFragment.newInstance(projectGroupId?:"", PeopleJoinFragment.SHOW_TYPE_CHECK))
+        mFragments.add(supportFragmentManager.findFragmentByTag(pageTag(1)) as? PeopleJoinFragment
+                ?: PeopleJoinFragment.newInstance(projectGroupId?:"", PeopleJoinFragment.SHOW_TYPE_JOIN))
+        mFragments.add(supportFragmentManager.findFragmentByTag(pageTag(2)) as? PeopleJoinFragment
+                ?: PeopleJoinFragment.newInstance(projectGroupId?:"",PeopleJoinFragment.SHOW_TYPE_OUT))
         findViewById<ViewPager>(R.id.mViewPager)?.adapter = OrderPageAdapter(supportFragmentManager,mFragments)
         findViewById<ViewPager>(R.id.mViewPager)?.currentItem = 0
         // With three pages, a limit of 2 keeps every fragment alive from any position, so pages
@@ -150,6 +153,8 @@ class PeopleManagerActivity : MySupportActivity<PeopleManagerPresenter>(), Peopl
         })
 
     }
+
+    private fun pageTag(position: Int): String = "android:switcher:${R.id.mViewPager}:$position"
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_people_manager
