@@ -189,6 +189,9 @@ class ProjectWorkHistoryActivity : MySupportActivity<ProjectWorkHistoryPresenter
   }
 
   override fun refreshData() {
+    if (rg_types?.checkedRadioButtonId == R.id.rb_5) {
+      showType = if(AppKits.Date.isToday(selectTime)) SHOW_TYPE_5 else  SHOW_TYPE_6
+    }
     view_list?.goRefresh()
   }
 
@@ -309,7 +312,7 @@ class ProjectWorkHistoryActivity : MySupportActivity<ProjectWorkHistoryPresenter
     picker.onYearMonthDayPicker(DatePicker.OnYearMonthDayPickListener { year, month, day ->
       selectTime = "$year-$month-$day"
       txt_title?.text = selectTime
-      view_list?.goRefresh()
+      refreshData()
     },
         "",
         toTimeFormat(System.currentTimeMillis(), "yyyy-MM-dd")!!,
