@@ -131,8 +131,8 @@ class ReleaseOrderActivity : MySupport2Activity<ReleaseOrderPresenter>(), Releas
         edt_order_name?.setText(info?.projectName ?: "")
 
         tv_project_name.text = info?.projectName
-        // A null phone or contact is printed as the text "null" here.
-        tv_project_phone.text = info?.responsiblePhone + "(" + info?.responsibleMan + ")"
+        // A null phone or contact is shown as empty text here.
+        tv_project_phone.text = (info?.responsiblePhone ?: "") + "(" + (info?.responsibleMan ?: "") + ")"
         tv_project_address.text = info?.projectLocation ?: ""
         tv_project_id.text = "项目ID:" + (info?.projectCode ?: "-")
 
@@ -194,8 +194,8 @@ class ReleaseOrderActivity : MySupport2Activity<ReleaseOrderPresenter>(), Releas
         //福利标签
         val defaultLabels = arrayListOf("包住不包吃", "工资月结", "工期三个月")
         // Saved labels are added first, selected up to the cap of 5. Defaults not among them are
-        // then added unselected. An empty label string splits into one empty entry.
-        orderDatail?.welfareLabel?.split(",")?.forEach {
+        // then added unselected. Empty entries are skipped.
+        orderDatail?.welfareLabel?.split(",")?.filter { it.isNotEmpty() }?.forEach {
             addWelfareTag(it)
             if (defaultLabels.contains(it)) {
                 defaultLabels.remove(it)
@@ -759,17 +759,16 @@ class ReleaseOrderActivity : MySupport2Activity<ReleaseOrderPresenter>(), Releas
         // - 1]. The output has the same wage:id:count form, for example "200:12:3,300:15:2".
         for (i in 1 until mWorkAdapter.itemCount) {
 
-            val v_click = rv_worker.getChildAt(i)
-            val tv_work_type_count: TextView = v_click.findViewById<View>(R.id.tv_work_type_count) as TextView
-            val tv_work_type_salary: TextView = v_click.findViewById<View>(R.id.tv_work_type_salary) as TextView
+            val countText = mWorkAdapter.data[i - 1].peopleNumber ?: ""
+            val salaryText = mWorkAdapter.data[i - 1].dayWages ?: ""
 
-            // A row counts as incomplete when its model value is empty, or its shown count or
+            // A row counts as incomplete when its model value is empty, or its count or
             // salary is still the placeholder or zero. Callers get the sentinel "error" instead of
             // a list.
             if ( TextUtils.isEmpty(mWorkAdapter.data[i - 1].peopleNumber)
                     || TextUtils.isEmpty(mWorkAdapter.data[i - 1].dayWages)
-                    || (tv_work_type_count.text.toString() == getString(R.string.tv_set_person_count) || tv_work_type_count.text.toString().toInt() == 0)
-                    || (tv_work_type_salary.text.toString() == getString(R.string.tv_set_salary) || tv_work_type_salary.text.toString().toInt() == 0)
+                    || (countText == getString(R.string.tv_set_person_count) || countText.toInt() == 0)
+                    || (salaryText == getString(R.string.tv_set_salary) || salaryText.toInt() == 0)
                     ) {
                 if (showMention) {
                     ArmsUtils.makeText(this, "请完善工人信息")
