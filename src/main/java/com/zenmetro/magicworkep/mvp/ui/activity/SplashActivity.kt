@@ -35,6 +35,7 @@ class SplashActivity : MySupportActivity<IPresenter>() {
     private var isStop = false
     private var popAgreementShow: PopAgreementShow? = null
     private var disposable: Disposable? = null
+    private val agreementCheck = Runnable { showAgreeMentPop() }
 
     companion object {
         private const val DURATION_DEFAULT_SPLASH = 2000
@@ -64,11 +65,16 @@ class SplashActivity : MySupportActivity<IPresenter>() {
         isStop = true
     }
 
+    override fun onPause() {
+        findViewById<ImageView>(R.id.img_show)?.removeCallbacks(agreementCheck)
+        super.onPause()
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen re-checks the agreement after 1000 ms;
         // with the 2000 ms timer, an accepted user waits about 3 s.
-        findViewById<ImageView>(R.id.img_show)?.postDelayed({ showAgreeMentPop() }, 1000)
+        findViewById<ImageView>(R.id.img_show)?.postDelayed(agreementCheck, 1000)
         isStop = false
     }
 
