@@ -178,7 +178,7 @@ public class UserInfoActivity extends MySupportActivity<UserInfoPresenter> imple
             if (pageNum == 1) {
                 mHistoryAdapter.getData().clear();
             } else {
-                mHistoryAdapter.loadMoreEnd(false);
+                mHistoryAdapter.loadMoreComplete();
             }
             mHistoryAdapter.getData().addAll(list);
             mHistoryAdapter.notifyDataSetChanged();
