@@ -126,7 +126,7 @@ class WebNewActivity : MySupportActivity<WebNewPresenter>(), WebNewContract.View
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 if (type == SHOW_TYPE_BANK && !posturl.isNullOrBlank()) {
-                    val loadUrl = "javascript:post_to('" + (posturl + "','" + URLEncoder.encode(orig, "UTF-8")) + "','" + URLEncoder.encode(sign, "UTF-8") + "','" + URLEncoder.encode(returnurl, "UTF-8") + "')"
+                    val loadUrl = "javascript:post_to('" + (escapeJs(posturl) + "','" + URLEncoder.encode(orig, "UTF-8")) + "','" + URLEncoder.encode(sign, "UTF-8") + "','" + URLEncoder.encode(returnurl, "UTF-8") + "')"
                     webview?.loadUrl(loadUrl)
                 } else {
                     if (type == SHOW_TYPE_ACTIVITY) {
@@ -153,6 +153,9 @@ class WebNewActivity : MySupportActivity<WebNewPresenter>(), WebNewContract.View
             webview?.loadUrl(url)
         }
     }
+
+    private fun escapeJs(value: String?): String =
+            value.orEmpty().replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r").replace("%", "\\x25")
 
     override fun getShareInfoSuccess(info: ActivityShareInfo?, type: Int) {
         var shareMedia = SHARE_MEDIA.WEIXIN
