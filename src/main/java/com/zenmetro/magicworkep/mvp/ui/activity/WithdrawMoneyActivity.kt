@@ -71,6 +71,7 @@ class WithdrawMoneyActivity : MySupportActivity<WithdrawMoneyPresenter>(), Withd
         tv_name?.text = LoginHelper.getCompanyName()
         et_money?.isEnabled = true
         et_money?.FormatMoney {
+            hadServiceChargeSuccess = false
             if (it.isEmpty()) {
                 rl_show_info?.visibility = View.GONE
                 return@FormatMoney
@@ -122,7 +123,11 @@ class WithdrawMoneyActivity : MySupportActivity<WithdrawMoneyPresenter>(), Withd
                 return@onSingleClick
             }
             // `money` only changes in extractServiceCharge and starts at 0, so "next" is refused
-            // until a fee result has arrived for some amount.
+            // until a fee result has arrived for the current amount.
+            if (!hadServiceChargeSuccess) {
+                ArmsUtils.snackbarText("正在计算手续费,请稍候...")
+                return@onSingleClick
+            }
             if (money <= 0) {
                 ArmsUtils.snackbarText("提现金额不足以支付手续费,无法提取")
                 return@onSingleClick
@@ -200,6 +205,7 @@ class WithdrawMoneyActivity : MySupportActivity<WithdrawMoneyPresenter>(), Withd
             this@WithdrawMoneyActivity.ids = data.getStringExtra("ids")
             this@WithdrawMoneyActivity.withdrawPrice = data.getStringExtra("price")
             isAllWithdraw = "2"
+            hadServiceChargeSuccess = false
             et_money?.setText(withdrawPrice)
             // Amounts under 100 only show a warning. No fee is fetched, so `money` keeps its
             // previous value.
