@@ -103,7 +103,8 @@ class WorkerClockInSetActivity : MySupportActivity<WorkerClockInSetPresenter>(),
         initToolBar(toolbar, name ?: "打卡设置") { killMyself() }
         val countTxt = txt_title
         // Without a passed date, the page opens on today.
-        countTxt.text = selectTime ?: System.currentTimeMillis().toTimeFormat(FORMAT_TIME_PATTERN_yyyyMMdd)
+        selectTime = selectTime ?: System.currentTimeMillis().toTimeFormat(FORMAT_TIME_PATTERN_yyyyMMdd)
+        countTxt.text = selectTime
         setClockListeners()
 
         loadClockInfo()
@@ -771,10 +772,12 @@ class WorkerClockInSetActivity : MySupportActivity<WorkerClockInSetPresenter>(),
                         val i = s1.indexOf(".")
                         this@formatInput.setText(this@formatInput.text.subSequence(0, i + 2).toString())
                         this@formatInput.setSelection(this@formatInput.text.length)
+                        return
                     }
                     if (integer == 0) {
                         this@formatInput.setText("0${this@formatInput.text}")
                         this@formatInput.setSelection(this@formatInput.text.length)
+                        return
                     }
 
                     if (str.toDouble() > 1) {

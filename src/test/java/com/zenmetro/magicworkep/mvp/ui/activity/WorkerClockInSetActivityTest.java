@@ -1,6 +1,7 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -100,5 +101,23 @@ public class WorkerClockInSetActivityTest {
         assertEquals("4", AccountScreens.field(RecordsKit.last(SET), "overtimeCountWay"));
         assertTrue(RecordsKit.last(SET).toString(), AccountScreens.field(RecordsKit.last(SET), "amStartClockTime").endsWith(" 08:00:00"));
         assertTrue(RecordsKit.message(set, "工资已结算"));
+    }
+
+    @Test
+    public void workDaysTypedAsAPointOrWithTwoDecimalsAreTidiedAndPaidAsShown() {
+        AppHost.answer(INFO, "{\"id\":\"c1\",\"projectName\":\"滨江花园\",\"clockType\":\"1\",\"preDiem\":\"300\","
+                + "\"normalWorkStandard\":\"8\",\"overtimeCountWay\":\"1\",\"workDay\":\"1\",\"normalSalary\":\"300.00\","
+                + "\"amStartClockTime\":\"2024-05-06 08:00:00\",\"amStartClockFlag\":\"1\","
+                + "\"pmEndClockTime\":\"2024-05-06 17:00:00\",\"pmEndClockFlag\":\"1\"}");
+        Activity set = open();
+        assertTrue(RecordsKit.shows(set, "滨江花园"));
+
+        AccountScreens.type(set, R.id.et_overtime, ".");
+        assertFalse(set.isFinishing());
+        assertEquals("0.", AccountScreens.text(set, R.id.et_overtime));
+
+        AccountScreens.type(set, R.id.et_overtime, "0.55");
+        assertEquals("0.5", AccountScreens.text(set, R.id.et_overtime));
+        assertEquals("150", AccountScreens.text(set, R.id.et_wages));
     }
 }
