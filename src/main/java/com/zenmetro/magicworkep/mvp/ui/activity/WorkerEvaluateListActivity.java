@@ -85,7 +85,7 @@ public class WorkerEvaluateListActivity extends MySupportActivity<WorkerEvaluate
             if (pageNum == 1) {
                 mAdapter.getData().clear();
             } else {
-                mAdapter.loadMoreEnd(false);
+                mAdapter.loadMoreComplete();
             }
             mAdapter.getData().addAll(data);
             mAdapter.notifyDataSetChanged();
@@ -142,6 +142,7 @@ public class WorkerEvaluateListActivity extends MySupportActivity<WorkerEvaluate
 
     @Override
     public void refresh() {
+        pageNum = 1;
         mPresenter.getUsersEvaluated();
     }
 
