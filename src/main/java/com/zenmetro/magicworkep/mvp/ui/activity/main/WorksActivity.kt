@@ -25,7 +25,9 @@ class WorksActivity : MySupport2Activity<IPresenter>() {
      * is asynchronous, so the fragment is attached after initData returns.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, WorksFragment()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, WorksFragment()).commit()
+        }
     }
 
 }
