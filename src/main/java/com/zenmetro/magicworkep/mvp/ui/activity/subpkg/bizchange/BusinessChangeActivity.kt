@@ -139,7 +139,7 @@ class BusinessChangeActivity : MySupport2Activity<BusinessChangePresenter>(), Bu
                 findViewById<TextView>(R.id.txt_to_check)?.text = "取消申请"
                 findViewById<TextView>(R.id.txt_title)?.text ="您已提交申请业务调整，请等待对方确认"
 
-                findViewById<TextView>(R.id.txt_apply_time)?.text = "提交时间："+(data.date?.toTimeFormat()?:null)
+                findViewById<TextView>(R.id.txt_apply_time)?.text = "提交时间："+(data.date?.toTimeFormat()?:"")
                 findViewById<TextView>(R.id.txt_to_check)?.onSingleClick {
                 showDialog("温馨提示", "确定取消当前业务申请吗?", "确定", "取消",
                                 {  mPresenter?.cancelApply(projectTeamId) }, {})
@@ -159,7 +159,7 @@ class BusinessChangeActivity : MySupport2Activity<BusinessChangePresenter>(), Bu
             "3" -> {
                 GlideUtil.setImage(this, "", R.drawable.touxiang, findViewById<ImageView>(R.id.img_head))
                 findViewById<TextView>(R.id.txt_title)?.text = data.comName+"公司申请业务调整，请尽快确认"
-                findViewById<TextView>(R.id.txt_apply_time)?.text = "提交时间："+(data.date?.toTimeFormat()?:null)
+                findViewById<TextView>(R.id.txt_apply_time)?.text = "提交时间："+(data.date?.toTimeFormat()?:"")
                 findViewById<TextView>(R.id.txt_to_check)?.text = "去审核"
                 findViewById<TextView>(R.id.txt_to_check)?.onSingleClick {
 
