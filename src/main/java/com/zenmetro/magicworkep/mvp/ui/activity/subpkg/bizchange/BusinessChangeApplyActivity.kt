@@ -166,7 +166,7 @@ class BusinessChangeApplyActivity : MySupportActivity<BusinessChangeApplyPresent
 
         txt_over_time_mention?.run {
             text = "原交付时间：${if (data.date != null) data.date!!.toTimeFormat(StringUtil.FORMAT_TIME_PATTERN_yyyyMMdd) else null} | 调整：$str"
-            spanClickWithColor(this, "0天", R.color.color_FFFC971E) {
+            spanClickWithColor(this, str, R.color.color_FFFC971E) {
             }
         }
 
