@@ -41,6 +41,7 @@ class CompanyPraisesFragment : RecyclerViewFragment() {
     var pageSize = 20
 
     private var mLayoutMgr: LinearLayoutManager? = null
+    private var topMaginListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var sworktypes = ArrayList<TextView>()
 
     var headerV: View? = null
@@ -232,9 +233,13 @@ class CompanyPraisesFragment : RecyclerViewFragment() {
                 recyclerAdapter?.loadMoreComplete()
             }
             recyclerAdapter?.data?.addAll(personalInfo?.companyoCommentListDtos!!)
+            recyclerAdapter?.notifyDataSetChanged()
         } else {
             if (refresh) {
                 refreshLayout?.setRefreshing(false)
+                recyclerAdapter?.data?.clear()
+                recyclerAdapter?.data?.add(CompanyDetailInfo.PraiseItem())
+                recyclerAdapter?.notifyDataSetChanged()
             } else {
                 // This size includes the header placeholder. If fewer than pageSize rows are
                 // loaded in all, loading more ends here.
@@ -243,15 +248,14 @@ class CompanyPraisesFragment : RecyclerViewFragment() {
                 } else {
                     recyclerAdapter?.loadMoreComplete()
                 }
-
-                pageNumber--
             }
         }
     }
 
     fun getTopMagin() {
-        // A new listener is added each time row 0 binds, and none is ever removed.
-        rl_floating?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        // Each time row 0 binds, the previous listener is removed before a new one is added.
+        topMaginListener?.let { rl_floating?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        topMaginListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
 
                 val params = headerV?.layoutParams as LinearLayout.LayoutParams
@@ -267,7 +271,8 @@ class CompanyPraisesFragment : RecyclerViewFragment() {
                     headerV?.setLayoutParams(params)
                 }
             }
-        })
+        }
+        rl_floating?.viewTreeObserver?.addOnGlobalLayoutListener(topMaginListener)
     }
 
 

@@ -41,6 +41,7 @@ import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.fragment.CompanyProjectsF
 import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.fragment.CompanyShowFragment
 
 import kotlinx.android.synthetic.main.activity_company_detail_new.*
+import kotlinx.android.synthetic.main.activity_company_detail_new.view.*
 
 import org.jetbrains.anko.dip
 
@@ -142,15 +143,16 @@ class CompanyDetailActivity : ParallaxViewPagerBaseActivity<CompanyDetailPresent
                 it.text = data.comPanyName?:"--"
             }
 
-            img_head?.also {
+            // The header's own views: the reviews page's rows hold views with the same ids.
+            mHeader.img_head?.also {
                 it.setImageURL(data.filesPath)
             }
 
             // The score is out of 100 and is mapped onto five stars with one decimal place. For
             // example, "90.00" gives 4.5. A missing score counts as 80.00, which gives 4.0.
             var pf = ((data.score?:"80.00").toDouble() / 20).toFormatWith("0.0").toFloat()
-            ratingBar?.rating = pf
-            txt_rating?.text = "评分："+pf
+            mHeader.ratingBar?.rating = pf
+            mHeader.txt_rating?.text = "评分："+pf
 
             infofragment?.also {
                 // The final flag enables editing only when viewing your own company.
@@ -172,7 +174,7 @@ class CompanyDetailActivity : ParallaxViewPagerBaseActivity<CompanyDetailPresent
             if (intype == IN_TYPE_HOME){
                 // Only your own company can change its avatar. Request code 100 must match the one
                 // checked in onActivityResult.
-                img_head?.onSingleClick {
+                mHeader.img_head?.onSingleClick {
                     //修改头像
                     mPresenter?.checkPermissionAndSelectPic(this,100)
                 }
@@ -233,7 +235,7 @@ class CompanyDetailActivity : ParallaxViewPagerBaseActivity<CompanyDetailPresent
     }
 
     override fun showImage(url: String) {
-        img_head?.also {
+        mHeader.img_head?.also {
             it.setImageURL(url)
         }
     }

@@ -79,7 +79,9 @@ public class CompanyDetailActivityTest {
         BackendStandIn.Recorded r = sent("/comeng/companyIntroduction", details);
         assertEquals("c1", param(r, "comId"));
         assertEquals("1", param(r, "comType"));
-        assertEquals("评分：4.5", text(a, R.id.txt_rating));
+        // the header over the pager: the reviews page's rows hold views with the same ids
+        View header = ((ViewGroup) a.findViewById(R.id.view_pager).getParent()).getChildAt(1);
+        assertEquals("评分：4.5", ((TextView) header.findViewById(R.id.txt_rating)).getText().toString());
         assertTrue("the header shows the company", AppHost.waitFor(3000, () -> shows(a.findViewById(R.id.txt_company_name))));
         ViewPager pager = a.findViewById(R.id.view_pager);
         assertTrue("the pages show", shows(pager));
@@ -196,7 +198,8 @@ public class CompanyDetailActivityTest {
         AppHost.answer("/oss/uploadUniversal", "{\"id\":\"h9\",\"rubbish\":\"h9.png\"}");
         AppHost.answer("/comeng/companyHeadPortraitAlter/forMy", "{}");
         int heads = n("/comeng/companyHeadPortraitAlter/forMy");
-        click(a, R.id.img_head);
+        // the header's avatar: the reviews page's rows hold views with the same ids
+        click(((ViewGroup) a.findViewById(R.id.view_pager).getParent()).getChildAt(1).findViewById(R.id.img_head));
         chooseItem(1);
         pickPicture(a);
         assertEquals("h9", param(sent("/comeng/companyHeadPortraitAlter/forMy", heads), "rubbishId"));
