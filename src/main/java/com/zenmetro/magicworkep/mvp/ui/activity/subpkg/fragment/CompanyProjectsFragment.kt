@@ -146,7 +146,7 @@ class CompanyProjectsFragment : RecyclerViewFragment() {
     fun applySuccess(position: Int, id: String) {
         // Applies the change only if the row at position still has the requested id, so a list
         // refreshed while the request was pending is left untouched.
-        if (recyclerAdapter != null && recyclerAdapter!!.data[position].ptId == id) {
+        if (recyclerAdapter != null && position < recyclerAdapter!!.data.size && recyclerAdapter!!.data[position].ptId == id) {
             recyclerAdapter?.data?.get(position)?.status = 1
             recyclerAdapter?.notifyDataSetChanged()
         }
@@ -168,17 +168,16 @@ class CompanyProjectsFragment : RecyclerViewFragment() {
         } else {
             if (refresh) {
                 refreshLayout?.isRefreshing = false
+                recyclerAdapter?.data?.clear()
+                recyclerAdapter?.notifyDataSetChanged()
             } else {
-                // The size counts the placeholder header, so 19 items plus the header makes 20 and
-                // does not end loading.
-                if (recyclerAdapter!!.data.size < pageSize) recyclerAdapter?.loadMoreEnd(refresh)
-                else recyclerAdapter?.loadMoreComplete()
-                pageNumber--
+                // An empty page means there are no more pages, so loading more ends here.
+                recyclerAdapter?.loadMoreEnd(refresh)
             }
         }
 
         // After a refresh with results the placeholder header keeps the size at least 1, so the
-        // empty view appears only when no rows were ever loaded.
+        // empty view appears only when the list holds no rows.
         if (recyclerAdapter!!.data.size == 0) {
             emptyView?.setEmptyType(2, null)
             emptyView?.visibility = View.VISIBLE
