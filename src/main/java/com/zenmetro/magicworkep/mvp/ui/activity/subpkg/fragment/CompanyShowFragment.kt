@@ -171,7 +171,6 @@ class CompanyShowFragment : RecyclerViewFragment() {
                 } else {
                     recyclerAdapter?.loadMoreComplete()
                 }
-                pageNumber--
             }
         }
     }
