@@ -68,6 +68,8 @@ class BankInputCodeActivity : MySupportActivity<BankInputCodePresenter>(), BankI
         // Starts a countdown of about two minutes. The first tick runs at once and shows 119. The
         // tick after 0 is shown restores the button.
         codeTime = 120
+        txt_send_code?.setEnabled(false)
+        handle?.removeMessages(0)
         handle?.sendEmptyMessageDelayed(0, 0)
     }
 
@@ -219,6 +221,11 @@ class BankInputCodeActivity : MySupportActivity<BankInputCodePresenter>(), BankI
 
         // Returning true marks the message as handled.
         return true
+    }
+
+    override fun onDestroy() {
+        handle?.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 
