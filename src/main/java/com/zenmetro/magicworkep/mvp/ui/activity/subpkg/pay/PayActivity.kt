@@ -372,11 +372,10 @@ class PayActivity : MySupportActivity<PayPresenter>(), PayContract.View {
     }
 
     override fun showError(info: BaseJson<PayInfoNew>?) {
-        // The !! makes info non-null for the delayed check. The screen closes 2.5 s after the
-        // message only for error codes "21" and "10000".
-        showMessage(info?.message!!)
+        // The screen closes 2.5 s after the message only for error codes "21" and "10000".
+        showMessage(info?.message ?: "")
         viewpager?.postDelayed({
-            if (info.errorCode == "21" || info.errorCode == "10000") {
+            if (info?.errorCode == "21" || info?.errorCode == "10000") {
                 killMyself()
             }
         }, 2500)
@@ -418,7 +417,9 @@ class PayActivity : MySupportActivity<PayPresenter>(), PayContract.View {
     }
 
     override fun getDefaultPayInfoBack(result: PayInfoNew?) {
-        toSetDefaultInfo(result)
+        if (result != null) {
+            toSetDefaultInfo(result)
+        }
     }
 
     private fun getAdapter(praises: ArrayList<PayInfoNew>): BaseQuickAdapter<PayInfoNew, BaseViewHolder> {

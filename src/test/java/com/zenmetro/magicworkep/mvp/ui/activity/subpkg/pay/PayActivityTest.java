@@ -31,8 +31,12 @@ public class PayActivityTest {
             + "{\"type\":2,\"name\":\"招商银行(1234)\",\"amount\":3000,\"openId\":\"o1\"}]";
 
     private Activity openPay() {
+        return openPay(DEFAULT_WAY);
+    }
+
+    private Activity openPay(String defaultWay) {
         AppHost.answer("/projectPayOrders/comPTPM/forMy", "{\"amounta\":5000,\"amountb\":1200.5,\"amountc\":3799.5}");
-        AppHost.answer("/projectPayOrders/comPTtoP/forMy", DEFAULT_WAY);
+        AppHost.answer("/projectPayOrders/comPTtoP/forMy", defaultWay);
         AppHost.answer("/pt/projectTeamTexSpecialBackstepping/forMy",
                 "{\"amount\":\"1200.50\",\"taxAmount\":\"1100.00\",\"serviceCharge\":\"30.00\",\"taxesAndDues\":\"70.50\"}");
         AppHost.answer("/workPayOrders/comPayList/forMy", WAYS);
@@ -114,5 +118,13 @@ public class PayActivityTest {
         pay.findViewById(R.id.ll_to_select).performClick();
         assertTrue(PayFlow.shown(pay, "支付方式获取失败"));
         assertEquals(0, ((ViewPager) pay.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    @Test
+    public void withoutADefaultWayTheDefaultIsAskedForOnce() {
+        openPay("null");
+        PayFlow.request("/projectPayOrders/comPTtoP/forMy");
+        AppHost.waitFor(3000, () -> false);
+        assertEquals("requests for the default way", 1, AppHost.requests("/projectPayOrders/comPTtoP/forMy").size());
     }
 }
