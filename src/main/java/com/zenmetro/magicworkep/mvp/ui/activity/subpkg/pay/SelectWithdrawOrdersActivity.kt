@@ -106,6 +106,7 @@ class SelectWithdrawOrdersActivity : MySupportActivity<SelectWithdrawOrdersPrese
         mAdapter.setOnItemChildClickListener { adapter, view, position -> }
 
         txt_sure?.onSingleClick {
+            showSelect()
             val i = Intent()
             // ids is a comma-joined list of the checked items' id. type is "1" only when the last
             // showSelect found every loaded item checked. Result code 200 is what the caller
@@ -121,6 +122,7 @@ class SelectWithdrawOrdersActivity : MySupportActivity<SelectWithdrawOrdersPrese
         // checked. An empty list returns early so the icon does not change.
         txt_check_all?.onSingleClick {
             if (mAdapter.data.size == 0) return@onSingleClick
+            showSelect()
             mAdapter.data.forEach { it.isChecked = !selectAll }
             showSelect()
         }

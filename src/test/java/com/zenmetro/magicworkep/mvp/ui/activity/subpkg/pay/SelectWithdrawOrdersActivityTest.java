@@ -104,4 +104,17 @@ public class SelectWithdrawOrdersActivityTest {
         assertEquals("60.00", ((EditText) withdraw.findViewById(R.id.et_money)).getText().toString());
         assertTrue(reports(withdraw, "提现金额不可小于100元"));
     }
+
+    @Test
+    public void oneTapOnSelectAllChoosesEveryOrder() {
+        Activity orders = openOrders(withdrawForm("0.5"));
+        RecyclerView rows = orders.findViewById(R.id.rv);
+        item(rows, "三号项目");
+        orders.findViewById(R.id.txt_check_all).performClick();
+        assertTrue(WalletSteps.texts(orders.findViewById(R.id.txt_all)).toString(), shows(orders, "共计提现：¥ 410.00"));
+        for (String name : new String[] {"一号项目", "二号项目", "三号项目"}) {
+            android.graphics.drawable.Drawable mark = item(rows, name).findViewById(R.id.img_type).getBackground();
+            assertEquals(name, R.drawable.xuanzhong, org.robolectric.Shadows.shadowOf(mark).getCreatedFromResId());
+        }
+    }
 }
