@@ -413,7 +413,7 @@ class ProjectDetail2Activity : MySupport2Activity<ProjectDetail2Presenter>(), Pr
                 findViewById<TextView>(R.id.txt_days_used)?.text = "${sub.days}天"
                 findViewById<CircleBarView>(R.id.cbar_days)?.setProgressNum(if ((sub.days ?: 0).toFloat() >= dayTotal!!) 100f else (sub.days?.toFloat()
                         ?: 0f) / dayTotal * 100f, 600)
-                findViewById<TextView>(R.id.txt_doing_days)?.text = "${if ((sub.days ?: 0).toFloat() >= dayTotal!!) 0 else dayTotal - sub.days!!}天"
+                findViewById<TextView>(R.id.txt_doing_days)?.text = "${if ((sub.days ?: 0).toFloat() >= dayTotal!!) 0 else dayTotal - (sub.days ?: 0)}天"
 
                 findViewById<TextView>(R.id.txt_progress_compeleted)?.text = "${sub.schedule}%"
                 // Clamped to 0 in the text, so a schedule of 120 shows 0% uncompleted.
