@@ -76,6 +76,7 @@ class FindTeamActivity : MySupport2Activity<FindTeamPresenter>(), FindTeamContra
     var mEnvironmentManager: GridLayoutManager?     = null
     var mEnvironmentSelectImgList: ArrayList<LocalMedia>? = null
     var mEnvironmentIds: ArrayList<String>?  = null
+    private var mEnvironmentPickedList: ArrayList<LocalMedia>? = null
     // 拍照、相册功能end
 
     override fun setupActivityComponent(appComponent: AppComponent?) {
@@ -530,10 +531,10 @@ class FindTeamActivity : MySupport2Activity<FindTeamPresenter>(), FindTeamContra
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode != Activity.RESULT_OK || requestCode != 999) return
-        // This replaces the list with the new picks, then uploads them one at a time starting at
-        // index 0.
-        mEnvironmentSelectImgList = PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>?
-        mPresenter.commitImage(mEnvironmentSelectImgList?.get(0), 0)
+        // This holds the new picks apart from the shown list, then uploads them one at a time
+        // starting at index 0.
+        mEnvironmentPickedList = PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>?
+        mPresenter.commitImage(mEnvironmentPickedList?.get(0), 0)
     }
 
     /**
@@ -541,8 +542,8 @@ class FindTeamActivity : MySupport2Activity<FindTeamPresenter>(), FindTeamContra
      * reaches the list size.
      */
     override fun commitImage(index: Int) {
-        if(mEnvironmentSelectImgList!!.size > index){
-            mPresenter.commitImage(mEnvironmentSelectImgList?.get(index), index)
+        if(mEnvironmentPickedList!!.size > index){
+            mPresenter.commitImage(mEnvironmentPickedList?.get(index), index)
         }
     }
 
