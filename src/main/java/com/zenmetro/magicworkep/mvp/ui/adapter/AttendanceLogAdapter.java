@@ -46,5 +46,7 @@ public class AttendanceLogAdapter extends BaseQuickAdapter<AttendanceLog, BaseVi
         // tv_bottom is hidden only when this row is the last item in the data.
         if(helper.getAdapterPosition() == mData.size()-1)
             helper.getView(R.id.tv_bottom).setVisibility(View.GONE);
+        else
+            helper.getView(R.id.tv_bottom).setVisibility(View.VISIBLE);
     }
 }
