@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.tools.DateUtils
 import com.luck.picture.lib.tools.DebugUtil
 import com.luck.picture.lib.tools.StringUtils
 import com.zenmetro.magicworkep.anko.setWH
@@ -152,7 +153,7 @@ class GridImage3Adapter(context: Context, showCount: Int = 3, private val minW:I
             val drawable = ContextCompat.getDrawable(this@GridImage3Adapter.context!!, com.zenmetro.magicworkep.R.drawable.video_icon)
             StringUtils.modifyTextViewDrawable(holder.tv_duration, drawable!!, 0)
         }
-        holder.tv_duration.text = media.cutPath
+        holder.tv_duration.text = DateUtils.timeParse(media.duration)
         if (mimeType == PictureMimeType.ofAudio()) {
             holder.mImg.setImageResource(com.zenmetro.magicworkep.R.drawable.audio_placeholder)
         } else {
