@@ -103,11 +103,11 @@ public class OrderAwaitPayAdapter extends BaseQuickAdapter<ProjectGroupList, Ord
         int position = holder.getAdapterPosition();
         // A position equal to mData.size() has no item behind it. Returning here keeps mData.get
         // in range.
-        if (mData.size() == position) return;
+        if (position < 0 || mData.size() == position) return;
         ProjectGroupList projectGroupList = mData.get(position);
         // The countdown shows only for prepaid rows with time left, and it replaces the pay hint.
         // setGone(id, true) makes the view visible; false hides it.
-        if (projectGroupList.getPrepaidCountdown() > 0&&(projectGroupList.getType().equals("1"))) {
+        if (projectGroupList.getPrepaidCountdown() > 0&&(TextUtils.equals(projectGroupList.getType(),"1"))) {
             holder.refreshTime(projectGroupList.getPrepaidCountdown());
             holder.setGone(R.id.ll_time_down,true);
             holder.setGone(R.id.tv_pay_hint,false);
