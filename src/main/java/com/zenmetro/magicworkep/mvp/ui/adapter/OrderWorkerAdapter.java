@@ -186,7 +186,11 @@ public class OrderWorkerAdapter extends BaseQuickAdapter<WorkerType, BaseViewHol
 
 
         //处理人数编辑框内容改变的事件，上限1000
-        tvCount.addTextChangedListener(new TextWatcher() {
+        Object oldCountWatcher = tvCount.getTag(R.id.tv_work_type_count);
+        if (oldCountWatcher instanceof TextWatcher) {
+            tvCount.removeTextChangedListener((TextWatcher) oldCountWatcher);
+        }
+        TextWatcher countWatcher = new TextWatcher() {
             // Empty input stores "0". Typing 1500 rewrites the text to "1000", which runs this
             // watcher again and stores "1000".
             public void afterTextChanged(Editable s) {
@@ -212,10 +216,16 @@ public class OrderWorkerAdapter extends BaseQuickAdapter<WorkerType, BaseViewHol
 
 
             }
-        });
+        };
+        tvCount.addTextChangedListener(countWatcher);
+        tvCount.setTag(R.id.tv_work_type_count, countWatcher);
 
 
-        salaryEditText.addTextChangedListener(new TextWatcher() {
+        Object oldSalaryWatcher = salaryEditText.getTag(R.id.tv_work_type_salary);
+        if (oldSalaryWatcher instanceof TextWatcher) {
+            salaryEditText.removeTextChangedListener((TextWatcher) oldSalaryWatcher);
+        }
+        TextWatcher salaryWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -233,14 +243,13 @@ public class OrderWorkerAdapter extends BaseQuickAdapter<WorkerType, BaseViewHol
                 // keyboard-hide callback.
                 item.setDayWages(s.toString());
             }
-        });
+        };
+        salaryEditText.addTextChangedListener(salaryWatcher);
+        salaryEditText.setTag(R.id.tv_work_type_salary, salaryWatcher);
 
 
-        // Listeners stay inactive until the last item in mData has been bound. indexOf matches the
-        // first equal item.
-        if (mData.indexOf(item) == (mData.size() - 1)) {
-            isNotifing = false;
-        }
+        // Listeners become active again once this row has been bound.
+        isNotifing = false;
 
 
     }
