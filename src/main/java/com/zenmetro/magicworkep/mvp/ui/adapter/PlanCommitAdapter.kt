@@ -50,6 +50,8 @@ class PlanCommitAdapter(data: List<PlanProgressItem>?) :
                 if (etPPer.isEnabled) R.color.color_FFFC971E else R.color.black_66))
         etPPe.setTextColor(mContext.getColorByRes(
                 if (etPPe.isEnabled) R.color.color_FFFC971E else R.color.black_66))
+        if (etPPer.getTag(R.id.tv_set_progress) == null) {
+        etPPer.setTag(R.id.tv_set_progress, true)
         etPPer?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 if (isAdding) {
@@ -150,6 +152,7 @@ class PlanCommitAdapter(data: List<PlanProgressItem>?) :
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         })
+        }
         isAdding = false
     }
 
