@@ -27,6 +27,8 @@ public class UserInfoWorkHistoryAdapter extends BaseQuickAdapter<WorkerInfoWorkE
         // comes before the data.
         if (holder.getAdapterPosition() == mData.size()) {
             holder.getView(R.id.tv_footer_line).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.tv_footer_line).setVisibility(View.VISIBLE);
         }
 
         // instanceof is false for null, so a missing picture list becomes an empty list.
