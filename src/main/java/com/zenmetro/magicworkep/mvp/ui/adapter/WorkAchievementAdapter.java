@@ -15,9 +15,9 @@ public class WorkAchievementAdapter extends BaseQuickAdapter<String, BaseViewHol
     private Context context;
 
     public WorkAchievementAdapter(List<String> data, Context context) {
-        // The list is kept in a field and not passed to the base adapter, so the base adapter
-        // starts with no rows.
-        super(R.layout.item_work_experience_image);
+        // The list is kept in a field and also passed to the base adapter, which supplies
+        // the rows.
+        super(R.layout.item_work_experience_image, data);
         this.mData = data;
         this.context = context;
     }
