@@ -17,7 +17,7 @@ public interface AttendanceUnStartContract {
     interface View extends IView {
         void showMessage(int resCode, String arg0);
         void getListSuccess(AttendanceManager data);
-        void confirmWorkSuccess();
+        void confirmWorkSuccess(String usersIdAndTimes);
         void confirmAllWorkSuccess();
         void startRefresh();
         void endRefresh();

@@ -123,7 +123,7 @@ public class AttendanceUnStartPresenter extends BasePresenter<AttendanceUnStartC
                     public void onNext(BaseJson listBaseJson) {
                         if (listBaseJson.isSuccess()) {
                             if (condition == 0) {
-                                mRootView.confirmWorkSuccess();
+                                mRootView.confirmWorkSuccess(usersIdAndTimes);
                             } else {
                                 mRootView.confirmAllWorkSuccess();
                             }

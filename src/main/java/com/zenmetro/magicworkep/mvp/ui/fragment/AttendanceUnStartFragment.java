@@ -51,8 +51,7 @@ public class AttendanceUnStartFragment extends MySupportFragment<AttendanceUnSta
     private List<AttendanceItem> mData;
 
     /**
-     * This is the row whose single confirm is in flight. confirmWorkSuccess removes the row at
-     * this index, so the list must not change between the click and the reply.
+     * This is the row index of the latest single confirm click.
      */
     private int clickPosition = 0;
 
@@ -165,10 +164,17 @@ public class AttendanceUnStartFragment extends MySupportFragment<AttendanceUnSta
     }
 
     @Override
-    public void confirmWorkSuccess() {
-        // Removes by index, not by id, relying on the clickPosition set in onClickStart.
-        mAdaper.getData().remove(clickPosition);
-        mAdaper.notifyItemRemoved(clickPosition);
+    public void confirmWorkSuccess(String usersIdAndTimes) {
+        // Removes the row whose id the confirmed "id:HHmm" payload names, wherever it now sits
+        // in the list; a row no longer listed is left alone.
+        String id = usersIdAndTimes.substring(0, usersIdAndTimes.lastIndexOf(':'));
+        for (int i = 0; i < mAdaper.getData().size(); i++) {
+            if (id.equals(mAdaper.getData().get(i).getId())) {
+                mAdaper.getData().remove(i);
+                mAdaper.notifyItemRemoved(i);
+                break;
+            }
+        }
         if (mAdaper.getData().size() == 0) {
             mEmptyView.setEmptyType(2, mAdaper);
         }
