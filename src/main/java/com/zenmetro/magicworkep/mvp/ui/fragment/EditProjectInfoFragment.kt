@@ -146,7 +146,7 @@ class EditProjectInfoFragment : MySupportFragment<EditProjectInfoPresenter>(), E
     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
         Timber.e("查询经纬度对应详细地址：\n${regeocodeResult?.regeocodeAddress?.formatAddress?.substring(9)}")
         // Read by the getters below and by the save button, which waits on it in edit mode.
-        geoAD=regeocodeResult!!.getRegeocodeAddress();
+        geoAD=regeocodeResult?.getRegeocodeAddress();
     }
 
     override fun onGeocodeSearched(geocodeResult: GeocodeResult?, rCode: Int) {
