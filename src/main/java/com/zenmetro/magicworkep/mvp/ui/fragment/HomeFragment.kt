@@ -440,6 +440,8 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
 
     private var workerInfoPop: WorkerDetailShowView?=null
 
+    private var workerInfoUserId: String = ""
+
     override fun showSubpkgInfoPop(result: SubpkgInfoPop?, projectTeamId: String) {
         if (requireView().findViewById<LinearLayout>(R.id.ll_info_show)?.visibility == View.GONE) {
             hideAll(true)
@@ -479,8 +481,9 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
         }
 
         result?.let {
+            workerInfoUserId = userId
             if (workerInfoPop == null) {
-                workerInfoPop = WorkerDetailShowView(context!!, result, { mPresenter.showMarkerWorkerInfo(userId) }, {
+                workerInfoPop = WorkerDetailShowView(context!!, result, { mPresenter.showMarkerWorkerInfo(workerInfoUserId) }, {
                     requireView().findViewById<LinearLayout>(R.id.ll_info_show)?.visibility = View.GONE
                     requireView().findViewById<LinearLayout>(R.id.ll_info_container)?.removeAllViews()
                     hideAll(false)
@@ -894,6 +897,7 @@ class HomeFragment : MySupportFragment<HomePresenter>(), HomeContract.View,AMap.
         super.onDestroy()
         mMapView!!.onDestroy()
         mlocationClient?.onDestroy()
+        mLocationClient?.onDestroy()
     }
 
     /**
