@@ -184,7 +184,7 @@ class InviteWorkerJoinFragment : MySupportFragment<InviteWorkerJoinPresenter>(),
 
     override fun getMyTeamListSuccess(result: ArrayList<InviteWorkerInfo>?, type: Int) {
         if (type == ShowListView.GET_DATA_FAIL || result == null) {
-            view_List?.setListData(null, ShowListView.GET_DATA_SUCCESS)
+            view_List?.setListData(null, type)
             return
         }
         // Only the two known worker types show the returned rows; any other type gets an empty
