@@ -415,31 +415,29 @@ class MineFragment : MySupportFragment<MinePresenter>(), MineContract.View {
                 }
                 tv_company_name?.setTextColor(context?.getColorByRes(R.color.black_33)!!)
                 tv_company_name?.text = info?.comName
-                // Status 1 leaves tv_status and the ll_company_go click handler as they were; 4
-                // hides the label; 2 shows under review; any other value shows failure.
-                if (info?.status != 1) {
-                    if (info?.status != 4) {
-                        tv_status?.visibility = View.VISIBLE
-                        tv_status?.text = if (info?.status == 2) "认证审核中" else "认证审核失败"
-                    } else {
-                        tv_status?.visibility = View.GONE
-                    }
-                    // 右侧箭头去往企业详情
-                    ll_company_go?.onSingleClick {
-                        (activity as FragmentActivity).checkLoginStatus {
-                            // The role is read again at click time, so the destination follows the
-                            // role current then, not when the handler was set.
-                            if (LoginHelper.getRole() == LoginHelper.ROLE.ROLE_COMPANY) {
-                                ARouter
-                                    .getInstance()
-                                    .build("/company/info_show")
-                                    .navigation()
-                            } else
-                                ARouter
-                                    .getInstance()
-                                    .build("/operator/info_show")
-                                    .navigation()
-                        }
+                // Status 1 and 4 hide the label; 2 shows under review; any other value shows
+                // failure. The ll_company_go click handler is set for every status.
+                if (info?.status != 1 && info?.status != 4) {
+                    tv_status?.visibility = View.VISIBLE
+                    tv_status?.text = if (info?.status == 2) "认证审核中" else "认证审核失败"
+                } else {
+                    tv_status?.visibility = View.GONE
+                }
+                // 右侧箭头去往企业详情
+                ll_company_go?.onSingleClick {
+                    (activity as FragmentActivity).checkLoginStatus {
+                        // The role is read again at click time, so the destination follows the
+                        // role current then, not when the handler was set.
+                        if (LoginHelper.getRole() == LoginHelper.ROLE.ROLE_COMPANY) {
+                            ARouter
+                                .getInstance()
+                                .build("/company/info_show")
+                                .navigation()
+                        } else
+                            ARouter
+                                .getInstance()
+                                .build("/operator/info_show")
+                                .navigation()
                     }
                 }
             }
