@@ -73,7 +73,7 @@ class PersonalInfoFragment : ScrollViewFragment() {
             it.text = personalInfo?.introduce ?: "暂无介绍信息"
         }
 
-        if (personalInfo?.workList?.size!! > 0) {
+        if ((personalInfo?.workList?.size ?: 0) > 0) {
             view!!.findViewById<LinearLayout>(R.id.ll_types_show2)?.let {
                 it.visibility = View.VISIBLE
             }
