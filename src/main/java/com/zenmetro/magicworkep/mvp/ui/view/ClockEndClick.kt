@@ -16,7 +16,7 @@ internal class ClockEndClick(val view: ProjectSetView) : (View) -> Unit {
             ""
         } else {
             val timeList = view.last_clock_time!!.split(":")
-            "${timeList[0].toInt() + 1}" + "${timeList[1].toInt()}"
+            "%02d:%02d".format((timeList[0].toInt() + 1) % 24, timeList[1].toInt())
         }
         view.activity.showTimePicker(modf, modf) { ClockEndPicked(this).invoke(it) }
     }
