@@ -523,8 +523,14 @@ class ProjectSetView : LinearLayout, GeocodeSearch.OnGeocodeSearchListener{
             val cTime3 = findViewById<TextView>(R.id.tv_clock_time_3)?.text.toString().split(":")
             val cTime4 = findViewById<TextView>(R.id.tv_clock_time_4)?.text.toString().split(":")
 
-            // In half-day mode each boundary is checked in order: morning end → afternoon start →
-            // afternoon end.
+            // In half-day mode each boundary is checked in order: morning start → morning end →
+            // afternoon start → afternoon end.
+            if (cTime2[0].toInt() - cTime1[0].toInt() >= 1 && !(cTime2[0].toInt() - cTime1[0].toInt() == 1 && cTime2[1].toInt() < cTime1[1].toInt())) {
+            } else {
+                context.toast("打卡时间间隔至少1个小时")
+                return false
+            }
+
             if (cTime3[0].toInt() - cTime2[0].toInt() >= 1 && !(cTime3[0].toInt() - cTime2[0].toInt() == 1 && cTime3[1].toInt() < cTime2[1].toInt())) {
             } else {
                 context.toast("打卡时间间隔至少1个小时")
@@ -666,8 +672,8 @@ class ProjectSetView : LinearLayout, GeocodeSearch.OnGeocodeSearchListener{
         poiSearch = PoiSearch(context, query)
         poiSearch?.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
             override fun onPoiSearched(p0: PoiResult?, p1: Int) {
-                // A null pois list throws here.
-                if ((p0?.pois?.size?:throw NullPointerException()) > 0) {
+                // A failed search or an empty result is ignored.
+                if (p1 == 1000 && (p0?.pois?.size ?: 0) > 0) {
                     val poiItem = p0!!.getPois().get(0)
                     cityName = poiItem.getCityName()
                     aMap?.let{
@@ -922,7 +928,7 @@ class ProjectSetView : LinearLayout, GeocodeSearch.OnGeocodeSearchListener{
                 .anchor(0.5f, 0.5f)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.map_locaion_icon)))
         // The marker is fixed to screen pixels, so it stays put while the map pans beneath it.
-        locationMarker!!.setPositionByPixels(context.screenWidth() / 2, context.screenHeight() / 7)
+        locationMarker!!.setPositionByPixels(context.screenWidth() / 2, context.screenHeight() / 6)
         // Drawn above the address bubble marker.
         locationMarker!!.zIndex = 1f
 
