@@ -224,7 +224,7 @@ class WorkMothRecordView(context: Context, var year: Int? = 0, var month: Int? =
                 val w = mPaint.measureText(s, 0, 1)
                 // Characters per line are counted by the first character's width. For example, a
                 // 100px cell with 20px characters puts 5 on line one and the rest on line two.
-                val length = (rect.width() / w).toInt()
+                val length = Math.min((rect.width() / w).toInt(), s.length)
                 canvas!!.drawText(s.substring(0, length), rect.centerX().toFloat(),
                         rect.centerY() + mOffsetYFestival, mPaint)
                 canvas.drawText(s.substring(length), rect.centerX().toFloat(),
