@@ -53,6 +53,16 @@ public class AndroidBug5497Workaround {
         if (content != null) {
             ViewTreeObserver.OnGlobalLayoutListener l = this::onLayoutChanged;
             content.getViewTreeObserver().addOnGlobalLayoutListener(l);
+            content.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (current == AndroidBug5497Workaround.this) current = null;
+                }
+            });
         }
     }
 
