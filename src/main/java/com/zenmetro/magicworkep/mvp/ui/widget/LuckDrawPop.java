@@ -74,7 +74,7 @@ public class LuckDrawPop extends PopupWindow {
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(AppKits.Dimens.dpToPxInt(context, 20));
         ssb.setSpan(whiteColorSpan, 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.setSpan(flodColorSpan, start, start + price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssb.setSpan(whiteColorSpan, start + price.length(), strPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(new ForegroundColorSpan(0xffffffff), start + price.length(), strPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.setSpan(sizeSpan, start, start + price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_luck_draw.setText(ssb);
     }
