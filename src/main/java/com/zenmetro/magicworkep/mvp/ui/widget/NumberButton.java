@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -67,7 +68,7 @@ public class NumberButton extends LinearLayout implements View.OnClickListener, 
         mCount.setTextColor(textColor);
         buttonSub.setTextColor(textColor);
         buttonAdd.setTextColor(textColor);
-        if (textSize > 0) mCount.setTextSize(textSize);
+        if (textSize > 0) mCount.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
         LinearLayout.LayoutParams btnParams;
         if (btnWidth > 0) {
@@ -152,7 +153,7 @@ public class NumberButton extends LinearLayout implements View.OnClickListener, 
         if (value <= 0) {
             mCount.setText("" + 1);
         } else {
-            int max = Math.min(mBuyMax, mInventory);
+            int max = Math.max(1, Math.min(mBuyMax, mInventory));
             // The setText below re-enters this method with the value max, so the listener gets
             // onTextChange(max) before the warning.
             if (value > max) {
