@@ -74,8 +74,12 @@ public class PayPicker extends ConfirmPopup<ScrollView> {
                 case R.id.rb_kuaijie:
                     //快捷选择，只能有一个按钮被选择。最后一个需要判断变成true的逻辑
                     if (!cbIsBalance.isChecked()) {
+                        wx.setOnCheckedChangeListener(null);
+                        ali.setOnCheckedChangeListener(null);
                         wx.setChecked(false);
                         ali.setChecked(false);
+                        wx.setOnCheckedChangeListener(clickListener);
+                        ali.setOnCheckedChangeListener(clickListener);
                         card.setChecked(true);
                     } else {
                         if (balanceAmount >= payTotal) {
@@ -83,8 +87,12 @@ public class PayPicker extends ConfirmPopup<ScrollView> {
                         } else {
                             card.setChecked(true);
                         }
+                        wx.setOnCheckedChangeListener(null);
+                        ali.setOnCheckedChangeListener(null);
                         wx.setChecked(false);
                         ali.setChecked(false);
+                        wx.setOnCheckedChangeListener(clickListener);
+                        ali.setOnCheckedChangeListener(clickListener);
                     }
                     break;
             }
