@@ -111,8 +111,8 @@ public class PopDatePickerShow(
         } else {   //选中某天
             picker.setDate(year!!, month!!)
         }
-        (rootView.findViewById(R.id.tv_current_year) as TextView).setText("$year-")
-        (rootView.findViewById(R.id.tv_current_month) as TextView).setText(month.toString())
+        (rootView.findViewById(R.id.tv_current_year) as TextView).setText("${if (year == 0 && month == 0) AppKits.Date.getYear(System.currentTimeMillis()) else year}-")
+        (rootView.findViewById(R.id.tv_current_month) as TextView).setText((if (year == 0 && month == 0) AppKits.Date.getMonth(System.currentTimeMillis()) else month).toString())
 
         picker.setFestivalDisplay(false)
         picker.setTodayDisplay(true)
