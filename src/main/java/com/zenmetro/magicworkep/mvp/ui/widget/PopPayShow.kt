@@ -214,9 +214,9 @@ class PopPayShow(var context: Context, var toPay: ((PayInfoNew?) -> Unit)?, var 
                             select?.selected = false
                             item.selected = true
                             select = item
-                            // Called without enableUse, so this resets enableUse to false and
-                            // later rows lose the "(不可用)" mark and the click block.
-                            toSetDefaultInfo(select, payTotal)
+                            // The current enableUse is passed on, so later rows keep the
+                            // "(不可用)" mark and the click block.
+                            toSetDefaultInfo(select, payTotal, enableUse)
                             viewpager?.currentItem = 0
                         }
                     }
