@@ -40,11 +40,12 @@ public class SecondWorkTypePicker<T> extends ConfirmPopup<ScrollView> {
 
     public void setItems(List<T> list) {
         // A null or empty list is ignored and the previous items are kept. Otherwise each item's
-        // label is appended to itemStrings.
+        // label replaces the previous contents of itemStrings.
         if (list == null || list.size() == 0) {
             return;
         }
         this.items = list;
+        itemStrings.clear();
         for (T t : items) {
             itemStrings.add(formatToString(t));
         }
