@@ -327,6 +327,7 @@ class ShowListView<T> : RelativeLayout {
 
                 if (showData.size != 0) {
                     empty_show?.visibility = View.GONE
+                    recycler_list?.visibility = View.VISIBLE
                     if (bgTran)
                         rl_bg.setBackgroundColor(context.getColorByRes(R.color.transparent))
                 } else {
@@ -386,7 +387,8 @@ class ShowListView<T> : RelativeLayout {
 
             } else {
                 isloadmoreimg = false
-                mAdapter?.loadMoreFail()
+                if (isfreshing) isfreshing = false
+                else mAdapter?.loadMoreFail()
             }
 
             dismisDialog?.invoke()
@@ -551,7 +553,7 @@ class ShowListView<T> : RelativeLayout {
     /**
      * 获取最后一项数据
      */
-    fun getLastItemData(): T? = showData.get(showData.lastIndex)
+    fun getLastItemData(): T? = showData.lastOrNull()
 
     /**
      * 移除可移除的项
@@ -653,6 +655,7 @@ class ShowListView<T> : RelativeLayout {
                 // dragS is the item under the finger when the drag starts. A null holder throws
                 // here.
                 dragS = showData[viewHolder?.adapterPosition ?: throw  NullPointerException()]
+                dragE = null
                 viewHolder.itemView.alpha = 0.7f
                 //震动
                 val vibrator = context.getSystemService(Service.VIBRATOR_SERVICE) as Vibrator
@@ -670,7 +673,7 @@ class ShowListView<T> : RelativeLayout {
 
             // The callback fires only when the start and end items differ by equals, and it
             // receives the reordered showData.
-            if (dragS != dragE) {
+            if (dragE != null && dragS != dragE) {
                 onDragFinished?.invoke(dragS, dragE, showData)
             }
         }
