@@ -19,18 +19,21 @@ public class TextViewWithMargin extends AppCompatTextView {
         public final static float NORMAL = 10f;
     }
     private float spacing = Spacing.NORMAL;
-    private CharSequence originalText = "";
+    private CharSequence originalText;
 
     public TextViewWithMargin(Context context) {
         super(context);
+        applySpacing();
     }
 
     public TextViewWithMargin(Context context, AttributeSet attrs) {
         super(context, attrs);
+        applySpacing();
     }
 
     public TextViewWithMargin(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        applySpacing();
     }
 
     public void setSpacing(float spacing) {
