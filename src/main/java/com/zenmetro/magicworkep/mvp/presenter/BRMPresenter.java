@@ -92,7 +92,7 @@ public class BRMPresenter extends BasePresenter<BRMContract.Model, BRMContract.V
                                 mRootView.setEmpty();
                             }
                         }
-                        preEndIndex = mDatas.size() + 1;
+                        preEndIndex = mDatas.size();
                         mDatas.addAll(list);
 
                         if (pullToRefresh) mAdapter.notifyDataSetChanged();

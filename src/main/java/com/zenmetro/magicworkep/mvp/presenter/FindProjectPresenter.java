@@ -127,7 +127,7 @@ public class FindProjectPresenter extends BasePresenter<FindProjectContract.Mode
                                     mRootView.setEmpty();
                                 }
                             }
-                            preEndIndex = mDatas.size() + 1;
+                            preEndIndex = mDatas.size();
 
                             mDatas.addAll(items);
 

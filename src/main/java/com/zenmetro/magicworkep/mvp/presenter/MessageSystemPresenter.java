@@ -120,9 +120,9 @@ public class MessageSystemPresenter extends BasePresenter<MessageSystemContract.
                             if (Json.getResult() == null || Json.getResult().size() == 0)
                                 mRootView.setEmpty();
                         }
-                        // Start of the inserted range is old size plus one, e.g. 10 items shown
-                        // gives 11.
-                        preEndIndex = mDatas.size() + 1;
+                        // Start of the inserted range is the old size, e.g. 10 items shown
+                        // gives 10.
+                        preEndIndex = mDatas.size();
                         List<MessageSystem> result = Json.getResult() != null ? Json.getResult() : new ArrayList<>();
                         mDatas.addAll(result);
                         if (pullToRefresh) {

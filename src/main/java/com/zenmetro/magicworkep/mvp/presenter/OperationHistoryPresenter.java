@@ -128,9 +128,9 @@ public class OperationHistoryPresenter extends BasePresenter<OperationHistoryCon
                             mRootView.setEmpty();
                         }
                     }
-                    // For example, with 30 rows already held, preEndIndex becomes 31 and a 30-row
-                    // page is reported as inserted at 31.
-                    preEndIndex = mDatas.size() + 1;
+                    // For example, with 30 rows already held, preEndIndex becomes 30 and a 30-row
+                    // page is reported as inserted at 30.
+                    preEndIndex = mDatas.size();
                     if (listBaseJson.getResult() != null) {
                         mDatas.addAll(listBaseJson.getResult());
                     }

@@ -136,8 +136,8 @@ public class OrderAwaitPresenter extends BasePresenter<OrderAwaitContract.Model,
                        }
 
                        // Example: with 20 rows already shown, the insert is reported from position
-                       // 21.
-                       preEndIndex = mDatas.size() + 1;
+                       // 20.
+                       preEndIndex = mDatas.size();
                        mDatas.addAll(result);
                        // After a refresh clear the whole set changed; a load-more only appended a
                        // range.

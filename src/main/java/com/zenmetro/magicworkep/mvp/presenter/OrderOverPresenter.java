@@ -129,8 +129,8 @@ public class OrderOverPresenter extends BasePresenter<OrderOverContract.Model, O
                             // a missing result counts as an empty page
                             ArrayList<ProjectGroupList> result = json.getResult() != null ? json.getResult() : new ArrayList<>();
                             // For example, with 20 rows already held, the insert is notified from
-                            // position 21 for result.size() rows.
-                            preEndIndex = mDatas.size() + 1;
+                            // position 20 for result.size() rows.
+                            preEndIndex = mDatas.size();
                             mDatas.addAll(result);
                             if (pullToRefresh) {
                                 mAdapter.notifyDataSetChanged();

@@ -145,8 +145,8 @@ public class OrderWorkingPresenter extends BasePresenter<OrderWorkingContract.Mo
                                 return;
                             }
                             // Example: with 10 items held and 10 new ones, insertion is announced
-                            // from position 11 with count 10.
-                            preEndIndex = mDatas.size() + 1;
+                            // from position 10 with count 10.
+                            preEndIndex = mDatas.size();
                             mDatas.addAll(json.getResult());
                             if (pullToRefresh) {
                                 mAdapter.notifyDataSetChanged();

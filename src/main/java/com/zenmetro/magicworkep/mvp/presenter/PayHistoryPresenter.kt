@@ -84,7 +84,7 @@ class PayHistoryPresenter @Inject constructor(model: PayHistoryContract.Model,
                         }
                     }
                     // Taken before addAll so it reflects the row count before this page.
-                    preEndIndex = mDatas.size + 1
+                    preEndIndex = mDatas.size
                     mDatas.addAll(list)
                     if (pullToRefresh)
                         // Full refresh after the clear; appended pages only announce the inserted

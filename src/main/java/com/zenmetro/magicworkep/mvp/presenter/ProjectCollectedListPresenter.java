@@ -101,7 +101,7 @@ public class ProjectCollectedListPresenter extends BasePresenter<ProjectCollecte
                                 if (result.size() == 0)
                                     mRootView.setEmpty();
                             }
-                            preEndIndex = mDatas.size() + 1;
+                            preEndIndex = mDatas.size();
                             mDatas.addAll(result);
                             if (pullToRefresh) mAdapter.notifyDataSetChanged();
                             else

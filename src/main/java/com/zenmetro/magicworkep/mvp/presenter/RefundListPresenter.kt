@@ -96,9 +96,9 @@ constructor(model: RefundListContract.Model, rootView: RefundListContract.View,
                         //无数据时显示空页面
                         if (listInBaseJson.result == null || listInBaseJson.result.size == 0) mRootView.setEmpty()
                     }
-                    // Example: with 20 rows shown, preEndIndex becomes 21, and the new rows are
+                    // Example: with 20 rows shown, preEndIndex becomes 20, and the new rows are
                     // reported as inserted from that position.
-                    preEndIndex = mDatas.size + 1//更新之前列表总长度,用于确定加载更多的起始位置
+                    preEndIndex = mDatas.size//更新之前列表总长度,用于确定加载更多的起始位置
                     mDatas.addAll(listInBaseJson.result)
 
                     //第一次拉取数据或者下拉刷新时调用

@@ -118,9 +118,9 @@ public class TeamsByProjectListPresenter extends BasePresenter<TeamsByProjectLis
                                     mRootView.setEmpty();
                                 }
                             }
-                            // Example: with 20 rows already shown this is 21, and the new rows are
+                            // Example: with 20 rows already shown this is 20, and the new rows are
                             // reported from there.
-                            preEndIndex = mDatas.size() + 1;
+                            preEndIndex = mDatas.size();
                             mDatas.addAll(result);
                             // A refresh redraws everything; load-more reports only the inserted
                             // range.
