@@ -91,10 +91,12 @@ public class ApplyWorkListPresenter extends BasePresenter<ApplyWorkListContract.
             public void onNext(BaseJson<ArrayList<ApplyWork>> json) {
                 if (json.isSuccess()) {
                     // On success the rows are replaced as a whole: clear, then addAll, then
-                    // notify. On failure the previous rows stay and nothing is shown.
+                    // notify. On failure the previous rows stay and the server message is shown.
                     mDatas.clear();
                     mDatas.addAll(json.getResult());
                     mAdapter.notifyDataSetChanged();
+                } else {
+                    mRootView.showMessage(json.getMessage());
                 }
             }
         });

@@ -85,10 +85,12 @@ public class DismissalWorkerPresenter extends BasePresenter<DismissalWorkerContr
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ArrayList<DissmissalTag>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson<ArrayList<DissmissalTag>> baseJson) {
-                        // A non-success response is ignored here with no message, unlike the two
-                        // submit calls.
+                        // A non-success response shows the server message, like the two submit
+                        // calls.
                         if(baseJson.isSuccess()){
                             mRootView.getTagsSuccess(baseJson.getResult());
+                        }else {
+                            mRootView.showMessage(baseJson.getMessage());
                         }
                     }
                 });

@@ -149,9 +149,11 @@ public class OrderCancelDetailPresenter extends BasePresenter<OrderCancelDetailC
                     @Override
                     public void onNext(BaseJson<MoneyInfo> baseJson) {
                         // Only a successful response reaches the view. A failed response shows
-                        // nothing to the user.
+                        // the server message.
                         if (baseJson.isSuccess()) {
                             mRootView.toPay(baseJson.getResult());
+                        } else {
+                            mRootView.showMessage(baseJson.getMessage());
                         }
                     }
                 });
@@ -359,6 +361,8 @@ public class OrderCancelDetailPresenter extends BasePresenter<OrderCancelDetailC
                                 // delivered back to this presenter.
                                 iwxapi.sendReq(payReq);
                             }
+                        } else {
+                            mRootView.showMessage(result.getMessage());
                         }
                     }
                 });

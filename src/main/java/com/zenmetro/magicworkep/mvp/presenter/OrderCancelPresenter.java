@@ -91,10 +91,12 @@ public class OrderCancelPresenter extends BasePresenter<OrderCancelContract.Mode
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ArrayList<DissmissalTag>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson<ArrayList<DissmissalTag>> ArrayListBaseJson) {
-                        // A non-success reply is dropped here: no message is shown and the view is
-                        // not called.
+                        // A non-success reply shows the server message and the view is not
+                        // called.
                         if (ArrayListBaseJson.isSuccess()) {
                             mRootView.getTagsSuccess(ArrayListBaseJson.getResult());
+                        } else {
+                            mRootView.showMessage(ArrayListBaseJson.getMessage());
                         }
                     }
                 });
@@ -168,6 +170,8 @@ public class OrderCancelPresenter extends BasePresenter<OrderCancelContract.Mode
                         if (ArrayListBaseJson.isSuccess()) {
                             mRootView.showMessage(2, "取消订单成功！");
                             mRootView.killMyself();
+                        } else {
+                            mRootView.showMessage(ArrayListBaseJson.getMessage());
                         }
                     }
                 });

@@ -91,8 +91,8 @@ public class PayRecordPresenter extends BasePresenter<PayRecordContract.Model, P
                 .subscribe(new ErrorHandleSubscriber<BaseJson<ArrayList<PayRecord>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson<ArrayList<PayRecord>> json) {
-                        // A non-success response changes nothing: the list, the adapter and the
-                        // total keep their previous values.
+                        // A non-success response shows the server message; the list, the adapter
+                        // and the total keep their previous values.
                         if (json.isSuccess()) {
                             mData.clear();
                             // A null result counts as empty. The list is cleared and the total
@@ -107,6 +107,8 @@ public class PayRecordPresenter extends BasePresenter<PayRecordContract.Model, P
                                 total += mData.get(i).getAmount();
                             }
                             mRootView.setTotal(total + "");
+                        } else {
+                            mRootView.showMessage(json.getMessage());
                         }
                     }
                 });

@@ -150,8 +150,10 @@ public class PaymentCompensatePresenter extends BasePresenter<PaymentCompensateC
                     public void onNext(BaseJson<MoneyInfo> moneyInfoBaseJson) {
                         if (moneyInfoBaseJson.isSuccess()) {
                             // The view gets the money info only on success. A non-success reply
-                            // shows nothing.
+                            // shows the server message.
                             mRootView.toPay(moneyInfoBaseJson.getResult());
+                        } else {
+                            mRootView.showMessage(moneyInfoBaseJson.getMessage());
                         }
 
                     }
@@ -232,6 +234,8 @@ public class PaymentCompensatePresenter extends BasePresenter<PaymentCompensateC
                                     aliPay(orderBaseJson.getResult());
                                     break;
                             }
+                        } else {
+                            mRootView.showMessage(orderBaseJson.getMessage());
                         }
                     }
                 });
@@ -371,6 +375,8 @@ public class PaymentCompensatePresenter extends BasePresenter<PaymentCompensateC
                             request.timeStamp = wechatInfoBaseJson.getResult().getTimestamp();
                             request.sign = wechatInfoBaseJson.getResult().getSign();
                             api.sendReq(request);
+                        } else {
+                            mRootView.showMessage(wechatInfoBaseJson.getMessage());
                         }
                     }
                 });

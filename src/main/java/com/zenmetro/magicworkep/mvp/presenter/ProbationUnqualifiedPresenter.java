@@ -62,7 +62,7 @@ public class ProbationUnqualifiedPresenter extends BasePresenter<ProbationUnqual
 
     /**
      * Loads the reason tags, filtered by type 3 and parentType 2. Only a successful response
-     * reaches the view. A non-success body shows no message.
+     * reaches the view. A non-success body shows the server message.
      */
     public void getTagsByTag() {
         HashMap<String, String> param = RequestHelper.getEmptyRequestMap();
@@ -84,6 +84,8 @@ public class ProbationUnqualifiedPresenter extends BasePresenter<ProbationUnqual
                     public void onNext(BaseJson<ArrayList<DissmissalTag>> value) {
                         if (value.isSuccess()) {
                             mRootView.getTagsSuccess(value.getResult());
+                        } else {
+                            mRootView.showMessage(value.getMessage());
                         }
                     }
                 });

@@ -242,7 +242,7 @@ public class SearchWorkerPresenter extends BasePresenter<SearchWorkerContract.Mo
 
     /**
      * b is not sent with the request. It is only handed back to getResultSuccess along with the
-     * result. A failed response is dropped with no message shown to the user.
+     * result. A failed response shows the server message.
      */
     public void getInviteResult(boolean b) {
         HashMap params = RequestHelper.getParams();
@@ -262,6 +262,8 @@ public class SearchWorkerPresenter extends BasePresenter<SearchWorkerContract.Mo
 
                         if (inviteResultBaseJson.isSuccess()) {
                             mRootView.getResultSuccess(inviteResultBaseJson.getResult(), b);
+                        } else {
+                            mRootView.showMessage(inviteResultBaseJson.getMessage());
                         }
                     }
                 });
