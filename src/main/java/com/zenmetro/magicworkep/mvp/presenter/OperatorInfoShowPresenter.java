@@ -114,11 +114,16 @@ public class OperatorInfoShowPresenter extends BasePresenter<OperatorInfoShowCon
      */
     public void checkForDelete() {
         HashMap<String, String> params = RequestHelper.getParams();
+        final boolean[] deleteStarted = {false};
         mModel.checkForDelete(params).retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())  //显示进度条
-                .doFinally(() -> mRootView.hideLoading())
+                .doFinally(() -> {
+                    if (!deleteStarted[0]) {
+                        mRootView.hideLoading();
+                    }
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson<String>>(mErrorHandler) {
                     @Override
@@ -128,6 +133,7 @@ public class OperatorInfoShowPresenter extends BasePresenter<OperatorInfoShowCon
                             if (BaseJson.getResult().equals("2")) {
                                 // Starts a second, separate request with its own retry, loading
                                 // and lifecycle binding.
+                                deleteStarted[0] = true;
                                 deleteInfo();
                             }else{
                                 mRootView.cannotdeleteCompanyInfo();
