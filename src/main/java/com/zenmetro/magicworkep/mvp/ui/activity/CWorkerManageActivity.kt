@@ -74,12 +74,15 @@ class CWorkerManageActivity : MySupportActivity<CWorkerManagePresenter>(), CWork
         }
     }
 
+    private fun findPage(position: Int): CWorkerManageFragment? =
+        supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.mViewPager + ":" + position) as? CWorkerManageFragment
+
     // Page order fixes tab order: page 0 is built with "2", page 1 with "1", and tab_titles[i]
     // labels page i. The string array therefore needs at least two entries.
     private fun initTabLayoutAndViewPager() {
         mFragments.add(
-            CWorkerManageFragment.newInstance("2"))
-        mFragments.add(CWorkerManageFragment.newInstance("1"))
+            findPage(0) ?: CWorkerManageFragment.newInstance("2"))
+        mFragments.add(findPage(1) ?: CWorkerManageFragment.newInstance("1"))
         val tab_titles = ArmsUtils.getStringArray(this, R.array.tab_titles_workers)
         mViewPager?.adapter = OrderPageAdapter(supportFragmentManager, mFragments)
         mViewPager?.setCurrentItem(0)

@@ -88,12 +88,15 @@ class InviteJoinActivity : MySupportActivity<InviteJoinPresenter>(), InviteJoinC
         initTabLayoutAndViewPager()
     }
 
+    private fun findPage(position: Int): InviteWorkerJoinFragment? =
+        supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.mViewPager + ":" + position) as? InviteWorkerJoinFragment
+
     private fun initTabLayoutAndViewPager() {
 
         // Order must match tab_titles_invite, since tab i gets arr[i]. The role starts as "1"
         // (所有人).
-        mFragments.add(InviteWorkerJoinFragment.newInstance(projectGroupId, InviteWorkerJoinFragment.WORKER_TYPE_COMPANY, selectRole.toString()))
-        mFragments.add(InviteWorkerJoinFragment.newInstance(projectGroupId, InviteWorkerJoinFragment.WORKER_TYPE_OPERATION, selectRole.toString()))
+        mFragments.add(findPage(0) ?: InviteWorkerJoinFragment.newInstance(projectGroupId, InviteWorkerJoinFragment.WORKER_TYPE_COMPANY, selectRole.toString()))
+        mFragments.add(findPage(1) ?: InviteWorkerJoinFragment.newInstance(projectGroupId, InviteWorkerJoinFragment.WORKER_TYPE_OPERATION, selectRole.toString()))
 
 
         mViewPager?.adapter = OrderPageAdapter(

@@ -57,13 +57,16 @@ class OrderActivity : MySupportActivity<OrderPresenter>(), OrderContract.View {
         txt_title?.text = if (TextUtils.isEmpty(projectTeamId)) "我的订单" else "关联订单"
         // The page order is fixed: 0 recruiting, 1 overdue, 2 closed. The tab titles and the 0..2
         // loops assume exactly these three pages.
-        mFragments.add(OrderFragment.newInstance(projectTeamId, OrderFragment.ORDER_TYPE_RECRUITMENTING))
-        mFragments.add(OrderFragment.newInstance(projectTeamId, OrderFragment.ORDER_TYPE_OVERDUE))
-        mFragments.add(OrderFragment.newInstance(projectTeamId, OrderFragment.ORDER_TYPE_CLOSED))
+        mFragments.add(findPage(0) ?: OrderFragment.newInstance(projectTeamId, OrderFragment.ORDER_TYPE_RECRUITMENTING))
+        mFragments.add(findPage(1) ?: OrderFragment.newInstance(projectTeamId, OrderFragment.ORDER_TYPE_OVERDUE))
+        mFragments.add(findPage(2) ?: OrderFragment.newInstance(projectTeamId, OrderFragment.ORDER_TYPE_CLOSED))
 
         initTabLayoutAndViewPager()
 
     }
+
+    private fun findPage(position: Int): OrderFragment? =
+        supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.mViewPager + ":" + position) as? OrderFragment
 
     override fun onResume() {
         super.onResume()

@@ -99,10 +99,10 @@ class MainActivity : MySupportActivity<MainPresenter>(), MainContract.View {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        homeF = HomeFragment()
-        managerF = ManagersFragment()
-        worksF = WorkBenchFragment()
-        mineF = MineFragment()
+        homeF = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull() ?: HomeFragment()
+        managerF = supportFragmentManager.fragments.filterIsInstance<ManagersFragment>().firstOrNull() ?: ManagersFragment()
+        worksF = supportFragmentManager.fragments.filterIsInstance<WorkBenchFragment>().firstOrNull() ?: WorkBenchFragment()
+        mineF = supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull() ?: MineFragment()
         fragments.add(homeF!!)
         fragments.add(managerF!!)
         fragments.add(worksF!!)
