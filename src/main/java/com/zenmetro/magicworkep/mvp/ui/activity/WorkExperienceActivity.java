@@ -92,7 +92,9 @@ public class WorkExperienceActivity extends MySupportActivity<WorkExperiencePres
 
     @Override
     public void hideLoadMoreEnd(boolean end) {
-        mAdapter.loadMoreEnd(end);
+        // false comes after a full page: the next page may still be asked for.
+        if (end) mAdapter.loadMoreEnd(true);
+        else mAdapter.loadMoreComplete();
     }
 
     @Override
