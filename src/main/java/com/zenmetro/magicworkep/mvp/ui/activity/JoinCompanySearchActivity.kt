@@ -64,7 +64,7 @@ class JoinCompanySearchActivity : MySupportActivity<JoinCompanySearchPresenter>(
 
     override fun getListSuccess(result: ArrayList<SearchJoinCompanyInfo>?) {
         // The hint shows only for 10 or more results. 10 results shows it and 9 hides it.
-        ll_mention?.visibility = if(result!!.size >= 10) View.VISIBLE else View.GONE
+        ll_mention?.visibility = if((result?.size ?: 0) >= 10) View.VISIBLE else View.GONE
         (ll_content?.getChildAt(0) as ShowListView<SearchJoinCompanyInfo>).setListData(result, ShowListView.GET_DATA_SUCCESS)
     }
 

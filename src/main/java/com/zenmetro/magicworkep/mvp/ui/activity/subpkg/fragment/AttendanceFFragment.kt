@@ -65,7 +65,7 @@ class AttendanceFFragment : MySupportFragment<AttendanceFPresenter>(), Attendanc
     private fun initItemShowView(): (BaseViewHolder, AttendanceHomeFShow) -> Unit {
         return { helper, item ->
             helper.setText(R.id.txt_pro_name, item.pName)
-                    .setText(R.id.txt_nums, "${item.pgList!!.size}组")
+                    .setText(R.id.txt_nums, "${item.pgList?.size ?: 0}组")
                     .setImageResource(R.id.arrow, if (item.showing) R.drawable.arrow_grey_up else R.drawable.arrow_grey_down)
             // The inner list is shown only while the outer item is expanded, but it is filled on
             // every bind either way.
