@@ -229,7 +229,6 @@ class PersonalPraisesFragment : RecyclerViewFragment() {
                 } else {
                     recyclerAdapter?.loadMoreComplete()
                 }
-                pageNumber--
             }
         }
     }
