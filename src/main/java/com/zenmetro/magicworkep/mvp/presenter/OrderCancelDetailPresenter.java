@@ -379,7 +379,7 @@ public class OrderCancelDetailPresenter extends BasePresenter<OrderCancelDetailC
         params.put("orderPrice", orderPrice + "");
         params.put("projectGroupId", projectGroupId);
         mModel.balancePay(params)
-                .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .retryWhen(new RetryWithDelay(0, GlobalConfiguration.REQUEST_RETRY_DELAY))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条

@@ -107,7 +107,7 @@ public class OrderPayAppointPresenter extends BasePresenter<OrderPayAppointContr
         map.put("days", days);
         map.put("amount", payPrice);
         mModel.balancePay(map)
-                .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
+                .retryWhen(new RetryWithDelay(0, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -366,7 +366,7 @@ public class PayDetailPostponePresenter extends BasePresenter<PayDetailPostponeC
         params.put("orderPrice", orderPrice + "");
         params.put("projectGroupId", projectGroupId);
         mModel.balancePay(params)
-                .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))
+                .retryWhen(new RetryWithDelay(0, GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -395,7 +395,7 @@ public class PaymentCompensatePresenter extends BasePresenter<PaymentCompensateC
         params.put("projectGroupId", projectGroupId);
 
         mModel.balancePay(params)
-                .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT
+                .retryWhen(new RetryWithDelay(0
                         , GlobalConfiguration.REQUEST_RETRY_DELAY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
