@@ -128,7 +128,7 @@ public class TeamsByProjectListPresenter extends BasePresenter<TeamsByProjectLis
                             else mAdapter.notifyItemRangeInserted(preEndIndex,result.size());
                             // A page shorter than 10 is taken as the last one; a full page keeps
                             // load-more active.
-                            if(result.size() < Integer.valueOf(10)){
+                            if(result.size() < 10){
                                 //数据全部加载完毕
                                 mAdapter.loadMoreEnd(pullToRefresh);
                             }else {

@@ -1,6 +1,7 @@
 package com.zenmetro.magicworkep.mvp.ui.activity;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -90,12 +91,10 @@ public class InputPwdActivity extends MySupportActivity<InputPwdPresenter> imple
     public void changePwdState() {
         isShowPwd = !isShowPwd;
         if (isShowPwd) {
-            // text class with visible password variation
-            edtPwd.setInputType(145);
+            edtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             ivChangeState.setImageResource(R.drawable.biyan);
         } else {
-            // text class with password variation
-            edtPwd.setInputType(129);
+            edtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             ivChangeState.setImageResource(R.drawable.zhengyan);
         }
     }
