@@ -69,7 +69,7 @@ class ChangeWagesHistoryActivity : MySupportActivity<ChangeWagesHistoryPresenter
                     .setText(R.id.tv_wages, "（原：${item.wagesB}元/天）")
                     .setText(R.id.tv_enable_time, "生效时间：${item.beginDate}")
                     .setText(R.id.tv_remark, "备注：${item.remark ?: "无"}")
-                    .setText(R.id.tv_change_time, (item.date?.toTimeFormat() ?: "").toString())
+                    .setText(R.id.tv_change_time, item.date?.toTimeFormat() ?: "")
                     .setText(
                         R.id.tv_people,
                         "操作人:${if (TextUtils.isEmpty(item.name)) item.mobile

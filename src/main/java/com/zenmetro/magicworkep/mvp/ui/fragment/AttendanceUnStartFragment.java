@@ -50,11 +50,6 @@ public class AttendanceUnStartFragment extends MySupportFragment<AttendanceUnSta
 
     private List<AttendanceItem> mData;
 
-    /**
-     * This is the row index of the latest single confirm click.
-     */
-    private int clickPosition = 0;
-
     public AttendanceUnStartFragment() {
     }
 
@@ -110,7 +105,6 @@ public class AttendanceUnStartFragment extends MySupportFragment<AttendanceUnSta
 
             @Override
             public void onClickStart(int pos, String type) {
-                clickPosition = pos;
                 // The payload is "id:HHmm". For example, id 12 with type "08:30" gives "12:0830".
                 // The 0 marks the single-row call; the batch call passes 1.
                 mPresenter.confirmWork(mAdaper.getData().get(pos).getId() + ":" + type.replace(":", ""), 0);
