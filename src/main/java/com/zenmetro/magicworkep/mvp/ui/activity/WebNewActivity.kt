@@ -2,6 +2,7 @@ package com.zenmetro.magicworkep.mvp.ui.activity
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
@@ -77,6 +78,10 @@ class WebNewActivity : MySupportActivity<WebNewPresenter>(), WebNewContract.View
 
     lateinit var mToolbar: Toolbar
 
+    /** The page the view shows; the bridge's JavaScript calls come from it off the main thread. */
+    @Volatile
+    private var pageUrl: String? = null
+
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         //必须调用该方法
@@ -138,6 +143,7 @@ class WebNewActivity : MySupportActivity<WebNewPresenter>(), WebNewContract.View
 
             override fun onPageStarted(webview: WebView?, url: String?, p2: Bitmap?) {
                 super.onPageStarted(webview, url, p2)
+                pageUrl = url
                 if (url!!.contains("PayUnionAPI_OpenReturn.do")) {
                     sendEvent(null, null, "reload_bank_list")
                     killMyself()
@@ -150,6 +156,7 @@ class WebNewActivity : MySupportActivity<WebNewPresenter>(), WebNewContract.View
 
         } else {
             webview?.addJavascriptInterface(AndroidInterface(this), "hg")
+            pageUrl = url
             webview?.loadUrl(url)
         }
     }
@@ -310,6 +317,10 @@ class WebNewActivity : MySupportActivity<WebNewPresenter>(), WebNewContract.View
 
         @JavascriptInterface
         fun getUserInfo(): String {
+            // The session is handed only to the app's own pages, not to any other site shown here.
+            if (Uri.parse(pageUrl.orEmpty()).host != Uri.parse(GlobalConfiguration.sDomain).host) {
+                return "{}"
+            }
             val session = SpUtils.getInstance().getString("jsessionid")
             val soleId = SpUtils.getInstance().getString("soleId")
             val inviteCode = SpUtils.getInstance().getString("inviteCode")

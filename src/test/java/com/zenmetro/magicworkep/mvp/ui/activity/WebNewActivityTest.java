@@ -81,6 +81,10 @@ public class WebNewActivityTest {
         int pictures = AppHost.requests("/page/getInvetePic/forMy").size();
         call(hg, "saveQrcode");
         assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/page/getInvetePic/forMy").size() > pictures));
+
+        // a link on to another site: the bridge stays, but no longer hands out the session
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://elsewhere.example/page.html", null);
+        assertEquals("{}", call(hg, "getUserInfo"));
     }
 
     @Test
