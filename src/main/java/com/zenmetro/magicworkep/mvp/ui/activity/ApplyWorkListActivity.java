@@ -123,10 +123,10 @@ public class ApplyWorkListActivity extends MySupportActivity<ApplyWorkListPresen
             CheckBox mCheckBox = mView.findViewById(R.id.cb_checked);
             if(isCheckedStatus) {
                 if (mCheckBox.isChecked())
-                    mUserIds.add(mAdapter.getData().get(i).getUserId());
+                    mUserIds.add(mAdapter.getData().get(rlApplyWork.getChildAdapterPosition(mView)).getUserId());
             }else{
                 if (!mCheckBox.isChecked())
-                    mUserIds.add(mAdapter.getData().get(i).getUserId());
+                    mUserIds.add(mAdapter.getData().get(rlApplyWork.getChildAdapterPosition(mView)).getUserId());
             }
         }
         return StringUtils.join(mUserIds, ",");

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
@@ -41,5 +44,27 @@ public class ApplyWorkListActivityTest {
         assertEquals("w1", sent.query.get("usersIds"));
         Activity cancel = AppHost.next(5000);
         assertTrue("opened " + cancel, cancel instanceof OrderCancelActivity);
+    }
+
+    @Test
+    public void aRowTickedAfterScrollingSendsItsOwnApplicant() {
+        StringBuilder applicants = new StringBuilder("[");
+        for (int i = 1; i <= 200; i++) {
+            applicants.append(i > 1 ? "," : "").append("{\"userId\":\"w").append(i).append("\",\"workmanName\":\"工人").append(i).append("\"}");
+        }
+        AppHost.answer("/projectGroup/queryApplyWorkmen/forMy", applicants.append("]").toString());
+        Activity main = StartApp.loginAsCompany();
+        Activity apply = OrderScreens.open(main, "/order/applyWork", "projectGroupId", "g1");
+        RecyclerView list = apply.findViewById(R.id.rl_apply_work);
+        assertTrue(OrderScreens.shows(apply, "工人1"));
+        list.scrollToPosition(199);
+        OrderScreens.texts(apply);
+        View top = list.getChildAt(0);
+        int position = list.getChildAdapterPosition(top);
+        assertTrue("scrolled to " + position, position > 0);
+
+        ((CheckBox) top.findViewById(R.id.cb_checked)).setChecked(true);
+        apply.findViewById(R.id.tv_yes).performClick();
+        assertEquals("w" + (position + 1), OrderScreens.sent("/projectGroup/confirmUpWork/forMy").query.get("usersIds"));
     }
 }
