@@ -114,7 +114,7 @@ public class InputPwdActivity extends MySupportActivity<InputPwdPresenter> imple
     @Override
     public void toForgetPwd() {
         // Passes the current username along to the route as the "username" extra.
-        ARouter.getInstance().build("/main/map").withString("username", username).navigation();
+        ARouter.getInstance().build("/login/forgetPwd").withString("username", username).navigation();
     }
 
     @Override

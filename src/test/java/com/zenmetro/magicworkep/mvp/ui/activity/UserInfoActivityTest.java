@@ -96,6 +96,8 @@ public class UserInfoActivityTest {
         ARouter.getInstance().build("/login/inputPwd").withString("username", "13800000000").navigation(main);
         Activity input = AccountScreens.next(3000);
         assertTrue("reached " + input, input instanceof InputPwdActivity);
+        click(input, R.id.tv_forget_pwd);
+        assertEquals(ForgetPwdActivity.class.getName(), AccountScreens.opened(3000).getComponent().getClassName());
         int before = count("/users/login");
         click(input, R.id.tv_login);
         assertTrue(shows(input, "请输入密码"));
