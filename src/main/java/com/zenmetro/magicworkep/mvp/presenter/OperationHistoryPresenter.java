@@ -15,6 +15,7 @@ import com.zenmetro.magicworkep.mvp.contract.OperationHistoryContract;
 import com.zenmetro.magicworkep.mvp.ui.adapter.CommonAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,9 +86,10 @@ public class OperationHistoryPresenter extends BasePresenter<OperationHistoryCon
         params.put("page", "" + pageNumber);
         params.put("size", "30");
         params.put("id", id);
-        // Both subscribeOn and observeOn use the main thread, so the view calls in doOnSubscribe
-        // and doFinally run on the UI thread.
+        // The request runs on io; the later subscribeOn and observeOn keep the view calls in
+        // doOnSubscribe and doFinally on the UI thread.
         mModel.getList(params)
+            .subscribeOn(Schedulers.io())
             .retryWhen(new RetryWithDelay(GlobalConfiguration.REQUEST_RETRY_COUNT, GlobalConfiguration.REQUEST_RETRY_DELAY))//遇到错误时重试, 第一个参数为重试几次, 第二个参数为重试的间隔
             .doOnSubscribe(disposable -> {
                 if (pullToRefresh) {
