@@ -263,7 +263,7 @@ public interface UserService {
 
     //获取图片验证码
     @POST("-")
-    Observable<BaseJson<ImageCodeBack>> toRequestImgCode(HashMap<String, String> map);
+    Observable<BaseJson<ImageCodeBack>> toRequestImgCode(@QueryMap HashMap<String, String> map);
 
     /**
      * The response is read only as the bare BaseJson envelope. Any data the server puts in the
