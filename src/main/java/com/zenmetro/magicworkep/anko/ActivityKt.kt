@@ -3,6 +3,8 @@
 package com.zenmetro.magicworkep.anko
 
 import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 import com.zenmetro.magicworkep.app.base.MySupport2Activity
 import com.zenmetro.magicworkep.app.base.MySupportActivity
@@ -76,3 +78,10 @@ fun MySupportFragment<*>.showDialog(title: String,
                 lc?.invoke()
             }
         }, isShowX, outside)
+
+/**
+ * The page that a FragmentPagerAdapter filed for this pager and position, as the fragment manager
+ * restores it after the activity is re-created; null before the adapter has made it.
+ */
+fun FragmentActivity.pagerPage(pagerId: Int, position: Int): Fragment? =
+        supportFragmentManager.findFragmentByTag("android:switcher:$pagerId:$position")

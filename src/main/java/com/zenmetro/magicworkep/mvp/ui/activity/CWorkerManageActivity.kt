@@ -15,6 +15,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.zenmetro.magicworkep.R
 import com.zenmetro.magicworkep.anko.onSingleClick
+import com.zenmetro.magicworkep.anko.pagerPage
 import com.zenmetro.magicworkep.app.base.MySupportActivity
 import com.zenmetro.magicworkep.di.component.DaggerCWorkerManageComponent
 import com.zenmetro.magicworkep.di.module.CWorkerManageModule
@@ -75,7 +76,7 @@ class CWorkerManageActivity : MySupportActivity<CWorkerManagePresenter>(), CWork
     }
 
     private fun findPage(position: Int): CWorkerManageFragment? =
-        supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.mViewPager + ":" + position) as? CWorkerManageFragment
+        pagerPage(R.id.mViewPager, position) as? CWorkerManageFragment
 
     // Page order fixes tab order: page 0 is built with "2", page 1 with "1", and tab_titles[i]
     // labels page i. The string array therefore needs at least two entries.

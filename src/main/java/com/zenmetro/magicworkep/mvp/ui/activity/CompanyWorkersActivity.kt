@@ -16,6 +16,7 @@ import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.widget.autolayout.AutoTabLayout
 import com.zenmetro.magicworkep.R
 import com.zenmetro.magicworkep.anko.onSingleClick
+import com.zenmetro.magicworkep.anko.pagerPage
 import com.zenmetro.magicworkep.app.base.MySupportActivity
 import com.zenmetro.magicworkep.di.component.DaggerCompanyWorkersComponent
 import com.zenmetro.magicworkep.di.module.CompanyWorkersModule
@@ -105,7 +106,7 @@ class CompanyWorkersActivity : MySupportActivity<CompanyWorkersPresenter>(), Com
     private var selectRole = 1 //角色
 
     private fun findPage(position: Int): CompanyWorkersFragment? =
-        supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.mViewPager + ":" + position) as? CompanyWorkersFragment
+        pagerPage(R.id.mViewPager, position) as? CompanyWorkersFragment
 
     private fun initTabLayoutAndViewPager() {
 

@@ -20,6 +20,7 @@ import com.jess.arms.utils.ArmsUtils
 import com.zenmetro.magicworkep.R
 import com.zenmetro.magicworkep.anko.GRAVITY_RIGHT
 import com.zenmetro.magicworkep.anko.onSingleClick
+import com.zenmetro.magicworkep.anko.pagerPage
 import com.zenmetro.magicworkep.anko.setTextViewDrawable
 import com.zenmetro.magicworkep.app.base.MySupportActivity
 import com.zenmetro.magicworkep.di.component.DaggerInviteJoinComponent
@@ -89,7 +90,7 @@ class InviteJoinActivity : MySupportActivity<InviteJoinPresenter>(), InviteJoinC
     }
 
     private fun findPage(position: Int): InviteWorkerJoinFragment? =
-        supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.mViewPager + ":" + position) as? InviteWorkerJoinFragment
+        pagerPage(R.id.mViewPager, position) as? InviteWorkerJoinFragment
 
     private fun initTabLayoutAndViewPager() {
 

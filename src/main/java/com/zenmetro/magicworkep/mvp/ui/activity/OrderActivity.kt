@@ -14,6 +14,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.zenmetro.magicworkep.R
 import com.zenmetro.magicworkep.anko.onSingleClick
+import com.zenmetro.magicworkep.anko.pagerPage
 import com.zenmetro.magicworkep.app.base.MySupportActivity
 import com.zenmetro.magicworkep.di.component.DaggerOrderComponent
 import com.zenmetro.magicworkep.di.module.OrderModule
@@ -66,7 +67,7 @@ class OrderActivity : MySupportActivity<OrderPresenter>(), OrderContract.View {
     }
 
     private fun findPage(position: Int): OrderFragment? =
-        supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.mViewPager + ":" + position) as? OrderFragment
+        pagerPage(R.id.mViewPager, position) as? OrderFragment
 
     override fun onResume() {
         super.onResume()

@@ -16,6 +16,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.widget.autolayout.AutoTabLayout
 import com.zenmetro.magicworkep.R
+import com.zenmetro.magicworkep.anko.pagerPage
 import com.zenmetro.magicworkep.anko.setToolbarRight
 import com.zenmetro.magicworkep.app.base.MySupportActivity
 import com.zenmetro.magicworkep.di.component.DaggerPeopleManagerComponent
@@ -86,11 +87,11 @@ class PeopleManagerActivity : MySupportActivity<PeopleManagerPresenter>(), Peopl
     private fun initTabLayoutAndViewPager() {
         // The ?: "" covers a null projectGroupId. The list order (check, join, out) fixes the tab
         // positions 0, 1 and 2 used below.
-        mFragments.add(supportFragmentManager.findFragmentByTag(pageTag(0)) as? PeopleJoinFragment
+        mFragments.add(pagerPage(R.id.mViewPager, 0) as? PeopleJoinFragment
                 ?: PeopleJoinFragment.newInstance(projectGroupId?:"", PeopleJoinFragment.SHOW_TYPE_CHECK))
-        mFragments.add(supportFragmentManager.findFragmentByTag(pageTag(1)) as? PeopleJoinFragment
+        mFragments.add(pagerPage(R.id.mViewPager, 1) as? PeopleJoinFragment
                 ?: PeopleJoinFragment.newInstance(projectGroupId?:"", PeopleJoinFragment.SHOW_TYPE_JOIN))
-        mFragments.add(supportFragmentManager.findFragmentByTag(pageTag(2)) as? PeopleJoinFragment
+        mFragments.add(pagerPage(R.id.mViewPager, 2) as? PeopleJoinFragment
                 ?: PeopleJoinFragment.newInstance(projectGroupId?:"",PeopleJoinFragment.SHOW_TYPE_OUT))
         findViewById<ViewPager>(R.id.mViewPager)?.adapter = OrderPageAdapter(supportFragmentManager,mFragments)
         findViewById<ViewPager>(R.id.mViewPager)?.currentItem = 0
@@ -153,8 +154,6 @@ class PeopleManagerActivity : MySupportActivity<PeopleManagerPresenter>(), Peopl
         })
 
     }
-
-    private fun pageTag(position: Int): String = "android:switcher:${R.id.mViewPager}:$position"
 
     override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_people_manager
