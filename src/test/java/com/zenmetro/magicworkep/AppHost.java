@@ -198,6 +198,12 @@ public final class AppHost {
         }
     }
 
+    /** The controller that brought the activity up, to take it through the system's steps (pause, resume, recreate). */
+    public static ActivityController<?> controller(Activity activity) {
+        for (ActivityController<?> c : controllers) if (c.get() == activity) return c;
+        throw new IllegalArgumentException(activity + " was not brought up here");
+    }
+
     /**
      * Waits for the app to start its next activity and brings that activity up. A permission request
      * is the system's dialog, not the app's screen: it stays unanswered and is passed over.

@@ -41,8 +41,8 @@ public class OrderAwaitFragment extends MySupportFragment<OrderAwaitPresenter> i
     RecyclerView rlOrder;
 
     /**
-     * Set only through the one-argument constructor. The bare constructor leaves it null, and list
-     * requests then pass null.
+     * Set through the one-argument constructor, and from the arguments it stores when the system
+     * re-creates the fragment. A fragment built bare without arguments passes null in list requests.
      */
     private String projectTeamId;
 
@@ -51,6 +51,9 @@ public class OrderAwaitFragment extends MySupportFragment<OrderAwaitPresenter> i
 
     public OrderAwaitFragment(String projectTeamId) {
         this.projectTeamId = projectTeamId;
+        Bundle args = new Bundle();
+        args.putString("projectTeamId", projectTeamId);
+        setArguments(args);
     }
 
     public static OrderAwaitFragment newInstance(String projectTeamId) {
@@ -81,6 +84,8 @@ public class OrderAwaitFragment extends MySupportFragment<OrderAwaitPresenter> i
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // A fragment that the system re-creates gets the team id back from its arguments.
+        if (getArguments() != null) projectTeamId = getArguments().getString("projectTeamId");
 
         // The empty view's retry goes through the same refresh path as a pull.
         mEmptyView.setRefreshListener(() -> onRefresh());

@@ -50,11 +50,14 @@ public class OrderAwaitPayFragment extends MySupportFragment<OrderAwaitPayPresen
     }
 
     /**
-     * The team id is kept only in this field. A fragment built through the no-argument constructor
-     * keeps it null and passes null to the presenter.
+     * The team id is kept in this field and in the arguments, which the system hands back when it
+     * re-creates the fragment. A fragment built bare without arguments passes null to the presenter.
      */
     public OrderAwaitPayFragment(String projectTeamId) {
         this.projectTeamId = projectTeamId;
+        Bundle args = new Bundle();
+        args.putString("projectTeamId", projectTeamId);
+        setArguments(args);
     }
 
     public static OrderAwaitPayFragment newInstance(String projectTeamId) {
@@ -86,6 +89,8 @@ public class OrderAwaitPayFragment extends MySupportFragment<OrderAwaitPayPresen
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // A fragment that the system re-creates gets the team id back from its arguments.
+        if (getArguments() != null) projectTeamId = getArguments().getString("projectTeamId");
         // A retry from the empty view runs the same request as a pull-to-refresh.
         mEmptyView.setRefreshListener(() -> {
             onRefresh();

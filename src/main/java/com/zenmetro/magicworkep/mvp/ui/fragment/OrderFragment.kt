@@ -1,6 +1,7 @@
 package com.zenmetro.magicworkep.mvp.ui.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -58,6 +59,7 @@ class OrderFragment : MySupportFragment<OrderFPresenter>, OrderFContract.View {
     constructor(projectTeamId: String?, order_type: String) : this() {
         this.projectTeamId = projectTeamId
         this.order_type = order_type
+        arguments = bundleOf("projectTeamId" to projectTeamId, "order_type" to order_type)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -78,6 +80,8 @@ class OrderFragment : MySupportFragment<OrderFPresenter>, OrderFContract.View {
      * second callback only hides loading.
      */
     override fun initData(savedInstanceState: Bundle?) {
+        // A fragment that the system re-creates gets its team and list back from its arguments.
+        arguments?.let { projectTeamId = it.getString("projectTeamId"); order_type = it.getString("order_type", order_type) }
         //初始化订单列表
         order_list = ShowListView(context!!, initItemShowView(), R.layout.item_order_for_workers,
                 { mPresenter.getProjectGroupList(order_type, it, projectTeamId) },

@@ -51,11 +51,14 @@ public class OrderWorkingFragment extends MySupportFragment<OrderWorkingPresente
     }
 
     /**
-     * The team id is kept only in this field. A fragment built through the no-argument constructor
-     * keeps it null and passes null to the presenter.
+     * The team id is kept in this field and in the arguments, which the system hands back when it
+     * re-creates the fragment. A fragment built bare without arguments passes null to the presenter.
      */
     public OrderWorkingFragment(String projectTeamId) {
         this.projectTeamId = projectTeamId;
+        Bundle args = new Bundle();
+        args.putString("projectTeamId", projectTeamId);
+        setArguments(args);
     }
 
     public static OrderWorkingFragment newInstance(String projectTeamId) {
@@ -87,6 +90,8 @@ public class OrderWorkingFragment extends MySupportFragment<OrderWorkingPresente
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // A fragment that the system re-creates gets the team id back from its arguments.
+        if (getArguments() != null) projectTeamId = getArguments().getString("projectTeamId");
         // A retry from the empty view runs the same request as a pull-to-refresh.
         mEmptyView.setRefreshListener(() -> {
             onRefresh();

@@ -54,4 +54,18 @@ public class OrderActivityTest {
         assertTrue(AppHost.waitFor(5000, orders::isFinishing));
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.mViewPager)).getCurrentItem());
     }
+
+    @Test
+    public void aRecreatedScreenKeepsEachTabsOwnOrders() {
+        AppHost.answer("/projectGroup/getProjectGroup/forMy", ORDERS);
+        Activity main = StartApp.loginAsCompany();
+        main.findViewById(R.id.tab_managers).performClick();
+        main.findViewById(R.id.rl_m_workers).performClick();
+        Activity orders = AppHost.next(5000);
+        assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/projectGroup/getProjectGroup/forMy").size() >= 3));
+        int before = AppHost.requests("/projectGroup/getProjectGroup/forMy").size();
+        AppHost.controller(orders).recreate();
+        assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/projectGroup/getProjectGroup/forMy").stream().skip(before)
+                .map(r -> r.query.get("status")).distinct().count() == 3));
+    }
 }
