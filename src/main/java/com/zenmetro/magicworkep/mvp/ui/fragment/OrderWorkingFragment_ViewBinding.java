@@ -19,7 +19,7 @@ public class OrderWorkingFragment_ViewBinding implements Unbinder {
     // Throws if the layout lacks this id or the view has another type. The message names the
     // field.
     target.rlOrder = Utils.findRequiredViewAsType(source, R.id.rl_order, "field 'rlOrder'", RecyclerView.class);
-    target.mSwipeLayout = Utils.findRequiredViewAsType(source, R.id.swipeLayout, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
+    target.mSwipeLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'mSwipeLayout'", SwipeRefreshLayout.class);
   }
 
   @Override
