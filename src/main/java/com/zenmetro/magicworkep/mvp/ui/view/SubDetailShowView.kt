@@ -47,10 +47,10 @@ class SubDetailShowView(
         tv_time?.text = "预计工期：${info?.date}"
         tv_des?.text = "工程要求：${info?.desc}"
         tv_join_count?.text = "竞争企业：${info?.compete}家"
-        // When wtNames is null, the existing tags stay in place. Otherwise each comma-separated
+        // The earlier tags go first, so a null wtNames shows none. Otherwise each comma-separated
         // name becomes one tag.
+        fls_types?.removeAllViews()
         if (info?.wtNames != null) {
-            fls_types?.removeAllViews()
             info?.wtNames?.split(",")?.forEach {
                 fls_types?.addView(
                     getTags(

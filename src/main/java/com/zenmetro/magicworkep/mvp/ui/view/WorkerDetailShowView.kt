@@ -60,9 +60,9 @@ class WorkerDetailShowView(context: Context
         hiv_head?.setImageURL(info?.pic?: "",R.drawable.default_icon_worker)
 
         val workType = info?.workTypeList
-        // A null or empty list skips removeAllViews, so tags from earlier data stay shown.
+        // The earlier worker's tags go first, so a null or empty list shows none.
+        fls_types?.removeAllViews()
         if (workType != null && workType.size > 0) {
-            fls_types?.removeAllViews()
             for (t in workType) {
                 fls_types?.addView(getTags(context,t,R.drawable.shape_grey_circlef0_stroke_bg,R.color.black_66))
             }

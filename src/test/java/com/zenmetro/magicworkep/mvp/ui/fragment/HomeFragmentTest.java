@@ -175,6 +175,30 @@ public class HomeFragmentTest {
         assertEquals("/order/project", route(waitIntent()));
     }
 
+    @Test
+    public void aWorkerWithoutWorkTypesShowsNoneOfTheWorkerShownBefore() {
+        answerLists("/projectGroup/homeWorkersLogin/forMy", "/pt/seekProject/forMy", "/comeng/teamOrGroupLongin/forMy");
+        AppHost.answer("/usersInfo/examineUsersWorkType", "{\"type\":\"0\"}");
+        AppHost.answer("/usersInfo/workerIntroduction", "{\"usersId\":\"w1\",\"name\":\"李四\",\"workTypeList\":[{\"workName\":\"木工\"}]}");
+        Activity main = AccountScreens.loginAsCompany();
+        main.findViewById(R.id.tab_home).performClick();
+        HomeFragment home = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments())
+            if (f instanceof HomeFragment) home = (HomeFragment) f;
+        // the map draws no markers here: a tap on a worker's marker hands his marker's worker to the presenter
+        com.zenmetro.magicworkep.common.data.entity.WorkerInMap marker = new com.zenmetro.magicworkep.common.data.entity.WorkerInMap();
+        marker.setUsersId("w1");
+        home.mPresenter.getMarkerInfo(marker);
+        ViewGroup shown = main.findViewById(R.id.ll_info_container);
+        assertTrue(AppHost.waitFor(5000, () -> shown.getChildCount() == 1 && hasText(shown, "李四") && hasText(shown, "木工")));
+
+        AppHost.answer("/usersInfo/workerIntroduction", "{\"usersId\":\"w2\",\"name\":\"王五\",\"workTypeList\":[]}");
+        marker.setUsersId("w2");
+        home.mPresenter.getMarkerInfo(marker);
+        assertTrue(AppHost.waitFor(5000, () -> hasText(shown, "王五")));
+        assertEquals(0, ((ViewGroup) shown.findViewById(R.id.fls_types)).getChildCount());
+    }
+
     /** The list row (item view) that shows the text. */
     private static View row(Activity main, String text) {
         ViewPager pager = main.findViewById(R.id.viewPager);
