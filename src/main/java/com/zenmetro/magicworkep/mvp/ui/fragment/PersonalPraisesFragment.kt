@@ -218,6 +218,7 @@ class PersonalPraisesFragment : RecyclerViewFragment() {
                 recyclerAdapter?.loadMoreComplete()
             }
             recyclerAdapter?.data?.addAll(personalInfo)
+            recyclerAdapter?.notifyDataSetChanged()
         } else {
             if (refresh) {
                 refreshLayout?.isRefreshing = false

@@ -79,6 +79,17 @@ public class WorkerInfoActivityTest {
         assertTrue(!(com.jess.arms.integration.AppManager.getAppManager().getCurrentActivity() instanceof InvitWorkerActivity));
     }
 
+    @Test
+    public void theReviewsComeAgainWhenThePersonComesBack() {
+        Activity worker = open();
+        OrderScreens.click(worker.findViewById(R.id.navig_tab), "我的评价");
+        View list = worker.findViewById(R.id.recyclerView);
+        assertTrue(AppHost.waitFor(5000, () -> OrderScreens.withText(list, "赵经理") != null));
+        AppHost.answer("/evaluate/workerEvaluateList/forMy", "[{\"name\":\"孙工长\",\"score\":100,\"createTiem\":1700200000000,\"tags\":\"专业\"}]");
+        AppHost.controller(worker).pause().stop().restart().start().resume();
+        assertTrue(AppHost.waitFor(5000, () -> OrderScreens.withText(list, "孙工长") != null));
+    }
+
     /** Worker w1's detail, opened as the search opens it, with the worker's data the backend holds. */
     private static Activity open() {
         AppHost.answer("/usersInfo/getUsers", "{\"usersName\":\"王五\",\"isAuth\":1,\"sex\":\"男\",\"age\":\"35\",\"mobile\":\"13700000000\"}");
