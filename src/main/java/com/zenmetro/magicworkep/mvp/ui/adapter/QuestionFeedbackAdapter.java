@@ -143,6 +143,8 @@ public class QuestionFeedbackAdapter extends RecyclerView.Adapter<QuestionFeedba
 
                 list.remove(index);
                 notifyItemRemoved(index);
+                // Below selectMax the add tile comes back at the end, as getItemCount counts it.
+                if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                 // Rebinds the rows from index onward so each holder picks up its shifted position.
                 notifyItemRangeChanged(index, list.size());
                 // The listener receives the index after the item has already left the list.
