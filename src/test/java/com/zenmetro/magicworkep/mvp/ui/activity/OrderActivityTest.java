@@ -27,13 +27,18 @@ public class OrderActivityTest {
             + "\"projectGroupName\":\"木工招聘\",\"workCount\":\"5\",\"beginDate\":\"2026.01.01\",\"endDate\":\"2026.03.01\","
             + "\"workName\":\"木工,电工\",\"workCountA\":\"2\",\"number\":\"1\",\"status\":\"1\"}]";
 
+    /** My orders, as the managers tab opens them. */
+    private static Activity openOrders(Activity main) {
+        main.findViewById(R.id.tab_managers).performClick();
+        main.findViewById(R.id.rl_m_workers).performClick();
+        return AppHost.next(5000);
+    }
+
     @Test
     public void managersTabListsTheOrdersAndARowOpensItsDetail() {
         AppHost.answer("/projectGroup/getProjectGroup/forMy", ORDERS);
         Activity main = StartApp.loginAsCompany();
-        main.findViewById(R.id.tab_managers).performClick();
-        main.findViewById(R.id.rl_m_workers).performClick();
-        Activity orders = AppHost.next(5000);
+        Activity orders = openOrders(main);
         assertTrue("opened " + orders, orders instanceof OrderActivity);
         BackendStandIn.Recorded sent = OrderScreens.first("/projectGroup/getProjectGroup/forMy");
         assertEquals("1", sent.query.get("page"));
@@ -58,10 +63,7 @@ public class OrderActivityTest {
     @Test
     public void aRecreatedScreenKeepsEachTabsOwnOrders() {
         AppHost.answer("/projectGroup/getProjectGroup/forMy", ORDERS);
-        Activity main = StartApp.loginAsCompany();
-        main.findViewById(R.id.tab_managers).performClick();
-        main.findViewById(R.id.rl_m_workers).performClick();
-        Activity orders = AppHost.next(5000);
+        Activity orders = openOrders(StartApp.loginAsCompany());
         assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/projectGroup/getProjectGroup/forMy").size() >= 3));
         int before = AppHost.requests("/projectGroup/getProjectGroup/forMy").size();
         AppHost.controller(orders).recreate();
