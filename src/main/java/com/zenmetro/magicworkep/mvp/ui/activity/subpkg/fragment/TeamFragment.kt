@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import androidx.core.os.bundleOf
 
 import androidx.fragment.app.FragmentActivity
 
@@ -66,11 +67,12 @@ class TeamFragment() : MySupportFragment<TeamPresenter>(), TeamContract.View {
 
 
     /**
-     * Only this constructor sets type and layout; a fragment created through the no-argument
-     * constructor keeps TEAM_TYPE_WAIT and a layout of 0.
+     * Only this constructor sets type and layout. It also keeps the type in the arguments, from
+     * which initData sets both again when the system re-creates the fragment bare.
      */
     constructor(type: Int) : this() {
         this.type = type
+        arguments = bundleOf("type" to type)
         // Types outside the three constants fall back to the await layout, but type keeps the
         // given value, so the row binder sets no type-specific fields and row clicks do nothing.
         layout = when (type) {
@@ -101,6 +103,9 @@ class TeamFragment() : MySupportFragment<TeamPresenter>(), TeamContract.View {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        // A fragment that the system re-creates gets its tab back: the type from its arguments,
+        // and the item layout that the type's constructor picks.
+        if (layout == 0) arguments?.let { TeamFragment(it.getInt("type")).let { tab -> type = tab.type; layout = tab.layout } }
         // The loader sends type as its decimal string, so a null type would be sent as the text
         // "null". Load completion hides the loading indicator.
         order_list = ShowListView(context!!, initItemShowView(), layout,

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,6 +20,7 @@ import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.project.ProjectDetailFini
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -83,6 +85,21 @@ public class TeamHomeActivityTest {
         assertTrue(texts(finished).contains("总价：5000元") && texts(finished).contains("已完成") && texts(finished).contains("评价"));
         tap(finished.findViewById(R.id.ll_team));
         assertTrue(next() instanceof ProjectDetailFinishActivity);
+    }
+
+    @Test
+    public void aRecreatedScreenListsEachTabsOwnProjectsWithItsRows() {
+        Activity home = openTeams();
+        assertTrue(AppHost.waitFor(5000, () -> count("/pt/comPTList/forMy") >= 3));
+        int before = count("/pt/comPTList/forMy");
+        ActivityController<?> screen = AppHost.controller(home);
+        screen.recreate();
+        FragmentActivity again = (FragmentActivity) screen.get();
+        assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/pt/comPTList/forMy").stream().skip(before)
+                .map(r -> r.query.get("status")).distinct().count() == 3));
+        // the pages that the system restored show the doing tab's row as the doing tab lays it out
+        View doing = rows(again.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mViewPager + ":1").getView(), 1).get(0);
+        assertTrue(texts(doing), texts(doing).contains("工程进度：40%"));
     }
 
     @Test
