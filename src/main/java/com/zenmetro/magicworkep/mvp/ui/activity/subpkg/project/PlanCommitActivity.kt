@@ -386,7 +386,7 @@ class PlanCommitActivity : MySupport2Activity<PlanCommitPresenter>(), PlanCommit
                 // ptaId is set only from a plan detail response. Without it the adjusted plan
                 // cannot be identified, so the detail is fetched again.
                 if(ptaId.isNullOrEmpty()){
-                    mPresenter?.getPlanDetail(projectTeamApplicationId, status)
+                    mPresenter?.getPlanDetail(ptId, status)
                     return@onSingleClick
                 }
             }
@@ -533,9 +533,9 @@ class PlanCommitActivity : MySupport2Activity<PlanCommitPresenter>(), PlanCommit
 
     //上一次发送的金额和返回的金额是否匹配
     override fun computeShowPriceBack(planTaxInfo: PlanTaxBackInfo?, local_amount: String) {
-        // A response is dropped only when it is null and was computed for an amount other than the
-        // current allPrice. A non-null result is always applied.
-        if(planTaxInfo == null && allPrice.toString() != local_amount) return
+        // A response computed for an amount other than the current allPrice is stale and dropped;
+        // the computation for the current amount is still to come.
+        if(allPrice.toString() != local_amount) return
         this.planTaxInfo = planTaxInfo
         progressBar?.tag = false
         progressBar?.visibility = View.GONE

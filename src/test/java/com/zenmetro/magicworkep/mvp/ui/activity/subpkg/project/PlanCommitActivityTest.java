@@ -51,7 +51,15 @@ public class PlanCommitActivityTest {
         type(plan, R.id.et_plan_all_price, "10000");
         assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/pt/projectTeamQuotedPrice/forMy").stream()
                 .anyMatch(r -> "10000.0".equals(r.query.get("amount")))));
-        shows(plan, "价税合计：");
+        shows(plan, "价税合计：10200.00 元");
+        // a computation for an amount typed before comes back last: it is not the price's
+        AppHost.answer("/pt/projectTeamQuotedPrice/forMy", "{\"taxAmount\":1000.0,\"taxesAndDues\":0.0,\"serviceCharge\":20.0,\"totalMoney\":1020.0}");
+        int computed = count("/pt/projectTeamQuotedPrice/forMy");
+        ((PlanCommitActivity) plan).mPresenter.computeShowPrice("pt1", "1000.0", "0.0", "1", "2.0");
+        sent("/pt/projectTeamQuotedPrice/forMy", computed + 1);
+        AppHost.waitFor(500, () -> false);
+        shows(plan, "价税合计：10200.00 元");
+        AppHost.answer("/pt/projectTeamQuotedPrice/forMy", PRICE);
         type(plan, R.id.et_days, "30");
         tap(plan, R.id.txt_commit);
         shows(plan, "请输入方案说明");
@@ -98,5 +106,21 @@ public class PlanCommitActivityTest {
         tap(plan, R.id.txt_commit);
         sent("/pt/comSubmitPTS/forMy", 2);
         assertTrue(AppHost.waitFor(3000, plan::isFinishing));
+    }
+
+    @Test
+    public void anAdjustedPlanWhoseIdIsNotYetKnownIsAskedForByItsProject() {
+        AppHost.answer("/pt/comToSPTS/forMy", TAX);
+        AppHost.answer("/pt/projectTeamQuotedPrice/forMy", PRICE);
+        AppHost.answer("/pt/comCPTSD/forMy", MyPlanDetailActivityTest.PLAN.replace("\"ptaId\":\"a1\",", ""));
+        // as my plan's 调整方案 opens it
+        Activity plan = open(company(), "/subpkg/plan_commit", "projectTeamApplicationId", "a1", "ptId", "pt1", "isUpdate", "1", "status", "1");
+        assertTrue(AppHost.waitFor(5000, () -> "10000".equals(((EditText) plan.findViewById(R.id.et_plan_all_price)).getText().toString())));
+        ((CheckBox) plan.findViewById(R.id.cb_agree_protocol)).setChecked(true);
+        AppHost.waitFor(5000, () -> !Boolean.TRUE.equals(plan.findViewById(R.id.progressBar).getTag()));
+        int asked = count("/pt/comCPTSD/forMy");
+        tap(plan, R.id.txt_commit);
+        assertEquals("pt1", sent("/pt/comCPTSD/forMy", asked + 1).get("id"));
+        assertEquals(0, count("/pt/comSubmitPTS/forMy"));
     }
 }
