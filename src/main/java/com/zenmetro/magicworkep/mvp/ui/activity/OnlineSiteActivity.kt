@@ -186,7 +186,7 @@ class OnlineSiteActivity : MySupportActivity<OnlineSitePresenter>(), OnlineSiteC
         } else {
             if (requestCode == 1) {
                 Toast.makeText(this,
-                        " resources.getString(R.string.toast_permission_location_forbidden)", Toast.LENGTH_SHORT)
+                        resources.getString(R.string.toast_permission_location_forbidden), Toast.LENGTH_SHORT)
                         .show()
             }
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The online site (the workbench's second entry): the site page the backend names, adding a device
@@ -43,8 +45,8 @@ public class OnlineSiteActivityTest {
         assertTrue(web.getUrl(), web.getUrl().startsWith("http://127.0.0.1/site/index.html?soleId="));
         assertTrue(web.getUrl(), web.getUrl().endsWith("&jsessionid=s1&usersId=u1"));
 
-        // refused: asked again next time; allowed: remembered, and the device module starts (no device here)
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // refused: asked again next time; allowed: remembered, the location asked for (told when the
+        // system refuses it), and once it is given the device module starts (no device here)
         RecordsKit.click(site, R.id.tv_toolbar_right);
         assertTrue(RecordsKit.texts(AppHost.popup().getContentView()).contains("温馨提示"));
         RecordsKit.clickPopup(R.id.iv_private);
@@ -52,6 +54,11 @@ public class OnlineSiteActivityTest {
         RecordsKit.click(site, R.id.tv_toolbar_right);
         RecordsKit.clickPopup(R.id.iv_public);
         assertTrue(SpUtils.getInstance().getBoolean("sp_ADD_DEVICES", false));
+        String[] asked = Shadows.shadowOf(site).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked[0]);
+        site.onRequestPermissionsResult(1, asked, new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals(site.getString(R.string.toast_permission_location_forbidden), ShadowToast.getTextOfLatestToast());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         RecordsKit.click(site, R.id.tv_toolbar_right);
         assertNull("no consent asked again", AppHost.popup());
         assertEquals(0, AppHost.requests("/facility/judge_account/forMy").size());
