@@ -192,10 +192,12 @@ class PersonalPraisesFragment : RecyclerViewFragment() {
 
 
     fun setData(personalInfo: ArrayList<EvaluateInfo>?, refresh: Boolean) {
-        // A null result resets the count label and leaves the list as it is.
+        // A null result resets the count label, ends the refresh or load-more that asked for it and
+        // leaves the list as it is.
         if (personalInfo == null) {
             fl_signs?.removeAllViews()
             fl_signs?.addView(addWorkTypeView(SysTagsDto(id = "-1", tags = "共0条评分")))
+            if (refresh) refreshLayout?.isRefreshing = false else recyclerAdapter?.loadMoreComplete()
             return
         }
 

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
 import com.zenmetro.magicworkep.StartApp;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A worker's detail, opened as the search opens it, and its invite button, on a phone's screen (360 by 640 dp,
@@ -88,6 +91,22 @@ public class WorkerInfoActivityTest {
         AppHost.answer("/evaluate/workerEvaluateList/forMy", "[{\"name\":\"孙工长\",\"score\":100,\"createTiem\":1700200000000,\"tags\":\"专业\"}]");
         AppHost.controller(worker).pause().stop().restart().start().resume();
         assertTrue(AppHost.waitFor(5000, () -> OrderScreens.withText(list, "孙工长") != null));
+    }
+
+    @Test
+    public void aPullThatBringsNoReviewsEndsItsSpinner() {
+        Activity worker = open();
+        OrderScreens.click(worker.findViewById(R.id.navig_tab), "我的评价");
+        View list = worker.findViewById(R.id.recyclerView);
+        assertTrue(AppHost.waitFor(5000, () -> OrderScreens.withText(list, "赵经理") != null));
+        AppHost.answer("/evaluate/workerEvaluateList/forMy", "null");
+        int before = AppHost.requests("/evaluate/workerEvaluateList/forMy").size();
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) list.getParent();
+        // what a pull ends in: the spinner turning, and the refresh that the list asks for
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/evaluate/workerEvaluateList/forMy").size() > before));
+        assertTrue("the spinner stops", AppHost.waitFor(3000, () -> !pull.isRefreshing()));
     }
 
     /** Worker w1's detail, opened as the search opens it, with the worker's data the backend holds. */
