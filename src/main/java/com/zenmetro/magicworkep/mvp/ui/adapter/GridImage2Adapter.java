@@ -114,6 +114,8 @@ public class GridImage2Adapter extends RecyclerView.Adapter<GridImage2Adapter.Vi
             if (index == RecyclerView.NO_POSITION || index >= list.size()) return;
             list.remove(index);
             notifyItemRemoved(index);
+            // Below selectMax the add tile comes back at the end, as getItemCount counts it.
+            if (list.size() == selectMax - 1) notifyItemInserted(list.size());
             notifyItemRangeChanged(index, getItemCount() - index);
             if (mOnSwipeListener != null) mOnSwipeListener.onDel(index);
         });

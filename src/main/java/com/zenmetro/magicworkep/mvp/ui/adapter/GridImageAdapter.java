@@ -149,6 +149,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     list.remove(index);
 
                     notifyItemRemoved(index);
+                    // Below selectMax the add tile comes back at the end, as getItemCount counts it.
+                    if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                     // Rebinds rows from the removed index on, so their click handlers and the add
                     // tile capture fresh positions.
                     notifyItemRangeChanged(index, list.size());
