@@ -62,7 +62,6 @@ public class MyFlowlayout extends FlowLayout {
         int used = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child == outView) continue;
             child.setVisibility(VISIBLE);
             widths[i] = measuredWidth(child, widthMeasureSpec, heightMeasureSpec);
             if (used > 0 && used + widths[i] > available) {
@@ -71,8 +70,8 @@ public class MyFlowlayout extends FlowLayout {
             }
             used += widths[i];
         }
-        // Everything fits: a mark made by an earlier, narrower measure is no longer needed.
-        if (outView != null) outView.setVisibility(GONE);
+        // Everything fits, a mark made by an earlier, narrower measure too: it stays shown, as it
+        // was made from one of the tags.
     }
 
     /**
