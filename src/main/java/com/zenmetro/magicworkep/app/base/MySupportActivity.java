@@ -89,7 +89,10 @@ public abstract class MySupportActivity<P extends IPresenter> extends BaseWithou
     public void showMessage(int iconType, String message) {
         QMUITipDialog tip = new QMUITipDialog.Builder(this).setIconType(iconType).setTipWord(message).create();
         tip.show();
-        new Handler(Looper.getMainLooper()).postDelayed(tip::dismiss, 1800);
+        // A screen that went in the meantime has taken its tip's window with it.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (!isDestroyed()) tip.dismiss();
+        }, 1800);
     }
 
     /** The same tip with the success icon. */

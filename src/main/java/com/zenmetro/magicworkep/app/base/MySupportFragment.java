@@ -80,9 +80,13 @@ public abstract class MySupportFragment<P extends IPresenter> extends BaseFragme
 
     /** A short tip with an icon (QMUITipDialog's icon type) that closes by itself. */
     public void showMessage(int iconType, String message) {
-        QMUITipDialog tip = new QMUITipDialog.Builder(getActivity()).setIconType(iconType).setTipWord(message).create();
+        Activity activity = getActivity();
+        QMUITipDialog tip = new QMUITipDialog.Builder(activity).setIconType(iconType).setTipWord(message).create();
         tip.show();
-        new Handler(Looper.getMainLooper()).postDelayed(tip::dismiss, 1800);
+        // A screen that went in the meantime has taken its tip's window with it.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (!activity.isDestroyed()) tip.dismiss();
+        }, 1800);
     }
 
     @Override
