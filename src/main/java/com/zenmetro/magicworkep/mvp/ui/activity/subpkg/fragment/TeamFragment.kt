@@ -67,12 +67,11 @@ class TeamFragment() : MySupportFragment<TeamPresenter>(), TeamContract.View {
 
 
     /**
-     * Only this constructor sets type and layout. It also keeps the type in the arguments, from
-     * which initData sets both again when the system re-creates the fragment bare.
+     * Only this constructor sets type and layout. It also keeps both in the arguments, from which
+     * initData sets them again when the system re-creates the fragment bare.
      */
     constructor(type: Int) : this() {
         this.type = type
-        arguments = bundleOf("type" to type)
         // Types outside the three constants fall back to the await layout, but type keeps the
         // given value, so the row binder sets no type-specific fields and row clicks do nothing.
         layout = when (type) {
@@ -81,6 +80,7 @@ class TeamFragment() : MySupportFragment<TeamPresenter>(), TeamContract.View {
             TEAM_TYPE_COMPELETED -> R.layout.item_team_project_compeleted
             else -> R.layout.item_team_await_sure
         }
+        arguments = bundleOf("type" to type, "layout" to layout)
     }
 
 /*---------------------------------- methods ----------------------------------*/
@@ -103,9 +103,8 @@ class TeamFragment() : MySupportFragment<TeamPresenter>(), TeamContract.View {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // A fragment that the system re-creates gets its tab back: the type from its arguments,
-        // and the item layout that the type's constructor picks.
-        if (layout == 0) arguments?.let { TeamFragment(it.getInt("type")).let { tab -> type = tab.type; layout = tab.layout } }
+        // A fragment that the system re-creates gets its type and item layout back from its arguments.
+        arguments?.let { type = it.getInt("type"); layout = it.getInt("layout") }
         // The loader sends type as its decimal string, so a null type would be sent as the text
         // "null". Load completion hides the loading indicator.
         order_list = ShowListView(context!!, initItemShowView(), layout,
