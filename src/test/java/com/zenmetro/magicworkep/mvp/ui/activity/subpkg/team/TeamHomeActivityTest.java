@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zenmetro.magicworkep.AppHost;
 import com.zenmetro.magicworkep.R;
+import com.zenmetro.magicworkep.anko.ActivityKt;
 import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.pgschange.ProgressAdjustActivity;
 import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.project.ProjectDetail2Activity;
 import com.zenmetro.magicworkep.mvp.ui.activity.subpkg.project.ProjectDetailFinishActivity;
@@ -98,7 +99,7 @@ public class TeamHomeActivityTest {
         assertTrue(AppHost.waitFor(5000, () -> AppHost.requests("/pt/comPTList/forMy").stream().skip(before)
                 .map(r -> r.query.get("status")).distinct().count() == 3));
         // the pages that the system restored show the doing tab's row as the doing tab lays it out
-        View doing = rows(again.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mViewPager + ":1").getView(), 1).get(0);
+        View doing = rows(ActivityKt.pagerPage(again, R.id.mViewPager, 1).getView(), 1).get(0);
         assertTrue(texts(doing), texts(doing).contains("工程进度：40%"));
     }
 
